@@ -1,0 +1,211 @@
+package sh.hnet.news;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.AppInitWork;
+import unnamed.AppProvider;
+import unnamed.AppSettings;
+import unnamed.ArticleRepository;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DeferredWork;
+import unnamed.FeedSyncer;
+import unnamed.ImageLoaderService;
+import unnamed.LangUtil;
+import unnamed.LazyValue;
+import unnamed.MiscUtil;
+import unnamed.NetworkClient;
+import unnamed.NewsDao;
+import unnamed.NewsSyncManager;
+import unnamed.ObservableValue;
+import unnamed.StateUtil;
+import unnamed.TaskJob;
+import unnamed.ThemeController;
+import unnamed.ThemeManager;
+import unnamed.TripleKey;
+
+/**
+ * Holds the app-wide services, the channels that MainActivity feeds, and the counters used to tell
+ * foreground from background.
+ */
+public final class NewsApplication extends Application {
+    public static final int STABILITY_FLAGS;
+    public TripleKey lastConfig;
+    /**
+     * Read by MainActivity.onStart without a lock. Being volatile, it always shows the latest
+     * handle written.
+     */
+    public volatile TaskJob syncJob;
+    public final CoroutineScopeHolder appScope = LangUtil.scopeOf(MiscUtil.newJob());
+    public final LazyValue httpClient;
+    public final LazyValue folderRepo;
+    public final LazyValue feedRepo;
+    public final LazyValue notifier;
+    public final LazyValue syncScheduler;
+    public final LazyValue tagStore;
+    public final LazyValue newsDao;
+    public final LazyValue articleRepo;
+    public final LazyValue imageLoader;
+    public final ObservableValue deepLinkChannel;
+    public final ObservableValue shareChannel;
+    public final LazyValue preferences;
+    public final LazyValue readState;
+    public final LazyValue settings;
+    public final LazyValue cacheStore;
+    public final LazyValue themeManager;
+    /**
+     * Number of started activities: incremented in MainActivity.onStart and decremented in onStop.
+     * A value of 0 or less means background.
+     */
+    public final AtomicInteger activeCount;
+    /**
+     * Set by runDeferredWork and cleared with getAndSet, so each setting leads to at most one
+     * launch.
+     */
+    public final AtomicBoolean syncPending;
+    public final LazyValue feedSyncer;
+
+    static {
+        STABILITY_FLAGS = 0;
+    }
+
+    /**
+     * The constructor only wraps providers. No getValue is called here; each service is reached
+     * through the getters below.
+     */
+    public NewsApplication() {
+        AppProvider httpClientProvider = new AppProvider((byte) 3);
+        httpClientProvider.application = this;
+        httpClient = new LazyValue(httpClientProvider);
+        AppProvider folderRepoProvider = new AppProvider((byte) 14);
+        folderRepoProvider.application = this;
+        folderRepo = new LazyValue(folderRepoProvider);
+        AppProvider feedRepoProvider = new AppProvider((byte) 15);
+        feedRepoProvider.application = this;
+        feedRepo = new LazyValue(feedRepoProvider);
+        AppProvider notifierProvider = new AppProvider((byte) 16);
+        notifierProvider.application = this;
+        notifier = new LazyValue(notifierProvider);
+        AppProvider syncSchedulerProvider = new AppProvider((byte) 17);
+        syncSchedulerProvider.application = this;
+        syncScheduler = new LazyValue(syncSchedulerProvider);
+        AppProvider tagStoreProvider = new AppProvider((byte) 4);
+        tagStoreProvider.application = this;
+        tagStore = new LazyValue(tagStoreProvider);
+        AppProvider newsDaoProvider = new AppProvider((byte) 5);
+        newsDaoProvider.application = this;
+        newsDao = new LazyValue(newsDaoProvider);
+        AppProvider articleRepoProvider = new AppProvider((byte) 6);
+        articleRepoProvider.application = this;
+        articleRepo = new LazyValue(articleRepoProvider);
+        AppProvider imageLoaderProvider = new AppProvider((byte) 7);
+        imageLoaderProvider.application = this;
+        imageLoader = new LazyValue(imageLoaderProvider);
+        // Both start at null. MainActivity.handleIntent pushes deep-link targets and shared URLs
+        // into them.
+        deepLinkChannel = StateUtil.mutable(null);
+        shareChannel = StateUtil.mutable(null);
+        AppProvider preferencesProvider = new AppProvider((byte) 8);
+        preferencesProvider.application = this;
+        preferences = new LazyValue(preferencesProvider);
+        AppProvider readStateProvider = new AppProvider((byte) 9);
+        readStateProvider.application = this;
+        readState = new LazyValue(readStateProvider);
+        AppProvider settingsProvider = new AppProvider((byte) 10);
+        settingsProvider.application = this;
+        settings = new LazyValue(settingsProvider);
+        AppProvider cacheStoreProvider = new AppProvider((byte) 11);
+        cacheStoreProvider.application = this;
+        cacheStore = new LazyValue(cacheStoreProvider);
+        AppProvider themeManagerProvider = new AppProvider((byte) 12);
+        themeManagerProvider.application = this;
+        themeManager = new LazyValue(themeManagerProvider);
+        activeCount = new AtomicInteger();
+        syncPending = new AtomicBoolean(false);
+        AppProvider feedSyncerProvider = new AppProvider((byte) 13);
+        feedSyncerProvider.application = this;
+        feedSyncer = new LazyValue(feedSyncerProvider);
+    }
+
+    public final NewsDao getNewsDao() {
+        return (NewsDao) newsDao.getValue();
+    }
+
+    public final AppSettings getSettings() {
+        return (AppSettings) settings.getValue();
+    }
+
+    public final ArticleRepository getArticleRepo() {
+        return (ArticleRepository) articleRepo.getValue();
+    }
+
+    public final NewsSyncManager getSyncScheduler() {
+        return (NewsSyncManager) syncScheduler.getValue();
+    }
+
+    public final NetworkClient getHttpClient() {
+        return (NetworkClient) httpClient.getValue();
+    }
+
+    public final FeedSyncer getFeedSyncer() {
+        return (FeedSyncer) feedSyncer.getValue();
+    }
+
+    public final ThemeManager getThemeManager() {
+        return (ThemeManager) themeManager.getValue();
+    }
+
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) preferences.getValue();
+    }
+
+    public final ImageLoaderService getImageLoader() {
+        return (ImageLoaderService) imageLoader.getValue();
+    }
+
+    /** Marks deferred work as pending and runs it at once if no activity is started. */
+    public final void runDeferredWork() {
+        AtomicBoolean pending = this.syncPending;
+        pending.set(true);
+        // Only attempt to run work if we are in the background.
+        if (activeCount.get() > 0) {
+            return;
+        }
+        // getAndSet makes this call and onStop race safely: only one of them sees true and
+        // launches the work.
+        if (pending.getAndSet(false)) {
+            DeferredWork work = new DeferredWork(this, null, (byte) 5);
+            CoroutineBuilders.launch(appScope, null, work, 3);
+        }
+    }
+
+    /**
+     * Tracks configuration changes to apply themes as needed.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // 0x30 = UI_MODE_NIGHT_MASK
+        TripleKey currentConfig = new TripleKey(newConfig.uiMode & 0x30, newConfig.getLocales(), newConfig.densityDpi);
+        // lastConfig starts as null, so the first change always applies the theme.
+        if (!currentConfig.equals(lastConfig)) {
+            lastConfig = currentConfig;
+            ThemeController controller = ThemeController.INSTANCE;
+            ThemeController.apply(this, null);
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Run startup tasks in the background
+        AppInitWork initWork = new AppInitWork(this, null, (byte) 6);
+        // launch returns at once, so onCreate does not wait for the startup work.
+        CoroutineBuilders.launch(appScope, null, initWork, 3);
+    }
+}

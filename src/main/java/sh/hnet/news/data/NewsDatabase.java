@@ -1,0 +1,113 @@
+package sh.hnet.news.data;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.ConnectionBlock;
+import unnamed.ConnectionManager;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CounterFlags;
+import unnamed.FolderDao;
+import unnamed.InvalidationTracker;
+import unnamed.LangUtil;
+import unnamed.MissingImplementationError;
+import unnamed.MultiCompanion;
+import unnamed.NewsDao;
+import unnamed.NoItemsList;
+import unnamed.NoItemsMap;
+import unnamed.NoItemsSet;
+import unnamed.OpenDelegate;
+import unnamed.ThreadUtil;
+
+/**
+ * Base class for the Room database. The generated subclass overrides the hooks below; here they
+ * return empty collections or throw.
+ */
+public abstract class NewsDatabase {
+    /**
+     * volatile, so an instance published by one thread is seen fully by others.
+     */
+    public static volatile NewsDatabase instance;
+    public static final MultiCompanion companion = new MultiCompanion((byte) 6);
+    public CoroutineScopeHolder coroutineScope;
+    public Executor executor;
+    public ConnectionManager connectionManager;
+    public InvalidationTracker internalTracker;
+    public CounterFlags closeBarrier;
+    public ThreadLocal threadState;
+    public LinkedHashMap primaryRegistry;
+    public LinkedHashMap secondaryRegistry;
+    public boolean trackerFlag;
+
+    public NewsDatabase() {
+        // The barrier starts with a count of 0 and both flags false.
+        CounterFlags barrier = new CounterFlags((byte) 6, false);
+        barrier.counter = new AtomicInteger(0);
+        barrier.firstFlag = new AtomicBoolean(false);
+        barrier.secondFlag = new AtomicBoolean(false);
+        closeBarrier = barrier;
+        threadState = new ThreadLocal<>();
+        primaryRegistry = new LinkedHashMap<>();
+        secondaryRegistry = new LinkedHashMap<>();
+        // Passed into the TriggerTracker when createInvalidationTracker builds it.
+        trackerFlag = true;
+    }
+
+    public abstract NewsDao newsDao();
+
+    public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return NoItemsList.INSTANCE;
+    }
+
+    public InvalidationTracker createInvalidationTracker() {
+        // Must be overridden. Calling this base version always throws.
+        throw new MissingImplementationError("This function should be implemented by Room's generated database implementation.");
+    }
+
+    public OpenDelegate createOpenDelegate() {
+        throw new MissingImplementationError("This function should be implemented by Room's generated database implementation.");
+    }
+
+    public abstract FolderDao folderDao();
+
+    /**
+     * Fails if called before internalTracker has been assigned.
+     */
+    public final InvalidationTracker getInvalidationTracker() {
+        InvalidationTracker tracker = this.internalTracker;
+        if (tracker == null) {
+            LangUtil.throwUninitialized("internalTracker");
+            throw null;
+        }
+        return tracker;
+    }
+
+    public Set getRequiredAutoMigrationSpecs() {
+        return NoItemsSet.INSTANCE;
+    }
+
+    public Map getRequiredTypeConverters() {
+        return NoItemsMap.INSTANCE;
+    }
+
+    public Map getRequiredTypeConverterClasses() {
+        return NoItemsMap.INSTANCE;
+    }
+
+    public final Object useConnection(boolean readOnly, ConnectionBlock block, CoroutineContinuation continuation) {
+        // The thread check comes before the manager lookup. readOnly is passed through unchanged.
+        ThreadUtil.assertAllowed(this);
+        ConnectionManager manager = this.connectionManager;
+        if (manager == null) {
+            LangUtil.throwUninitialized("connectionManager");
+            throw null;
+        }
+        return manager.useConnection(readOnly, block, continuation);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+public final class AccessibilityDispatcher implements av0 {
+    public final byte mode;
+    public f7 host;
+
+    public AccessibilityDispatcher(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        byte b = this.mode;
+        f7 host = this.host;
+        // Mode 0 forwards the event to host.f's parent, which must be non-null. Any other mode
+        // passes the argument to host.v and returns ml3.a.
+        switch (b) {
+            case 0:
+                AccessibilityEvent accessibilityEvent = (AccessibilityEvent) obj;
+                View view = host.f;
+                return Boolean.valueOf(view.getParent().requestSendAccessibilityEvent(view, accessibilityEvent));
+            default:
+                host.v((xn2) obj);
+                return ml3.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.graphics.Bitmap
+import sh.hnet.news.NewsApplication
+
+class BitmapLoader(
+    @JvmField val application: NewsApplication,
+    @JvmField val request: ImageSource,
+    @JvmField val size: Int,
+    @JvmField val loadingFlag: ObservableValue,
+    completion: Resumable?,
+) : SuspendBlock(2, completion), BinaryFunction {
+    @JvmField var savedState: ValueHolder? = null
+    @JvmField var started: Boolean = false
+    @JvmField var receiver: Any? = null
+
+    override fun call(state: Any?, completion: Any?): Any? {
+        return (createInstance(completion as Resumable?, state as ValueHolder?) as BitmapLoader).runStep(VoidResult.INSTANCE)
+    }
+
+    override fun createInstance(completion: Resumable?, value: Any?): Resumable {
+        val copy = BitmapLoader(application, request, size, loadingFlag, completion)
+        copy.receiver = value
+        return copy
+    }
+
+    /**
+     * Loads the bitmap once, then publishes it and raises the loading flag.
+     */
+    override fun runStep(result: Any?): Any? {
+        var state = receiver as ValueHolder?
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val started = this.started
+        val empty: BitmapImage? = null
+        var current = result
+        if (started) {
+            if (!started) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            state = savedState
+            ResultChecks.throwIfFailure(current)
+        } else {
+            ResultChecks.throwIfFailure(current)
+            val store = application.imageLoader
+            val location = request.location
+            // The holder moves from receiver to savedState, so it survives the suspension in
+            // loadBitmap.
+            receiver = null
+            savedState = state
+            this.started = true
+            current = store.loadBitmap(location, size, this)
+            if (current === suspended) {
+                return suspended
+            }
+        }
+        val bitmap = current as Bitmap?
+        state!!.setValue(if (bitmap != null) BitmapImage(bitmap) else empty)
+        // The flag is raised only after the value is set, whether or not a bitmap loaded.
+        loadingFlag.setValue(true)
+        return VoidResult.INSTANCE
+    }
+}

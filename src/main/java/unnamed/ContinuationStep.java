@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ContinuationStep extends oh2 {
+
+    public final n40 callerCompletion;
+    public final ev0 block;
+    public byte label;
+
+    public ContinuationStep(n40 continuation, n40 continuation2, ev0 function2) {
+        super(continuation);
+    
+        this.block = function2;
+        this.callerCompletion = continuation2;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        // State 0 starts the block, state 1 returns its result, and any later resume is an error.
+        byte state = this.label;   
+        if (state == 0) {
+            this.label = (byte) 1;
+            qv0.j0(result);
+
+            ev0 function2 = this.block;
+            function2.getClass();
+            // The block is used as a two-argument function: the caller's completion, then this
+            // step.
+            wj3.t(2, function2);
+
+            return function2.d(this.callerCompletion, this);
+        }
+
+        if (state == 1) {
+            this.label = (byte) 2;
+            qv0.j0(result);
+
+            return result;
+        }
+
+        jf.p("This coroutine had already completed");
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+import sh.hnet.news.data.NewsDatabase_Impl;
+
+/**
+ * Builds a new object on each call, chosen by type. Every result shares this factory's database.
+ */
+public final class DatabaseFactory implements Action {
+
+    public NewsDatabase_Impl database;
+    public final byte type;
+
+    public DatabaseFactory(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object create() {
+        NewsRepository2 db;
+        EntityInsertAdapter readAdapter;
+        EntityInsertAdapter writeAdapter;
+        byte type = this.type;
+        NewsDatabase_Impl database = this.database;
+        switch(type) {
+            // Type 0 builds a NewsRepository2 with adapters 3 and 4 as its read and write
+            // contexts.
+            case 0:
+                db = new NewsRepository2();
+                db.database = database;
+                readAdapter = new EntityInsertAdapter((byte) 3);
+                db.readContext = readAdapter;
+                writeAdapter = new EntityInsertAdapter((byte) 4);
+                db.writeContext = writeAdapter;
+                VarHandle.storeStoreFence();
+                break;
+            // Every other type builds a NewsModel with its own insert adapter and two separate
+            // ArticleResult instances. Each result pairs a new adapter with an Equality.
+            default:
+                NewsModel model = new NewsModel();
+                model.database = database;
+
+                readAdapter = new EntityInsertAdapter((byte) 0);
+                model.insertAdapter = readAdapter;
+
+                ArticleResult result1 = ArticleResult.DEFAULT;
+                writeAdapter = new EntityInsertAdapter((byte)1);
+                Equality wtf = new Equality((byte) 0);
+
+                result1 = new ArticleResult((byte) 10);
+                result1.adapter = writeAdapter;
+                result1.equality = wtf;
+                // The fence orders each result's field stores before it is stored on the model.
+                VarHandle.storeStoreFence();
+
+                model.articleResult = result1;
+
+                writeAdapter = new EntityInsertAdapter((byte) 2);
+                wtf = new Equality((byte) 1);
+
+                result1 = new ArticleResult((byte) 10);
+                result1.adapter = writeAdapter;
+                result1.equality = wtf;
+                VarHandle.storeStoreFence();
+
+                model.feedResult = result1;
+
+                VarHandle.storeStoreFence();
+
+                return model;
+        }
+        return db;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FlowValueInvoker extends pv0 implements fv0 {
+    @Override
+    public final Object c(Object number, Object text, Object continuation) {
+        long longValue = ((Number) number).longValue();
+        String s = (String) text;
+        Continuation2 cont = (Continuation2) continuation;
+        CacheManager cacheManager = (CacheManager) ((FeedViewModel) this.e).application.cacheManager.getValue();
+        return qm3.i0(tc0.a, new ErrorSnippetBuilder(cacheManager, longValue, s, null, (byte) 1), cont);
+    }
+
+    public FlowValueInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class GoneArticle {
+
+    public long articleId;
+    public String guid;
+
+    /**
+     * Equal only when both articleId and guid match. guid may be null here.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GoneArticle)) return false;
+
+        GoneArticle article = (GoneArticle) other;
+        if (articleId != article.articleId) return false;
+        if (!Equality.areEqual(guid, article.guid)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // guid must be non-null for hashing. The id's hash is multiplied by 31 and added to the
+        // guid's hash.
+        return guid.hashCode() + Long.hashCode(articleId) * 31;
+    }
+
+    @Override
+    public String toString() {
+        return "GoneArticle(id=" + articleId + ", guid=" + guid + ')';
+    }
+}

@@ -1,0 +1,753 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Content rebuild for one element subtree: plain text plus a parallel list of style
+ * spans, collected into a list of blocks.
+ */
+public final class HtmlContentBuilder {
+
+    public final ArrayList blocks;
+    public final StringBuilder textBuffer;
+    public final ArrayList styleSpans;
+    public final boolean trimEdges;
+    public int nestingDepth;
+
+    public HtmlContentBuilder(boolean trimEdges) {
+        this.trimEdges = trimEdges;
+        this.blocks = new ArrayList();
+        this.textBuffer = new StringBuilder();
+        this.styleSpans = new ArrayList();
+    }
+
+
+    public final void appendChildren(hh0 e) {
+        Iterable children = e.l();
+        children.getClass();
+        for (Object child : children) {
+            appendNode((bv1) child);
+        }
+    }
+
+
+    public final Paragraph buildInlineContent() {
+        ArrayList blocks = this.blocks;
+        ArrayList out = new ArrayList(ny.A0(blocks, 10));
+        for (Object b : blocks) {
+            out.add(BlockTextFormatter.toPlainText(dm1.c0((Block) b)));
+        }
+        ArrayList texts = new ArrayList();
+        for (Object t : out) {
+            if (((String) t).length() > 0) {
+                texts.add(t);
+            }
+        }
+        Paragraph pending = drainText();
+        if (texts.isEmpty()) {
+            return pending != null ? pending : new Paragraph("", hi0.d);
+        }
+        String pendingText = pending != null ? pending.text : null;
+        String str = ly.Q0(ly.T0(texts, pendingText != null ? dm1.c0(pendingText) : hi0.d), " ", null, null, null, 62);
+        return new Paragraph(str, hi0.d);
+    }
+
+    public final void flushText() {
+        Paragraph fi = drainText();
+        if (fi != null) {
+            this.blocks.add(new TextBlock(fi));
+        }
+    }
+
+    public final void appendNode(bv1 node) {
+        if (node instanceof gc3) {
+            String raw = ((gc3) node).K();
+            raw.getClass();
+            Pattern pattern = Pattern.compile("[ \\t\\r\\n\\u000C]+");
+            pattern.getClass();
+            String value = pattern.matcher(raw).replaceAll(" ");
+            value.getClass();
+            this.textBuffer.append(value.length() > 0 && value.charAt(0) == ' ' && (this.textBuffer.length() == 0 || s23.A0(this.textBuffer, ' ') || s23.A0(this.textBuffer, '\n')) ? s23.y0(value, 1) : value);
+            return;
+        }
+        if (node instanceof hh0) {
+            hh0 el = (hh0) node;
+            String tag = el.g.f;
+            tag.getClass();
+            if (HtmlCleaner.ignoredTags.contains(tag)) {
+                return;
+            }
+            StringBuilder sb = this.textBuffer;
+            if (tag.equals("br")) {
+                if (!s23.G0(sb)) {
+                    if (this.trimEdges && this.nestingDepth == 0) {
+                        char[] spaceChars = {' ', '\t', (char) 160};
+                        int i = sb.length();
+                        while (true) {
+                            int i2 = i - 1;
+                            if (i2 < 0 || !bg.W(spaceChars, sb.charAt(i2))) {
+                                break;
+                            }
+                            i = i2;
+                        }
+                        CharSequence prefix = sb.subSequence(0, i);
+                        // A second line break in a row ends the paragraph.
+                        if (s23.A0(prefix, '\n')) {
+                            flushText();
+                            return;
+                        }
+                    }
+                    sb.append('\n');
+                }
+                return;
+            }
+            if (HtmlCleaner.formatTags.containsKey(tag)) {
+                Object style = tl1.w(tag, HtmlCleaner.formatTags);
+                int start = sb.length();
+                int bi = this.blocks.size();
+                this.nestingDepth++;
+                appendChildren(el);
+                this.nestingDepth--;
+                if (this.blocks.size() == bi && sb.length() > start) {
+                    this.styleSpans.add(new StyleSpan(start, sb.length(), (SpanStyle) style, null));
+                }
+                return;
+            }
+            if (tag.equals("a")) {
+                String href = el.a("href");
+                href.getClass();
+                String url = null;
+                if (a33.v0(href, "http", true) || a33.v0(href, "mailto:", true)) {
+                    url = href;
+                }
+                // Anchors around media get no link style; their content stays part of the flow.
+                if (url != null && wr2.N(el, "img, picture, figure") == null) {
+                    Object style = SpanStyle.LINK;
+                    int start = sb.length();
+                    int bi = this.blocks.size();
+                    this.nestingDepth++;
+                    appendChildren(el);
+                    this.nestingDepth--;
+                    if (this.blocks.size() == bi && sb.length() > start) {
+                        this.styleSpans.add(new StyleSpan(start, sb.length(), (SpanStyle) style, url));
+                    }
+                    return;
+                }
+                appendChildren(el);
+                return;
+            }
+            if (tag.length() == 2 && tag.charAt(0) == 'h') {
+                char ch = tag.charAt(1);
+                if ('1' <= ch && ch < '7') {
+                    int i;
+                    flushText();
+                    this.nestingDepth++;
+                    appendChildren(el);
+                    this.nestingDepth--;
+                    Paragraph title = drainText();
+                    if (title != null) {
+                        switch (tag.charAt(1)) {
+                            case '3':
+                                i = 2;
+                                break;
+                            case '1':
+                            case '2':
+                                i = 1;
+                                break;
+                            default:
+                                i = 3;
+                                break;
+                        }
+                        this.blocks.add(new HeadingBlock(i, title));
+                        return;
+                    }
+                    return;
+                }
+            }
+            if (tag.equals("img")) {
+                LinkRef img = parseImage(el);
+                if (img != null) {
+                    flushText();
+                    this.blocks.add(img);
+                    return;
+                }
+                return;
+            }
+            if (tag.equals("picture")) {
+                hh0 nestedImg = wr2.N(el, "img");
+                LinkRef resolved = null;
+                if (nestedImg != null) {
+                    resolved = parseImage(nestedImg);
+                }
+                // Without a usable <img>, fall back to the <source> elements.
+                String url = resolved != null ? null : findPictureSource(el);
+                LinkRef image = resolved != null ? resolved : url != null ? new LinkRef(30, url, null) : null;
+                if (image != null) {
+                    flushText();
+                    this.blocks.add(image);
+                    return;
+                }
+                return;
+            }
+            if (tag.equals("figure")) {
+                flushText();
+                ArrayList captions = wr2.L(el, "figcaption");
+                captions.getClass();
+                hh0 captionElement = null;
+                for (Object element : captions) {
+                    // Only captions whose nearest enclosing figure is this one.
+                    Object closestFigure = null;
+                    for (Object parent : ((hh0) element).f0()) {
+                        if (gg.m(((hh0) parent).g.f, "figure")) {
+                            closestFigure = parent;
+                            break;
+                        }
+                    }
+                    if (closestFigure == el) {
+                        captionElement = (hh0) element;
+                        break;
+                    }
+                }
+                Paragraph caption = null;
+                if (captionElement != null) {
+                    HtmlContentBuilder cb = new HtmlContentBuilder(false);
+                    cb.appendChildren(captionElement);
+                    caption = cb.drainText();
+                    captionElement.F();
+                }
+                int start = this.blocks.size();
+                Iterable children = el.l();
+                children.getClass();
+                for (Object element : children) {
+                    appendNode((bv1) element);
+                }
+                flushText();
+                ListIterator reversed = this.blocks.listIterator(this.blocks.size());
+                int index = -1;
+                while (reversed.hasPrevious()) {
+                    if ((Block) reversed.previous() instanceof LinkRef) {
+                        index = reversed.nextIndex();
+                        break;
+                    }
+                }
+                if (caption != null) {
+                    // Attach the caption to the last image of this figure if it has none yet.
+                    Object prev = ly.N0(index, this.blocks);
+                    LinkRef linkRef = null;
+                    if (prev instanceof LinkRef) {
+                        linkRef = (LinkRef) prev;
+                    }
+                    if (linkRef != null && index >= start && linkRef.caption == null) {
+                        this.blocks.set(index, LinkRef.copy(linkRef, 0, 0, caption, 23));
+                        return;
+                    }
+                    this.blocks.add(new TextBlock(caption));
+                    return;
+                }
+                return;
+            }
+            LinkedHashSet classNames = el.S();
+            boolean z = false;
+            if (!classNames.isEmpty()) {
+                Iterator iterator = classNames.iterator();
+                while (iterator.hasNext()) {
+                    Object classStr = iterator.next();
+                    og2 pattern = HtmlCleaner.captionPattern;
+                    String it = (String) classStr;
+                    it.getClass();
+                    if (pattern.a(it)) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            // A caption-like element right after an image becomes that image's caption.
+            if (z && s23.G0(sb) && wr2.N(el, "img, picture, figure, video, audio, iframe, table, pre") == null) {
+                Object lastBlock = ly.S0(this.blocks);
+                LinkRef image = null;
+                if (lastBlock instanceof LinkRef) {
+                    image = (LinkRef) lastBlock;
+                }
+                if (image != null) {
+                    HtmlContentBuilder cb = new HtmlContentBuilder(false);
+                    cb.appendChildren(el);
+                    Paragraph ic = cb.buildInlineContent();
+                    String text = ic.text;
+                    Paragraph existing = image.caption;
+                    Paragraph merged = ic;
+                    if (s23.G0(text)) {
+                        merged = existing;
+                    } else if (existing != null) {
+                        String existingPlain = existing.text;
+                        if (s23.w0(normalizeWhitespace(existingPlain), normalizeWhitespace(text), false)) {
+                            merged = existing;
+                        } else if (!s23.w0(normalizeWhitespace(text), normalizeWhitespace(existingPlain), false)) {
+                            String combined = m92.p(existingPlain, "\n", text);
+                            List spans = existing.spans;
+                            Iterable enriched = ic.spans;
+                            ArrayList destination = new ArrayList(ny.A0(enriched, 10));
+                            for (Object element : enriched) {
+                                StyleSpan sp = (StyleSpan) element;
+                                int from = existingPlain.length() + sp.start + 1;
+                                destination.add(StyleSpan.copy(sp, from, existingPlain.length() + sp.end + 1));
+                            }
+                            merged = new Paragraph(combined, ly.T0(spans, destination));
+                        }
+                    }
+                    int insertIndex = this.blocks.size();
+                    this.blocks.set(insertIndex - 1, LinkRef.copy(image, 0, 0, merged, 23));
+                    return;
+                }
+            }
+            if (tag.equals("blockquote")) {
+                flushText();
+                if (!el.a0("twitter-tweet") && !el.a0("instagram-media") && !el.a0("tiktok-embed") && !el.a0("bluesky-embed")) {
+                    ArrayList ni = HtmlCleaner.extractNodes(el);
+                    if (!ni.isEmpty()) {
+                        this.blocks.add(new ListVariant(ni));
+                        return;
+                    }
+                    return;
+                }
+                EmbedKind embedKind = EmbedKind.SOCIAL;
+                jh0 anchors = wr2.L(el, "a[href]");
+                anchors.getClass();
+                hh0 anchor = (hh0) ly.S0(anchors);
+                String url = null;
+                if (anchor != null) {
+                    url = anchor.a("href");
+                }
+                if (url == null || url.length() <= 0) {
+                    url = null;
+                }
+                this.blocks.add(new EmbedBlock(embedKind, url));
+                return;
+            }
+            if (tag.equals("ul") || tag.equals("ol") || tag.equals("menu")) {
+                flushText();
+                ArrayList elements = el.R();
+                ArrayList destination = new ArrayList();
+                for (Object element : elements) {
+                    if (gg.m(((hh0) element).g.f, "li")) {
+                        destination.add(element);
+                    }
+                }
+                ArrayList destination2 = new ArrayList(ny.A0(destination, 10));
+                for (Object element : destination) {
+                    hh0 li = (hh0) element;
+                    li.getClass();
+                    destination2.add(HtmlCleaner.extractNodes(li));
+                }
+                ArrayList nonEmptyItems = new ArrayList();
+                for (Object element : destination2) {
+                    if (!((List) element).isEmpty()) {
+                        nonEmptyItems.add(element);
+                    }
+                }
+                if (!nonEmptyItems.isEmpty()) {
+                    boolean ordered = tag.equals("ol");
+                    String start = el.c("start");
+                    start.getClass();
+                    Integer nr = z23.n0(start);
+                    this.blocks.add(new LinkVariant(ordered, nr != null ? nr.intValue() : 1, nonEmptyItems));
+                    return;
+                }
+                return;
+            }
+            if (tag.equals("pre")) {
+                flushText();
+                String raw = el.i0();
+                raw.getClass();
+                String text = s23.T0(s23.S0(raw, '\n', '\r')).toString();
+                if (!s23.G0(text)) {
+                    this.blocks.add(new CodeBlock(text));
+                    return;
+                }
+                return;
+            }
+            if (tag.equals("table")) {
+                flushText();
+                ArrayList elements = wr2.L(el, "tr");
+                elements.getClass();
+                ArrayList destination = new ArrayList();
+                for (Object element : elements) {
+                    // Skip rows of nested tables.
+                    Object closestTable = null;
+                    for (Object parent : ((hh0) element).f0()) {
+                        if (gg.m(((hh0) parent).g.f, "table")) {
+                            closestTable = parent;
+                            break;
+                        }
+                    }
+                    if (closestTable == el) {
+                        destination.add(element);
+                    }
+                }
+                ArrayList destination2 = new ArrayList(ny.A0(destination, 10));
+                for (Object row : destination) {
+                    ArrayList rowChildren = ((hh0) row).R();
+                    ArrayList destination3 = new ArrayList();
+                    for (Object child : rowChildren) {
+                        hh0 childElement = (hh0) child;
+                        if (gg.m(childElement.g.f, "td") || gg.m(childElement.g.f, "th")) {
+                            destination3.add(child);
+                        }
+                    }
+                    ArrayList destination4 = new ArrayList(ny.A0(destination3, 10));
+                    for (Object v10 : destination3) {
+                        hh0 cell = (hh0) v10;
+                        HtmlContentBuilder cb = new HtmlContentBuilder(false);
+                        cell.getClass();
+                        cb.appendChildren(cell);
+                        Paragraph content = cb.buildInlineContent();
+                        destination4.add(new TableCell(content, gg.m(cell.g.f, "th")));
+                    }
+                    destination2.add(destination4);
+                }
+                ArrayList nonEmptyRows = new ArrayList();
+                for (Object item : destination2) {
+                    if (!((List) item).isEmpty()) {
+                        nonEmptyRows.add(item);
+                    }
+                }
+                if (nonEmptyRows.isEmpty()) {
+                    return;
+                }
+                boolean allSingle = true;
+                for (Object element6 : nonEmptyRows) {
+                    if (((List) element6).size() != 1) {
+                        allSingle = false;
+                        break;
+                    }
+                }
+                if (allSingle) {
+                    // A single-column table is treated as a sequence of paragraphs.
+                    ArrayList allCells = wr2.L(el, "td, th");
+                    allCells.getClass();
+                    ArrayList destination5 = new ArrayList();
+                    for (Object element7 : allCells) {
+                        Object closestTable = null;
+                        for (Object parent : ((hh0) element7).f0()) {
+                            if (gg.m(((hh0) parent).g.f, "table")) {
+                                closestTable = parent;
+                                break;
+                            }
+                        }
+                        if (closestTable == el) {
+                            destination5.add(element7);
+                        }
+                    }
+                    for (Object element8 : destination5) {
+                        hh0 cell = (hh0) element8;
+                        cell.getClass();
+                        appendChildren(cell);
+                        flushText();
+                    }
+                    return;
+                }
+                this.blocks.add(new TableBlock(nonEmptyRows));
+                return;
+            }
+            if (tag.equals("hr")) {
+                flushText();
+                Object lastBlock = ly.S0(this.blocks);
+                EmptyVariant divider = EmptyVariant.INSTANCE;
+                if (!gg.m(lastBlock, divider)) {
+                    this.blocks.add(divider);
+                    return;
+                }
+                return;
+            }
+            if (tag.equals("iframe") || tag.equals("embed") || tag.equals("object")) {
+                flushText();
+                String src = el.a("src");
+                if (src.length() == 0) {
+                    src = el.a("data-src");
+                }
+                if (src.length() == 0) {
+                    src = el.a("data");
+                }
+                src.getClass();
+                if (!a33.v0(src, "http", true)) {
+                    src = null;
+                }
+                if (src != null) {
+                    String lower = src.toLowerCase(Locale.ROOT);
+                    lower.getClass();
+                    EmbedKind kind = null;
+                    List videoHosts = my.u0(new String[]{"youtube.", "youtu.be", "youtube-nocookie.",
+                            "vimeo.", "dailymotion.", "twitch.", "cda.pl", "player."});
+                    for (Object host : videoHosts) {
+                        if (s23.w0(lower, (String) host, false)) {
+                            kind = EmbedKind.VIDEO;
+                            break;
+                        }
+                    }
+                    if (kind == null) {
+                        List audioHosts = my.u0(new String[]{"soundcloud.", "spotify.", "podcast",
+                                "anchor.fm", "audio"});
+                        for (Object host : audioHosts) {
+                            if (s23.w0(lower, (String) host, false)) {
+                                kind = EmbedKind.AUDIO;
+                                break;
+                            }
+                        }
+                    }
+                    if (kind == null) {
+                        List socialHosts = my.u0(new String[]{"twitter.", "x.com", "instagram.", "facebook.",
+                                "tiktok.", "mastodon", "bsky."});
+                        for (Object host : socialHosts) {
+                            if (s23.w0(lower, (String) host, false)) {
+                                kind = EmbedKind.SOCIAL;
+                                break;
+                            }
+                        }
+                    }
+                    if (kind == null) {
+                        kind = EmbedKind.FRAME;
+                    }
+                    this.blocks.add(new EmbedBlock(kind, src));
+                    return;
+                }
+                return;
+            }
+            if (tag.equals("video") || tag.equals("audio")) {
+                flushText();
+                String src = el.a("src");
+                if (src.length() == 0) {
+                    hh0 nestedSource = wr2.N(el, "source[src]");
+                    String nestedSrc;
+                    if (nestedSource != null) {
+                        nestedSrc = nestedSource.a("src");
+                    } else {
+                        nestedSrc = null;
+                    }
+                    src = nestedSrc != null ? nestedSrc : "";
+                }
+                String safeSrc = a33.v0(src, "http", true) ? src : null;
+                this.blocks.add(new EmbedBlock(tag.equals("video") ? EmbedKind.VIDEO : EmbedKind.AUDIO, safeSrc));
+                return;
+            }
+            if (tag.equals("dt")) {
+                flushText();
+                Object style = SpanStyle.BOLD;
+                int start = sb.length();
+                int bi = this.blocks.size();
+                this.nestingDepth++;
+                appendChildren(el);
+                this.nestingDepth--;
+                if (this.blocks.size() == bi && sb.length() > start) {
+                    this.styleSpans.add(new StyleSpan(start, sb.length(), (SpanStyle) style, null));
+                }
+                flushText();
+                return;
+            }
+            if (HtmlCleaner.blockTags.contains(tag) || tag.equals("dl")) {
+                flushText();
+                appendChildren(el);
+                flushText();
+            } else {
+                appendChildren(el);
+            }
+        }
+    }
+
+    public final Paragraph drainText() {
+        StringBuilder sb = this.textBuffer;
+        String raw = sb.toString();
+        int drop = raw.length() - s23.V0(raw).toString().length();
+        String trimmed = s23.R0(raw).toString();
+        Paragraph paragraph = null;
+        if (trimmed.length() != 0) {
+            ArrayList destination = new ArrayList();
+            Iterator iterator = this.styleSpans.iterator();
+            while (iterator.hasNext()) {
+                StyleSpan span = (StyleSpan) iterator.next();
+                int start = ju0.m(span.start - drop, 0, trimmed.length());
+                int end = ju0.m(span.end - drop, 0, trimmed.length());
+                StyleSpan clipped = null;
+                if (end > start) {
+                    clipped = StyleSpan.copy(span, start, end);
+                }
+                if (clipped != null) {
+                    destination.add(clipped);
+                }
+            }
+            paragraph = new Paragraph(trimmed, destination);
+        }
+        sb.setLength(0);
+        this.styleSpans.clear();
+        return paragraph;
+    }
+
+    public static final String normalizeWhitespace(String str) {
+        Pattern pattern = Pattern.compile("\\s+");
+        pattern.getClass();
+        String value = pattern.matcher(str).replaceAll(" ");
+        value.getClass();
+        return s23.R0(value).toString();
+    }
+
+    public static LinkRef parseImage(hh0 el) {
+        final String attr = el.c("width");
+        attr.getClass();
+        Integer width = z23.n0(attr);
+        final String attr2 = el.c("height");
+        attr2.getClass();
+        Integer height = z23.n0(attr2);
+        // Skip tracking pixels and small icons.
+        if ((width != null && width.intValue() <= 2) || (height != null && height.intValue() <= 2)) {
+            return null;
+        }
+        if (width != null && height != null && width.intValue() <= 120 && height.intValue() <= 120) {
+            return null;
+        }
+        List attributeNames = my.u0(new String[]{"src", "data-src", "data-lazy-src", "data-original", "data-url"});
+        ArrayList destination = new ArrayList(ny.A0(attributeNames, 10));
+        for (Object name : attributeNames) {
+            destination.add(el.a((String) name));
+        }
+        String url = null;
+        for (Object element : destination) {
+            String candidate = (String) element;
+            candidate.getClass();
+            if (a33.v0(candidate, "http", true)) {
+                url = candidate;
+                break;
+            }
+        }
+        if (url == null) {
+            String baseUri = el.h();
+            String attr3 = el.c("srcset");
+            attr3.getClass();
+            url = pickLargestSrcset(attr3, baseUri);
+            if (url == null) {
+                String attr4 = el.c("data-srcset");
+                attr4.getClass();
+                url = pickLargestSrcset(attr4, baseUri);
+            }
+            if (url == null) {
+                hh0 parent = el.d;
+                if (parent != null && !gg.m(parent.g.f, "picture")) {
+                    parent = null;
+                }
+                url = parent != null ? findPictureSource(parent) : null;
+                if (url == null) {
+                    return null;
+                }
+            }
+        }
+        if (a33.q0(s23.O0(s23.O0(url, '?'), '#'), ".svg", true)) {
+            return null;
+        }
+        String alt = el.c("alt");
+        alt.getClass();
+        String text = s23.R0(alt).toString();
+        return new LinkRef(14, url, text.length() > 0 ? text : null);
+    }
+
+    public static String findPictureSource(hh0 source) {
+        ArrayList sources = wr2.L(source, "source");
+        sources.getClass();
+        for (Object element : sources) {
+            hh0 candidate = (hh0) element;
+            String baseUri = source.h();
+            String attr = candidate.c("srcset");
+            attr.getClass();
+            String picked = pickLargestSrcset(attr, baseUri);
+            if (picked == null) {
+                String dataSrcset = candidate.c("data-srcset");
+                dataSrcset.getClass();
+                picked = pickLargestSrcset(dataSrcset, baseUri);
+            }
+            if (picked != null) {
+                return picked;
+            }
+        }
+        return null;
+    }
+
+    public static String pickLargestSrcset(String srcset, String pageUrl) {
+        ArrayList candidates = new ArrayList();
+        int index = 0;
+        while (index < srcset.length()) {
+            while (index < srcset.length() && (wj3.M(srcset.charAt(index)) || srcset.charAt(index) == ',')) {
+                index++;
+            }
+            int end = index;
+            while (end < srcset.length() && !wj3.M(srcset.charAt(end))) {
+                end++;
+            }
+            if (end == index) {
+                break;
+            }
+            String url = srcset.substring(index, end);
+            if (s23.A0(url, ',')) {
+                // URL without a descriptor.
+                candidates.add(new p12(s23.U0(url, ','), Float.valueOf(1.0f)));
+                index = end;
+            } else {
+                int comma = s23.D0(srcset, ',', end, 4);
+                if (comma < 0) {
+                    comma = srcset.length();
+                }
+                index = comma;
+                String descriptor = s23.z0(s23.R0(srcset.substring(end, index)).toString());
+                Float value = null;
+                try {
+                    if (y23.l0(descriptor)) {
+                        value = Float.valueOf(Float.parseFloat(descriptor));
+                    }
+                } catch (NumberFormatException e) {
+                    // Unparsable descriptor: the default of 1 is used.
+                }
+                Float width = value != null ? value : Float.valueOf(1.0f);
+                candidates.add(new p12(url, width));
+            }
+        }
+        ArrayList nonEmpty = new ArrayList();
+        for (Object c : candidates) {
+            if (((CharSequence) ((p12) c).d).length() > 0) {
+                nonEmpty.add(c);
+            }
+        }
+        p12 best = null;
+        Iterator it = nonEmpty.iterator();
+        if (it.hasNext()) {
+            best = (p12) it.next();
+            if (it.hasNext()) {
+                float bestVal = ((Number) best.e).floatValue();
+                do {
+                    p12 rhs = (p12) it.next();
+                    float scoreVal = ((Number) rhs.e).floatValue();
+                    if (Float.compare(bestVal, scoreVal) < 0) {
+                        best = rhs;
+                        bestVal = scoreVal;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        if (best != null) {
+            String str = (String) best.d;
+            if (str != null) {
+                try {
+                    str = new URI(pageUrl).resolve(str).toString();
+                } catch (Exception e4) {
+                    // Keep the URL unresolved.
+                }
+                str.getClass();
+                if (a33.v0(str, "http", true)) {
+                    return str;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ItemRemovalHelper implements mv1, tv1 {
+
+    /**
+     * Holds an ev0, an AtomicBoolean or a StringBuilder, depending on which method will be called.
+     * Each method casts it to its own type.
+     */
+    public Object captured;
+
+    /**
+     * Removes only the first item equal to the target and keeps all later duplicates. The list is
+     * rebuilt and swapped in while the lock is held.
+     */
+    public final void removeFirstMatch() {
+        ev0 target = (ev0) this.captured;
+        synchronized (ny2.d) {
+            Iterable observers = ny2.i;
+            ArrayList remaining = new ArrayList(ny.A0(observers, 10));
+            boolean removed = false;
+            for (Object item : observers) {
+                if (!removed && Equality.m(item, target)) {
+                    removed = true;
+                } else {
+                    remaining.add(item);
+                }
+            }
+            ny2.i = remaining;
+        }
+    }
+
+    @Override
+    public final int j(bv1 node, int depth) {
+        AtomicBoolean found = (AtomicBoolean) this.captured;
+        // Flags the first text node that is not blank.
+        if ((node instanceof TextNode) && (!o23.f(((TextNode) node).K())))
+        {
+            found.set(true);
+            return 5;
+        }
+        return 1;
+    }
+
+    @Override
+    public final void k(bv1 node) {
+        StringBuilder builder = (StringBuilder) this.captured;
+        // Only these three node types add text. Every other node is ignored.
+        if ((node instanceof h70)) {
+            builder.append(((h70) node).K());
+        } else if ((node instanceof uz)) {
+            builder.append(((uz) node).K());
+        } else if ((node instanceof zt)) {
+            builder.append(((zt) node).K());
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+import sh.hnet.news.NewsApplication;
+
+/**
+ * Runs one load step when triggered, and nothing while a job is still stored.
+ */
+public final class LoadTrigger implements pu0 {
+
+    public Feed feed;
+
+    public av0 onOpenFeed;
+
+    public pu0 onDataLoad;
+
+    public MutableState loadingJob;
+
+    public MutableState items;
+
+    public NewsApplication application;
+
+    public ResultsCallback repository;
+
+    public MutableState readItems;
+
+    public MutableState bookmarkedItems;
+
+    public CoroutineScope scope;
+
+    public MutableState status;
+
+    @Override
+    public final Object a() {
+        Feed feed = this.feed;
+
+        av0 onOpenFeed = this.onOpenFeed;
+
+        pu0 onDataLoad = this.onDataLoad;
+
+        MutableState _loadingJob = this.loadingJob;
+
+        MutableState _items = this.items;
+
+        NewsApplication application = this.application;
+
+        ResultsCallback repository = this.repository;
+
+        MutableState readItems = this.readItems;
+
+        MutableState bookmarkedItems = this.bookmarkedItems;
+
+        CoroutineScope scope = this.scope;
+
+        MutableState _status = this.status;
+
+        // Only one load may run at a time.
+        if ((Job) _loadingJob.getValue() == null) {
+            // Order matters: an open feed wins, then refreshing items already shown, and only an
+            // empty list asks for the first load.
+            if (feed != null) {
+                onOpenFeed.i(feed.id);
+            } else if (!(((List) _items.getValue()).isEmpty())) {
+                RefreshTask refresh = new RefreshTask(application, _items, repository, readItems, bookmarkedItems, null);
+
+                // The old status is cleared before the new job starts, so it cannot linger past
+                // the launch.
+                _status.setValue(null);
+                _loadingJob.setValue(qm3.M(scope, null, new LaunchLambda(refresh, _status, _loadingJob, null, (byte) 1), 3));
+            } else {
+                onDataLoad.a();
+            }
+        }
+
+        return Unit.a;
+    }
+}

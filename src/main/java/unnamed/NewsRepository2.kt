@@ -1,0 +1,73 @@
+package unnamed
+
+import sh.hnet.news.data.NewsDatabase
+
+class NewsRepository2 {
+
+    lateinit var database: NewsDatabase
+
+    lateinit var primaryAdapter: TableAdapter
+
+    lateinit var secondaryAdapter: TableAdapter
+
+    /**
+     * Reads pass (true, false) as the last two arguments to execute, while every write below
+     * passes (false, true).
+     */
+    suspend fun loadAll(): Any? {
+        // Reading the lateinit database throws UninitializedPropertyAccessException if it was
+        // never assigned.
+        val database = this.database
+        return DatabaseQueries.execute(SuspendQueryLambda(2, null, 23), database, true, false)
+    }
+
+    suspend fun loadAllAlternate(): Any? {
+        val database = this.database
+        return DatabaseQueries.execute(SuspendQueryLambda(2, null, 24), database, true, false)
+    }
+
+    suspend fun save(articleRecord: ArticleRecord): Any? {
+        val database = this.database
+        return DatabaseQueries.execute(PageInsertArgs(this, articleRecord, null, 21), database, false, true)
+    }
+
+    suspend fun updateText(recordId: Long, text: String, value: Long) {
+        val database = this.database
+        DatabaseQueries.execute(InsertRecordBlock(text, value, recordId, null), database, false, true)
+    }
+
+    suspend fun updateValue(recordId: Long, value: Long?) {
+        val database = this.database
+        DatabaseQueries.execute(UpdateTimestampBlock(value, recordId, null, 0), database, false, true)
+    }
+
+    suspend fun updateById(recordId: Long) {
+        val database = this.database
+        DatabaseQueries.execute(PageUpdateArgs(recordId, null, 17), database, false, true)
+    }
+
+    companion object {
+
+        // Stores every id together with its index in the list, one write transaction per id.
+        @JvmStatic
+        suspend fun updatePositions(newsRepository: NewsRepository2, list: List<Long>) {
+            // The list index becomes the position, so [7, 3] stores 7 at 0 and 3 at 1. An empty
+            // list makes no execute call.
+            list.forEachIndexed { i, id ->
+                val database = newsRepository.database
+                DatabaseQueries.execute(IdBlock(i, id, null, 1), database, false, true)
+            }
+        }
+
+        /**
+         * Same per-id writes as updatePositions, but IdBlock kind 2 marks the secondary order.
+         */
+        @JvmStatic
+        suspend fun updateSecondaryPositions(newsRepository: NewsRepository2, list: List<Long>) {
+            list.forEachIndexed { i, id ->
+                val database = newsRepository.database
+                DatabaseQueries.execute(IdBlock(i, id, null, 2), database, false, true)
+            }
+        }
+    }
+}

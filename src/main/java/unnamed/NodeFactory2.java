@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class NodeFactory2 {
+	public static final v31 DefaultModifier;
+
+	public static final v31 createNode(final ev0 first, final av0 second) {
+		final v31 node = new v31((byte)28);
+		node.e = first;
+		node.f = second;
+		// The fence publishes e and f before node can be seen by another thread.
+		VarHandle.storeStoreFence();
+		return node;
+	}
+
+	static {
+		DefaultModifier = createNode(new me1((byte)16), new x0((byte)20));
+	}
+}

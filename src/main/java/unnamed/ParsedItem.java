@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * A single parsed item.
+ */
+public final class ParsedItem {
+    /**
+     * id must not be null, because equals and hashCode call its methods directly.
+     */
+    public final String id;
+    public final String title;
+    public final String link;
+    public final Instant published;
+    public final String author;
+    public final String summaryHtml;
+    public final String contentHtml;
+    public final String imageUrl;
+    /**
+     * Must not be null, because equals and hashCode call its methods directly. As a List, equality
+     * depends on order: [a, b] differs from [b, a].
+     */
+    public final List categories;
+
+    public ParsedItem(String id,
+                      String title,
+                      String link,
+                      Instant published,
+                      String author,
+                      String summaryHtml,
+                      String contentHtml,
+                      String imageUrl,
+                      List categories) {
+        this.id = id;
+        this.title = title;
+        this.link = link;
+        this.published = published;
+        this.author = author;
+        this.summaryHtml = summaryHtml;
+        this.contentHtml = contentHtml;
+        this.imageUrl = imageUrl;
+        this.categories = categories;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ParsedItem)) return false;
+        ParsedItem that = (ParsedItem) o;
+        // id is compared first. The nullable fields are compared through Equality.m, and
+        // categories last.
+        return id.equals(that.id) &&
+                Equality.m(title, that.title) &&
+                Equality.m(link, that.link) &&
+                Equality.m(published, that.published) &&
+                Equality.m(author, that.author) &&
+                Equality.m(summaryHtml, that.summaryHtml) &&
+                Equality.m(contentHtml, that.contentHtml) &&
+                Equality.m(imageUrl, that.imageUrl) &&
+                categories.equals(that.categories);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each nullable field adds 0 when it is null, so items that differ only by a field being
+        // null or absent still hash by the remaining fields.
+        int result = id.hashCode();
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (link != null ? link.hashCode() : 0);
+        result = 31 * result + (published != null ? published.hashCode() : 0);
+        result = 31 * result + (author != null ? author.hashCode() : 0);
+        result = 31 * result + (summaryHtml != null ? summaryHtml.hashCode() : 0);
+        result = 31 * result + (contentHtml != null ? contentHtml.hashCode() : 0);
+        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+        result = 31 * result + categories.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the full summary and content HTML, so the output can be as long as the item body.
+        return "ParsedItem(" +
+                "id=" + id +
+                ", title=" + title +
+                ", link=" + link +
+                ", published=" + published +
+                ", author=" + author +
+                ", summaryHtml=" + summaryHtml +
+                ", contentHtml=" + contentHtml +
+                ", imageUrl=" + imageUrl +
+                ", categories=" + categories +
+                ')';
+    }
+}

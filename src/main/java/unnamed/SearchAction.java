@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import sh.hnet.news.NewsApplication;
+
+public final class SearchAction implements pu0 {
+	public Feed searchBar;
+	public pu0 onCancel;
+	public v50 scope;
+	public sr1 queryState;
+	public sr1 loadingState;
+	public sr1 errorState;
+	public NewsApplication application;
+	public String url;
+	public String title;
+	public Resources resources;
+
+	@Override
+	public final Object a() {
+		final Feed searchBar = this.searchBar;
+		final pu0 onCancel = this.onCancel;
+		final v50 scope = this.scope;
+		final l03 queryState = this.queryState;
+		final sr1 loadingState = this.loadingState;
+		final sr1 errorState = this.errorState;
+		final NewsApplication application = this.application;
+		final String url = this.url;
+		final String title = this.title;
+		final Resources resources = this.resources;
+		final String string = s23.R0((String)queryState.getValue()).toString();
+		// Submitting the current feed name again only cancels; nothing is loaded.
+		if (gg.m(string, searchBar.name)) {
+			onCancel.a();
+		}
+		else if (!(Boolean)loadingState.getValue() && string.length() > 0) {
+			loadingState.setValue(Boolean.TRUE);
+			errorState.setValue(null);
+			qm3.M(scope, null, new RefreshNewsSuspendLambda(string, application, searchBar, url, onCancel, title, errorState, resources, loadingState, null), 3);
+		}
+		return ml3.a;
+	}
+}

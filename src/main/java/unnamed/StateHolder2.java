@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateHolder2 extends va0 implements r20, ow0 {
+
+    public ev0 content;
+
+    public e22 valueState;
+
+    @Override
+    public final void A(iv1 value) {
+        e22 state = this.valueState;
+
+        // Replaces the held value; readers of valueState see it on their next read.
+        state.setValue(value);
+    }
+}
