@@ -10,14 +10,14 @@ class WidgetRefreshJob(val app: NewsApplication, val activity: WidgetSetupActivi
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first emitted list is read, so later article changes do not reach this screen.
-        val itemsVal = CoroutineSupport.firstValue(app.getArticleRepo().articlesFlow) as List<ArticleRecord>
+        val itemsVal = CoroutineSupport.firstValue(app.getArticleRepository().articlesFlow) as List<ArticleRecord>
         // With no articles there is nothing to select, so setup finishes with the default ref and
         // skips reading folders.
         if (itemsVal.isEmpty()) {
             WidgetSetupActivity.finishSetup(activity, appWidgetId, WidgetRef.DEFAULT)
             return
         }
-        val foldersList = CoroutineSupport.firstValue(app.getArticleRepo().foldersFlow) as List<Folder>
+        val foldersList = CoroutineSupport.firstValue(app.getArticleRepository().foldersFlow) as List<Folder>
         val currentRef = WidgetRefLoader.of(activity, appWidgetId)
         // Id sets make the validity check a membership lookup.
         val articleIds = itemsVal.mapTo(HashSet<Long>()) { it.id }

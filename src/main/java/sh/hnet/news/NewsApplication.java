@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppInitWork;
 import unnamed.AppProvider;
-import unnamed.AppSettings;
+import unnamed.Settings;
 import unnamed.ArticleRepository;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredWork;
 import unnamed.FeedSyncer;
-import unnamed.ImageLoaderService;
+import unnamed.FileStore;
 import unnamed.LangUtil;
 import unnamed.LazyValue;
 import unnamed.MiscUtil;
@@ -24,9 +24,9 @@ import unnamed.NewsDao;
 import unnamed.NewsSyncManager;
 import unnamed.ObservableValue;
 import unnamed.StateUtil;
-import unnamed.TaskJob;
+import unnamed.TaskHandle;
 import unnamed.ThemeController;
-import unnamed.ThemeManager;
+import unnamed.RefreshScheduler;
 import unnamed.TripleKey;
 
 /**
@@ -40,14 +40,14 @@ public final class NewsApplication extends Application {
      * Read by MainActivity.onStart without a lock. Being volatile, it always shows the latest
      * handle written.
      */
-    public volatile TaskJob syncJob;
+    public volatile TaskHandle syncJob;
     public final CoroutineScopeHolder appScope = LangUtil.scopeOf(MiscUtil.newJob());
     public final LazyValue httpClient;
     public final LazyValue folderRepo;
     public final LazyValue feedRepo;
     public final LazyValue notifier;
     public final LazyValue syncScheduler;
-    public final LazyValue tagStore;
+    public final LazyValue database;
     public final LazyValue newsDao;
     public final LazyValue articleRepo;
     public final LazyValue imageLoader;
@@ -79,10 +79,10 @@ public final class NewsApplication extends Application {
      * through the getters below.
      */
     public NewsApplication() {
-        AppProvider httpClientProvider = new AppProvider((byte) 3);
+        AppProvider httpClientProvider = new AppProvider((byte) 14);
         httpClientProvider.application = this;
         httpClient = new LazyValue(httpClientProvider);
-        AppProvider folderRepoProvider = new AppProvider((byte) 14);
+        AppProvider folderRepoProvider = new AppProvider((byte) 7);
         folderRepoProvider.application = this;
         folderRepo = new LazyValue(folderRepoProvider);
         AppProvider feedRepoProvider = new AppProvider((byte) 15);
@@ -91,19 +91,19 @@ public final class NewsApplication extends Application {
         AppProvider notifierProvider = new AppProvider((byte) 16);
         notifierProvider.application = this;
         notifier = new LazyValue(notifierProvider);
-        AppProvider syncSchedulerProvider = new AppProvider((byte) 17);
+        AppProvider syncSchedulerProvider = new AppProvider((byte) 12);
         syncSchedulerProvider.application = this;
         syncScheduler = new LazyValue(syncSchedulerProvider);
         AppProvider tagStoreProvider = new AppProvider((byte) 4);
         tagStoreProvider.application = this;
-        tagStore = new LazyValue(tagStoreProvider);
+        database = new LazyValue(tagStoreProvider);
         AppProvider newsDaoProvider = new AppProvider((byte) 5);
         newsDaoProvider.application = this;
         newsDao = new LazyValue(newsDaoProvider);
         AppProvider articleRepoProvider = new AppProvider((byte) 6);
         articleRepoProvider.application = this;
         articleRepo = new LazyValue(articleRepoProvider);
-        AppProvider imageLoaderProvider = new AppProvider((byte) 7);
+        AppProvider imageLoaderProvider = new AppProvider((byte) 17);
         imageLoaderProvider.application = this;
         imageLoader = new LazyValue(imageLoaderProvider);
         // Both start at null. MainActivity.handleIntent pushes deep-link targets and shared URLs
@@ -116,13 +116,13 @@ public final class NewsApplication extends Application {
         AppProvider readStateProvider = new AppProvider((byte) 9);
         readStateProvider.application = this;
         readState = new LazyValue(readStateProvider);
-        AppProvider settingsProvider = new AppProvider((byte) 10);
+        AppProvider settingsProvider = new AppProvider((byte) 3);
         settingsProvider.application = this;
         settings = new LazyValue(settingsProvider);
         AppProvider cacheStoreProvider = new AppProvider((byte) 11);
         cacheStoreProvider.application = this;
         cacheStore = new LazyValue(cacheStoreProvider);
-        AppProvider themeManagerProvider = new AppProvider((byte) 12);
+        AppProvider themeManagerProvider = new AppProvider((byte) 10);
         themeManagerProvider.application = this;
         themeManager = new LazyValue(themeManagerProvider);
         activeCount = new AtomicInteger();
@@ -136,15 +136,15 @@ public final class NewsApplication extends Application {
         return (NewsDao) newsDao.getValue();
     }
 
-    public final AppSettings getSettings() {
-        return (AppSettings) settings.getValue();
+    public final Settings getSettings() {
+        return (Settings) settings.getValue();
     }
 
-    public final ArticleRepository getArticleRepo() {
+    public final ArticleRepository getArticleRepository() {
         return (ArticleRepository) articleRepo.getValue();
     }
 
-    public final NewsSyncManager getSyncScheduler() {
+    public final NewsSyncManager getSyncManager() {
         return (NewsSyncManager) syncScheduler.getValue();
     }
 
@@ -156,16 +156,16 @@ public final class NewsApplication extends Application {
         return (FeedSyncer) feedSyncer.getValue();
     }
 
-    public final ThemeManager getThemeManager() {
-        return (ThemeManager) themeManager.getValue();
+    public final RefreshScheduler getThemeManager() {
+        return (RefreshScheduler) themeManager.getValue();
     }
 
-    public final SharedPreferences getPreferences() {
+    public final SharedPreferences getStampPreferences() {
         return (SharedPreferences) preferences.getValue();
     }
 
-    public final ImageLoaderService getImageLoader() {
-        return (ImageLoaderService) imageLoader.getValue();
+    public final FileStore getFileStore() {
+        return (FileStore) imageLoader.getValue();
     }
 
     /** Marks deferred work as pending and runs it at once if no activity is started. */

@@ -12,7 +12,7 @@ import sh.hnet.news.NewsApplication;
 import sh.hnet.news.data.NewsDatabase;
 
 /** Builds one of the application's services, or runs one small action, chosen by {@code kind}. */
-public final class SingletonFactory implements Action {
+public final class AppProvider implements Action {
     /**
      * Must be set before create() is called, because every branch reads it.
      */
@@ -23,7 +23,7 @@ public final class SingletonFactory implements Action {
      */
     public final byte kind;
 
-    public SingletonFactory(byte b) {
+    public AppProvider(byte b) {
         this.kind = b;
     }
 
@@ -218,11 +218,11 @@ public final class SingletonFactory implements Action {
                 {
                     NewsApplication app = this.application;
                     FeedDao feedDao = ((NewsDatabase) app.database.getValue()).feedDao();
-                    FaviconFetcher faviconFetcher = (FaviconFetcher) app.faviconFetcher.getValue();
+                    FaviconFetcher faviconFetcher = (FaviconFetcher) app.notifier.getValue();
                     CoroutineScopeHolder appScope = app.appScope;
                     // onRefresh and onFeedsAdded first get default actions, then are replaced
                     // below after the fence.
-                    FeedRepository repository = new FeedRepository();
+                    ArticleRepository repository = new ArticleRepository();
                     repository.feedDao = feedDao;
                     repository.faviconFetcher = faviconFetcher;
                     repository.scope = appScope;
@@ -326,7 +326,7 @@ public final class SingletonFactory implements Action {
                     HttpClient httpClient = (HttpClient) app.httpClient.getValue();
                     FileStore fileStore = app.getFileStore();
                     Settings settings = app.getSettings();
-                    ArticleIndex articleIndex = (ArticleIndex) app.articleIndex.getValue();
+                    ArticleIndex articleIndex = (ArticleIndex) app.cacheStore.getValue();
                     CoroutineScopeHolder appScope = app.appScope;
                     NewsSyncManager manager = new NewsSyncManager();
                     manager.feedDao = feedDao;
@@ -353,7 +353,7 @@ public final class SingletonFactory implements Action {
                     Settings settings = app.getSettings();
                     NewsSyncManager syncManager = app.getSyncManager();
                     CoroutineScopeHolder appScope = app.appScope;
-                    RefreshController controller = new RefreshController();
+                    FeedSyncer controller = new FeedSyncer();
                     controller.context = app;
                     controller.settings = settings;
                     controller.syncManager = syncManager;
