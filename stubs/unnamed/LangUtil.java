@@ -14,6 +14,11 @@ public final class LangUtil {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Throws UninitializedPropertyAccessException for the named lateinit property. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** CoroutineScope(context): a scope over the given context. */
     public static CoroutineScopeHolder scopeOf(CoroutineContext context) {
         CoroutineContext scopeContext = CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Suspend lambda that queries articles with the onlyUnread and onlySaved filters. Variant 0
  * returns the matching rows as a list, and any other variant returns their count.
  */
-public final class ArticleQueryCoroutine extends SuspendLambdaBase implements Combiner {
+public final class ArticleQueryCoroutine extends h43 implements ev0 {
     public Object database;
     // 0 loads the matching articles, any other value counts them
     public final byte variant;
@@ -16,7 +16,7 @@ public final class ArticleQueryCoroutine extends SuspendLambdaBase implements Co
     /**
      * Arity 2 means the receiver (the database) plus the continuation.
      */
-    public ArticleQueryCoroutine(boolean onlyUnread, boolean onlySaved, Continuation2 continuation, byte variant) {
+    public ArticleQueryCoroutine(boolean onlyUnread, boolean onlySaved, n40 continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.onlyUnread = onlyUnread;
@@ -24,17 +24,17 @@ public final class ArticleQueryCoroutine extends SuspendLambdaBase implements Co
     }
 
     @Override
-    public final Object combine(Object receiver, Object continuation) {
+    public final Object d(Object receiver, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((ArticleQueryCoroutine) create((Continuation2) continuation, (ArticleDatabase_Impl) receiver)).invokeSuspend(ml3.a);
+                return ((ArticleQueryCoroutine) s((n40) continuation, (v33) receiver)).u(ml3.a);
             default:
-                return ((ArticleQueryCoroutine) create((Continuation2) continuation, (ArticleDatabase_Impl) receiver)).invokeSuspend(ml3.a);
+                return ((ArticleQueryCoroutine) s((n40) continuation, (v33) receiver)).u(ml3.a);
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object receiver) {
+    public final n40 s(n40 continuation, Object receiver) {
         switch (this.variant) {
             case 0: {
                 boolean onlyUnread = this.onlyUnread;
@@ -54,46 +54,46 @@ public final class ArticleQueryCoroutine extends SuspendLambdaBase implements Co
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object u(Object result) {
         boolean onlySaved = this.onlySaved;
         boolean onlyUnread = this.onlyUnread;
         int count = 0;
         byte variant = this.variant;
-        ArticleDatabase_Impl database = (ArticleDatabase_Impl) this.database;
+        v33 database = (v33) this.database;
         switch (variant) {
             case 0: {
-                w50 suspended = w50.COROUTINE_SUSPENDED;
+                Object suspended = w50.COROUTINE_SUSPENDED;
                 qv0.j0(result);
                 // Binding 0 to a "? = 0" test turns that filter off, and binding 1 applies it.
                 // Example: onlyUnread true binds 1, so only rows with read = 0 pass. Rows must not
                 // be gone and must have a link. Their feed must load full pages, or stored page
                 // content must exist. Results come newest first.
                 String sql = "SELECT a.* FROM article a JOIN feed f ON f.id = a.feedId LEFT JOIN article_content c ON c.articleId = a.id WHERE a.gone = 0 AND a.link IS NOT NULL AND (f.fullPage = 1 OR c.page IS NOT NULL) AND (? = 0 OR a.read = 0) AND (? = 0 OR a.saved = 1) ORDER BY a.published DESC";
-                AbstractStatement statement = database.prepare(sql);
+                z33 statement = database.prepare(sql);
                 ArrayList articles;
                 try {
                     // The bind order must match the placeholders: first unread, then saved.
                     statement.bindLong(1, onlyUnread ? 1L : 0L);
                     statement.bindLong(2, onlySaved ? 1L : 0L);
                     // Column indexes are looked up by name once, before any row is read.
-                    int idColumn = ColumnUtil.getColumnIndex(statement, "id");
-                    int feedIdColumn = ColumnUtil.getColumnIndex(statement, "feedId");
-                    int guidColumn = ColumnUtil.getColumnIndex(statement, "guid");
-                    int titleColumn = ColumnUtil.getColumnIndex(statement, "title");
-                    int linkColumn = ColumnUtil.getColumnIndex(statement, "link");
-                    int authorColumn = ColumnUtil.getColumnIndex(statement, "author");
-                    int publishedColumn = ColumnUtil.getColumnIndex(statement, "published");
-                    int firstSeenColumn = ColumnUtil.getColumnIndex(statement, "firstSeen");
-                    int previewColumn = ColumnUtil.getColumnIndex(statement, "preview");
-                    int imageUrlColumn = ColumnUtil.getColumnIndex(statement, "imageUrl");
-                    int readColumn = ColumnUtil.getColumnIndex(statement, "read");
-                    int savedColumn = ColumnUtil.getColumnIndex(statement, "saved");
-                    int stateColumn = ColumnUtil.getColumnIndex(statement, "state");
-                    int wordsColumn = ColumnUtil.getColumnIndex(statement, "words");
-                    int readIndexColumn = ColumnUtil.getColumnIndex(statement, "readIndex");
-                    int readOffsetColumn = ColumnUtil.getColumnIndex(statement, "readOffset");
-                    int versionColumn = ColumnUtil.getColumnIndex(statement, "version");
-                    int goneColumn = ColumnUtil.getColumnIndex(statement, "gone");
+                    int idColumn = ju0.y(statement, "id");
+                    int feedIdColumn = ju0.y(statement, "feedId");
+                    int guidColumn = ju0.y(statement, "guid");
+                    int titleColumn = ju0.y(statement, "title");
+                    int linkColumn = ju0.y(statement, "link");
+                    int authorColumn = ju0.y(statement, "author");
+                    int publishedColumn = ju0.y(statement, "published");
+                    int firstSeenColumn = ju0.y(statement, "firstSeen");
+                    int previewColumn = ju0.y(statement, "preview");
+                    int imageUrlColumn = ju0.y(statement, "imageUrl");
+                    int readColumn = ju0.y(statement, "read");
+                    int savedColumn = ju0.y(statement, "saved");
+                    int stateColumn = ju0.y(statement, "state");
+                    int wordsColumn = ju0.y(statement, "words");
+                    int readIndexColumn = ju0.y(statement, "readIndex");
+                    int readOffsetColumn = ju0.y(statement, "readOffset");
+                    int versionColumn = ju0.y(statement, "version");
+                    int goneColumn = ju0.y(statement, "gone");
                     articles = new ArrayList();
                     while (statement.step()) {
                         // Nullable text columns are checked with isNull first. Integer columns are
@@ -107,12 +107,12 @@ public final class ArticleQueryCoroutine extends SuspendLambdaBase implements Co
                 return articles;
             }
             default: {
-                w50 suspended = w50.COROUTINE_SUSPENDED;
+                Object suspended = w50.COROUTINE_SUSPENDED;
                 qv0.j0(result);
                 // The WHERE clause must stay identical to the list query so the count equals that
                 // list's size.
                 String sql = "SELECT COUNT(*) FROM article a JOIN feed f ON f.id = a.feedId LEFT JOIN article_content c ON c.articleId = a.id WHERE a.gone = 0 AND a.link IS NOT NULL AND (f.fullPage = 1 OR c.page IS NOT NULL) AND (? = 0 OR a.read = 0) AND (? = 0 OR a.saved = 1)";
-                AbstractStatement statement = database.prepare(sql);
+                z33 statement = database.prepare(sql);
                 try {
                     statement.bindLong(1, onlyUnread ? 1L : 0L);
                     statement.bindLong(2, onlySaved ? 1L : 0L);

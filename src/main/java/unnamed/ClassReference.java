@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassReference implements ClassMarker {
+public final class ClassReference implements ClassRef {
     public Class kotlinClass;
 
     /**

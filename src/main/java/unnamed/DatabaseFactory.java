@@ -19,8 +19,8 @@ public final class DatabaseFactory implements Action {
     @Override
     public final Object create() {
         NewsRepository2 db;
-        EntityInsertAdapter readAdapter;
-        EntityInsertAdapter writeAdapter;
+        InsertBindings readAdapter;
+        InsertBindings writeAdapter;
         byte type = this.type;
         NewsDatabase_Impl database = this.database;
         switch(type) {
@@ -29,23 +29,23 @@ public final class DatabaseFactory implements Action {
             case 0:
                 db = new NewsRepository2();
                 db.database = database;
-                readAdapter = new EntityInsertAdapter((byte) 3);
-                db.readContext = readAdapter;
-                writeAdapter = new EntityInsertAdapter((byte) 4);
-                db.writeContext = writeAdapter;
+                readAdapter = new InsertBindings((byte) 3);
+                db.primaryAdapter = readAdapter;
+                writeAdapter = new InsertBindings((byte) 4);
+                db.secondaryAdapter = writeAdapter;
                 VarHandle.storeStoreFence();
                 break;
             // Every other type builds a NewsModel with its own insert adapter and two separate
             // ArticleResult instances. Each result pairs a new adapter with an Equality.
             default:
-                NewsModel model = new NewsModel();
+                NewsDao model = new NewsDao();
                 model.database = database;
 
-                readAdapter = new EntityInsertAdapter((byte) 0);
+                readAdapter = new InsertBindings((byte) 0);
                 model.insertAdapter = readAdapter;
 
                 ArticleResult result1 = ArticleResult.DEFAULT;
-                writeAdapter = new EntityInsertAdapter((byte)1);
+                writeAdapter = new InsertBindings((byte)1);
                 Equality wtf = new Equality((byte) 0);
 
                 result1 = new ArticleResult((byte) 10);
@@ -56,7 +56,7 @@ public final class DatabaseFactory implements Action {
 
                 model.articleResult = result1;
 
-                writeAdapter = new EntityInsertAdapter((byte) 2);
+                writeAdapter = new InsertBindings((byte) 2);
                 wtf = new Equality((byte) 1);
 
                 result1 = new ArticleResult((byte) 10);

@@ -5,12 +5,12 @@ extends InsertAdapter {
     public final byte kind;
 
     public InsertBindings(byte by) {
-        this.kind = by;
         super();
+        this.kind = by;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object object) {
+    public final void bind(z33 statement, Object object) {
         // kind picks the entity. bind and createQuery must use the same kind, or the placeholders
         // will not line up.
         switch (this.kind) {

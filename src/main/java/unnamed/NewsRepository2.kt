@@ -2,48 +2,66 @@ package unnamed
 
 import sh.hnet.news.data.NewsDatabase
 
-class NewsRepository2 {
+class NewsRepository2 : FeedDao() {
 
-    lateinit var database: NewsDatabase
+    lateinit var primaryAdapter: InsertBindings
 
-    lateinit var primaryAdapter: TableAdapter
-
-    lateinit var secondaryAdapter: TableAdapter
+    lateinit var secondaryAdapter: InsertBindings
 
     /**
      * Reads pass (true, false) as the last two arguments to execute, while every write below
      * passes (false, true).
      */
-    suspend fun loadAll(): Any? {
+    suspend fun getItems(): List<Feed> {
         // Reading the lateinit database throws UninitializedPropertyAccessException if it was
         // never assigned.
         val database = this.database
-        return DatabaseQueries.execute(SuspendQueryLambda(2, null, 23), database, true, false)
+        return DatabaseQueries.execute(SuspendQueryLambda(2, null, 23), database, true, false) as List<Feed>
     }
 
-    suspend fun loadAllAlternate(): Any? {
+    suspend fun getCollections(): List<Folder> {
         val database = this.database
-        return DatabaseQueries.execute(SuspendQueryLambda(2, null, 24), database, true, false)
+        return DatabaseQueries.execute(SuspendQueryLambda(2, null, 24), database, true, false) as List<Folder>
     }
 
-    suspend fun save(articleRecord: ArticleRecord): Any? {
+    suspend fun insertItem(articleRecord: Feed): Long {
         val database = this.database
-        return DatabaseQueries.execute(PageInsertArgs(this, articleRecord, null, 21), database, false, true)
+        return DatabaseQueries.execute(PageInsertArgs(this, articleRecord, null, 21), database, false, true) as Long
     }
 
-    suspend fun updateText(recordId: Long, text: String, value: Long) {
+    suspend fun updateStatus(recordId: Long, text: String, value: Long) {
         val database = this.database
         DatabaseQueries.execute(InsertRecordBlock(text, value, recordId, null), database, false, true)
     }
 
-    suspend fun updateValue(recordId: Long, value: Long?) {
+    suspend fun updateTimestamp(recordId: Long, value: Long?) {
         val database = this.database
         DatabaseQueries.execute(UpdateTimestampBlock(value, recordId, null, 0), database, false, true)
     }
 
     suspend fun updateById(recordId: Long) {
         val database = this.database
-        DatabaseQueries.execute(PageUpdateArgs(recordId, null, 17), database, false, true)
+        DatabaseQueries.execute(RoomQuery(recordId, null, 17), database, false, true)
+    }
+
+    suspend fun insertCollection(folder: Folder): Long {
+        val block: suspend (v33) -> Long = { secondaryAdapter.insertAndReturnId(it, folder) }
+        return DatabaseQueries.execute(block, database, false, true) as Long
+    }
+
+    suspend fun getItemIdsInCollection(folderId: Long): List<Long> =
+        DatabaseQueries.execute(RoomQuery(folderId, null, 15), database, true, false) as List<Long>
+
+    suspend fun clearCollection(folderId: Long) {
+        DatabaseQueries.execute(RoomQuery(folderId, null, 12), database, false, true)
+    }
+
+    suspend fun deleteCollection(folderId: Long) {
+        DatabaseQueries.execute(RoomQuery(folderId, null, 11), database, false, true)
+    }
+
+    suspend fun deleteFeed(feedId: Long) {
+        DatabaseQueries.execute(RoomQuery(feedId, null, 10), database, false, true)
     }
 
     companion object {

@@ -6,7 +6,7 @@ public final class ObserveContinuation extends o40 {
 	public int label;
 	public final cj2 owner;
 
-	public ObserveContinuation(final cj2 owner, final o40 continuation) {
+	public ObserveContinuation(final cj2 owner, final n40 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Statement wrapper tied to one connection and SQL string. Column and bind indexes are ints.
  */
-public abstract class Query implements AutoCloseable {
+public abstract class Query implements z33 {
 
     public final mu0 connection;
     public final String sql;

@@ -716,7 +716,7 @@ public final class RoomQuery extends h43 implements ev0 {
                     return ml3.a;
                 }
                 default: {
-                    w50 singletons = w50.COROUTINE_SUSPENDED;
+                    Object singletons = w50.COROUTINE_SUSPENDED;
                     qv0.j0(resumeValue);
                     ((NewsRepository) target).cache.fileFor(id).delete();
                     return ml3.a;

@@ -28,15 +28,15 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
     }
 
     /**
-     * Each feed row whose removedAt is NULL maps to one ArticleRecord. No matching rows give an
+     * Each feed row whose removedAt is NULL maps to one Feed. No matching rows give an
      * empty list, never null.
      */
     private final Object queryActiveFeeds(Object result) throws Exception {
         v33 connection = (v33) this.database;
-        w50 suspended = w50.COROUTINE_SUSPENDED;
+        Object suspended = w50.COROUTINE_SUSPENDED;
         qv0.j0(result);
         z33 statement = connection.a("SELECT * FROM feed WHERE removedAt IS NULL");
-        ArrayList<ArticleRecord> list;
+        ArrayList<Feed> list;
         try {
             // Each column's position is looked up by name once, before the loop, so SELECT * may
             // return the columns in any order.
@@ -101,7 +101,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 // A NULL keepDays stays null, which keeps it apart from a stored 0.
                 Integer keepDays = statement.isNull(keepDaysIndex) ? null : new Integer((int) statement.getLong(keepDaysIndex));
                 String language = statement.isNull(languageIndex) ? null : statement.e(languageIndex);
-                list.add(new ArticleRecord(id, url, title, siteUrl, folderId, position, fullPage, storeImages,
+                list.add(new Feed(id, url, title, siteUrl, folderId, position, fullPage, storeImages,
                         backgroundRefresh, hasIcon, addedAt, removedAt, contentChosen, etag, lastModified, refreshedAt,
                         lastNew, lastError, failingSince, failedAttempts, ownLook, look, previewLines, keepDays, language));
             }
@@ -114,15 +114,15 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
     }
 
     /**
-     * Each feed row whose removedAt is NULL maps to one ArticleRecord, exactly as in
+     * Each feed row whose removedAt is NULL maps to one Feed, exactly as in
      * queryActiveFeeds.
      */
     private final Object queryActiveFeedList(Object result) throws Exception {
         v33 connection = (v33) this.database;
-        w50 suspended = w50.COROUTINE_SUSPENDED;
+        Object suspended = w50.COROUTINE_SUSPENDED;
         qv0.j0(result);
         z33 statement = connection.a("SELECT * FROM feed WHERE removedAt IS NULL");
-        ArrayList<ArticleRecord> list;
+        ArrayList<Feed> list;
         try {
             int idIndex = ju0.y(statement, "id");
             int urlIndex = ju0.y(statement, "url");
@@ -178,7 +178,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 int previewLines = (int) statement.getLong(previewLinesIndex);
                 Integer keepDays = statement.isNull(keepDaysIndex) ? null : new Integer((int) statement.getLong(keepDaysIndex));
                 String language = statement.isNull(languageIndex) ? null : statement.e(languageIndex);
-                list.add(new ArticleRecord(id, url, title, siteUrl, folderId, position, fullPage, storeImages,
+                list.add(new Feed(id, url, title, siteUrl, folderId, position, fullPage, storeImages,
                         backgroundRefresh, hasIcon, addedAt, removedAt, contentChosen, etag, lastModified, refreshedAt,
                         lastNew, lastError, failingSince, failedAttempts, ownLook, look, previewLines, keepDays, language));
             }
@@ -195,7 +195,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
         // cases too, so the caller sees the same value either way. Every other case passes u's
         // result through unchanged.
         byte caseIndex = this.caseIndex;
-        ml3 unit = ml3.a;
+        Object unit = ml3.a;
         switch (caseIndex) {
             case 0: {
                 // Each case binds value to a fresh lambda through s, then runs u on it at once
@@ -352,11 +352,11 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
         // queryActiveFeedList therefore pass out of u, which declares none.
         try {
             byte caseIndex = this.caseIndex;
-            ml3 unit = ml3.a;
+            Object unit = ml3.a;
             switch (caseIndex) {
                 case 0: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes every row of article without any condition.
                     z33 statement = connection.a("DELETE FROM article");
@@ -370,7 +370,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 1: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("DELETE FROM article_content");
                     try {
@@ -382,7 +382,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 2: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("DELETE FROM article_search");
                     try {
@@ -394,7 +394,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 3: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Only rows at state 1 change, so a second run finds nothing left to update.
                     // Rows at any other state are untouched.
@@ -408,7 +408,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 4: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes search rows whose articleId matches no id in article. The
                     // article rows themselves are left alone.
@@ -422,7 +422,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 5: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes content rows whose articleId matches no id in article, the same
                     // rule case 4 applies to article_search.
@@ -436,7 +436,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 6: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The IS NOT NULL filter is what lets column 0 be read without an isNull
                     // check. Saved and unsaved articles are both included.
@@ -454,7 +454,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 7: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // COALESCE makes an empty table read as 0 instead of NULL. With ids 3, 7 and
                     // 12 the result is 12. The 0L fallback applies only if g returns false.
@@ -470,7 +470,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 8: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The inner join drops any article whose feedId matches no feed row. An
                     // article counts when it is not gone and either its feed has no removedAt or
@@ -488,7 +488,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 9: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // A feed with no unread, non-gone article produces no row. It is absent from
                     // the list instead of appearing with a count of 0. Removed feeds are left out
@@ -517,12 +517,12 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 10: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Results come newest published first. Saved articles that are gone are left
                     // out.
                     z33 statement = connection.a("SELECT * FROM article WHERE saved = 1 AND gone = 0 ORDER BY published DESC");
-                    ArrayList<ArticleEntity> list;
+                    ArrayList<Article> list;
                     try {
                         int idIndex = ju0.y(statement, "id");
                         int feedIdIndex = ju0.y(statement, "feedId");
@@ -564,7 +564,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                             int readOffset = (int) statement.getLong(readOffsetIndex);
                             int version = (int) statement.getLong(versionIndex);
                             boolean gone = (int) statement.getLong(goneIndex) != 0;
-                            list.add(new ArticleEntity(id, feedId, guid, title, link, author, published, firstSeen,
+                            list.add(new Article(id, feedId, guid, title, link, author, published, firstSeen,
                                     preview, imageUrl, read, saved, state, words, readIndex, readOffset, version, gone));
                         }
                     } finally {
@@ -574,7 +574,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 11: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The columns are feed at 0, page at 1 and articleId at 2. The ArticleContent
                     // constructor takes articleId first, so its argument order differs from the
@@ -598,7 +598,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 12: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Unlike case 6, this ignores gone and keeps only saved articles.
                     z33 statement = connection.a("SELECT imageUrl FROM article WHERE saved = 1 AND imageUrl IS NOT NULL");
@@ -615,7 +615,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 13: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Casting to BLOB makes LENGTH count bytes instead of characters. In a UTF-8
                     // database, "é" is 1 character but 2 bytes. COALESCE turns the NULL that SUM
@@ -632,7 +632,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 14: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The inner COALESCE turns a NULL feed or page into 0 for that row. Without
                     // it, a row with 10 bytes of feed and a NULL page would add up to NULL, SUM
@@ -649,7 +649,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 15: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This returns the ids of non-gone articles that have no article_search row.
                     z33 statement = connection.a("SELECT id FROM article WHERE gone = 0 AND id NOT IN (SELECT articleId FROM article_search)");
@@ -667,7 +667,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 16: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This uses the same filter as case 17, which returns the ids being counted
                     // here.
@@ -682,7 +682,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 17: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("SELECT id FROM article WHERE saved = 0 AND gone = 0");
                     ArrayList<Long> list;
@@ -699,7 +699,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 18: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This is the same byte sum as case 14, but only for content whose article has
                     // saved = 0. Content rows with no matching article drop out in the join.
@@ -714,7 +714,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 19: {
                     k03 state = (k03) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The result is true for any state that is not a wo0, and null counts, because
                     // instanceof is false for null.
@@ -722,7 +722,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 20: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes every feed row, removed or not.
                     z33 statement = connection.a("DELETE FROM feed");
@@ -735,7 +735,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 21: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes every folder row.
                     z33 statement = connection.a("DELETE FROM folder");
@@ -748,12 +748,12 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 22: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This returns every feed, removed ones included. Cases 23 and 25 return only
                     // feeds whose removedAt is NULL.
                     z33 statement = connection.a("SELECT * FROM feed");
-                    ArrayList<ArticleRecord> list;
+                    ArrayList<Feed> list;
                     try {
                         // Each column position is found by name once, before the loop, just as in
                         // queryActiveFeeds.
@@ -811,7 +811,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                             int previewLines = (int) statement.getLong(previewLinesIndex);
                             Integer keepDays = statement.isNull(keepDaysIndex) ? null : new Integer((int) statement.getLong(keepDaysIndex));
                             String language = statement.isNull(languageIndex) ? null : statement.e(languageIndex);
-                            list.add(new ArticleRecord(id, url, title, siteUrl, folderId, position, fullPage, storeImages,
+                            list.add(new Feed(id, url, title, siteUrl, folderId, position, fullPage, storeImages,
                                     backgroundRefresh, hasIcon, addedAt, removedAt, contentChosen, etag, lastModified,
                                     refreshedAt, lastNew, lastError, failingSince, failedAttempts, ownLook, look,
                                     previewLines, keepDays, language));
@@ -829,10 +829,10 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                     return queryActiveFeeds(result);
                 case 24: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("SELECT * FROM folder");
-                    ArrayList<PageRecord> list;
+                    ArrayList<Folder> list;
                     try {
                         // Each column position is found by name once; name is read without an
                         // isNull check.
@@ -847,7 +847,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                             int position = (int) statement.getLong(positionIndex);
                             // collapsed is true for any nonzero low 32 bits of the stored value.
                             boolean collapsed = (int) statement.getLong(collapsedIndex) != 0;
-                            list.add(new PageRecord(id, name, position, collapsed));
+                            list.add(new Folder(id, name, position, collapsed));
                         }
                     } finally {
                         statement.close();
@@ -858,11 +858,11 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                     return queryActiveFeedList(result);
                 case 26: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This uses the same statement and mapping as case 24.
                     z33 statement = connection.a("SELECT * FROM folder");
-                    ArrayList<PageRecord> list;
+                    ArrayList<Folder> list;
                     try {
                         int idIndex = ju0.y(statement, "id");
                         int nameIndex = ju0.y(statement, "name");
@@ -874,7 +874,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                             String name = statement.e(nameIndex);
                             int position = (int) statement.getLong(positionIndex);
                             boolean collapsed = (int) statement.getLong(collapsedIndex) != 0;
-                            list.add(new PageRecord(id, name, position, collapsed));
+                            list.add(new Folder(id, name, position, collapsed));
                         }
                     } finally {
                         statement.close();
@@ -883,7 +883,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 27: {
                     v33 connection = (v33) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This is the complement of cases 23 and 25: the ids of feeds that have
                     // removedAt set.
@@ -902,14 +902,14 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 28: {
                     qe2 state = (qe2) this.database;
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The result is true only for qe2.ShutDown; every other value, null included,
                     // yields false.
                     return state == qe2.ShutDown;
                 }
                 default: {
-                    w50 suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = w50.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Any value other than qu2.START yields true, and that includes null.
                     return (qu2) this.database != qu2.START;

@@ -9,11 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ConnectionBlock;
-import unnamed.ConnectionManager;
-import unnamed.CoroutineContinuation;
+import unnamed.DatabaseLock;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CounterFlags;
-import unnamed.FolderDao;
+import unnamed.FeedDao;
 import unnamed.InvalidationTracker;
 import unnamed.LangUtil;
 import unnamed.MissingImplementationError;
@@ -21,9 +20,11 @@ import unnamed.MultiCompanion;
 import unnamed.NewsDao;
 import unnamed.NoItemsList;
 import unnamed.NoItemsMap;
+import unnamed.NewsDatabaseSchema;
 import unnamed.NoItemsSet;
-import unnamed.OpenDelegate;
 import unnamed.ThreadUtil;
+import unnamed.cj2;
+import unnamed.n40;
 
 /**
  * Base class for the Room database. The generated subclass overrides the hooks below; here they
@@ -33,11 +34,12 @@ public abstract class NewsDatabase {
     /**
      * volatile, so an instance published by one thread is seen fully by others.
      */
-    public static volatile NewsDatabase instance;
+    public static volatile NewsDatabase INSTANCE;
+    public static final DatabaseLock LOCK = new DatabaseLock();
     public static final MultiCompanion companion = new MultiCompanion((byte) 6);
     public CoroutineScopeHolder coroutineScope;
     public Executor executor;
-    public ConnectionManager connectionManager;
+    public cj2 connectionManager;
     public InvalidationTracker internalTracker;
     public CounterFlags closeBarrier;
     public ThreadLocal threadState;
@@ -59,7 +61,7 @@ public abstract class NewsDatabase {
         trackerFlag = true;
     }
 
-    public abstract NewsDao newsDao();
+    public abstract NewsDao articleDao();
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         return NoItemsList.INSTANCE;
@@ -70,11 +72,11 @@ public abstract class NewsDatabase {
         throw new MissingImplementationError("This function should be implemented by Room's generated database implementation.");
     }
 
-    public OpenDelegate createOpenDelegate() {
+    public NewsDatabaseSchema createOpenDelegate() {
         throw new MissingImplementationError("This function should be implemented by Room's generated database implementation.");
     }
 
-    public abstract FolderDao folderDao();
+    public abstract FeedDao feedDao();
 
     /**
      * Fails if called before internalTracker has been assigned.
@@ -100,10 +102,10 @@ public abstract class NewsDatabase {
         return NoItemsMap.INSTANCE;
     }
 
-    public final Object useConnection(boolean readOnly, ConnectionBlock block, CoroutineContinuation continuation) {
+    public final Object useConnection(boolean readOnly, ConnectionBlock block, n40 continuation) {
         // The thread check comes before the manager lookup. readOnly is passed through unchanged.
         ThreadUtil.assertAllowed(this);
-        ConnectionManager manager = this.connectionManager;
+        cj2 manager = this.connectionManager;
         if (manager == null) {
             LangUtil.throwUninitialized("connectionManager");
             throw null;

@@ -13,16 +13,16 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.DaoProvider;
+import unnamed.DatabaseFactory;
 import unnamed.DefaultCallback;
-import unnamed.FolderDao;
+import unnamed.FeedDao;
 import unnamed.InvalidationTracker;
 import unnamed.LazyValue;
 import unnamed.MapUtil;
 import unnamed.MigrationStep;
 import unnamed.NewsDao;
+import unnamed.NewsDatabaseSchema;
 import unnamed.NoItemsList;
-import unnamed.OpenDelegate;
 import unnamed.PendingSignal;
 import unnamed.StateUtil;
 import unnamed.TableStates;
@@ -39,16 +39,16 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     public final LazyValue _newsDao;
 
     public NewsDatabase_Impl() {
-        DaoProvider folderDaoProvider = new DaoProvider((byte) 0);
+        DatabaseFactory folderDaoProvider = new DatabaseFactory((byte) 0);
         folderDaoProvider.database = this;
         _folderDao = new LazyValue(folderDaoProvider);
-        DaoProvider newsDaoProvider = new DaoProvider((byte) 1);
+        DatabaseFactory newsDaoProvider = new DatabaseFactory((byte) 1);
         newsDaoProvider.database = this;
         _newsDao = new LazyValue(newsDaoProvider);
     }
 
     @Override
-    public final NewsDao newsDao() {
+    public final NewsDao articleDao() {
         return (NewsDao) _newsDao.getValue();
     }
 
@@ -146,15 +146,15 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
-        OpenDelegate delegate = new OpenDelegate();
+    public final NewsDatabaseSchema createOpenDelegate() {
+        NewsDatabaseSchema delegate = new NewsDatabaseSchema();
         delegate.database = this;
         return delegate;
     }
 
     @Override
-    public final FolderDao folderDao() {
-        return (FolderDao) _folderDao.getValue();
+    public final FeedDao feedDao() {
+        return (FeedDao) _folderDao.getValue();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     public final Map getRequiredTypeConverters() {
         // Each DAO maps to an empty list, meaning neither DAO requires a type converter.
         Map converters = new LinkedHashMap<>();
-        ClassRef folderDaoRef = ClassRefs.of(FolderDao.class);
+        ClassRef folderDaoRef = ClassRefs.of(FeedDao.class);
         NoItemsList empty = NoItemsList.INSTANCE;
         converters.put(folderDaoRef, empty);
         converters.put(ClassRefs.of(NewsDao.class), empty);
@@ -176,7 +176,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     @Override
     public final Map getRequiredTypeConverterClasses() {
         Map converters = new LinkedHashMap<>();
-        ClassRef folderDaoRef = ClassRefs.of(FolderDao.class);
+        ClassRef folderDaoRef = ClassRefs.of(FeedDao.class);
         NoItemsList empty = NoItemsList.INSTANCE;
         converters.put(folderDaoRef, empty);
         converters.put(ClassRefs.of(NewsDao.class), empty);

@@ -1,0 +1,23 @@
+package unnamed
+
+/** A row of the article table: one item of a feed, in the column order of NewsDatabaseSchema. */
+data class Article(
+    @JvmField val id: Long,
+    @JvmField val feedId: Long,
+    @JvmField val guid: String,
+    @JvmField val title: String,
+    @JvmField val link: String?,
+    @JvmField val author: String?,
+    @JvmField val published: Long,
+    @JvmField val firstSeen: Long,
+    @JvmField val preview: String?,
+    @JvmField val imageUrl: String?,
+    @JvmField val read: Boolean,
+    @JvmField val saved: Boolean,
+    @JvmField val state: Int,
+    @JvmField val words: Int,
+    @JvmField val readIndex: Int,
+    @JvmField val readOffset: Int,
+    @JvmField val version: Int,
+    @JvmField val gone: Boolean,
+)

@@ -1,0 +1,30 @@
+package unnamed
+
+/** A row of the feed table: one subscribed feed, in the column order of NewsDatabaseSchema. */
+data class Feed(
+    @JvmField val id: Long,
+    @JvmField val url: String,
+    @JvmField val title: String,
+    @JvmField val siteUrl: String?,
+    @JvmField val folderId: Long?,
+    @JvmField val position: Int,
+    @JvmField val fullPage: Boolean,
+    @JvmField val storeImages: Boolean,
+    @JvmField val backgroundRefresh: Boolean,
+    @JvmField val hasIcon: Boolean,
+    @JvmField val addedAt: Long,
+    @JvmField val removedAt: Long?,
+    @JvmField val contentChosen: Boolean,
+    @JvmField val etag: String?,
+    @JvmField val lastModified: String?,
+    @JvmField val refreshedAt: Long?,
+    @JvmField val lastNew: Int,
+    @JvmField val lastError: String?,
+    @JvmField val failingSince: Long?,
+    @JvmField val failedAttempts: Int,
+    @JvmField val ownLook: Boolean,
+    @JvmField val look: String?,
+    @JvmField val previewLines: Int,
+    @JvmField val keepDays: Int?,
+    @JvmField val language: String?,
+)

@@ -1,0 +1,33 @@
+package unnamed
+
+import sh.hnet.news.data.NewsDatabase
+
+/** The article DAO of NewsDatabase (Room's generated implementation): articles, contents and search rows. */
+class NewsDao {
+    lateinit var database: NewsDatabase
+    lateinit var insertAdapter: InsertBindings
+    lateinit var articleResult: ArticleResult
+    lateinit var feedResult: ArticleResult
+
+    /** Inserts an article; returns its id, or -1 when the feed already has its guid. */
+    suspend fun insert(article: Article): Long {
+        val block: suspend (v33) -> Long = { insertAdapter.insertAndReturnId(it, article) }
+        return DatabaseQueries.execute(block, database, false, true) as Long
+    }
+
+    /** Stores an article's content, replacing what it had. */
+    suspend fun saveBody(content: ArticleContent) {
+        val block: suspend (v33) -> Unit = { articleResult.upsert(it, content) }
+        DatabaseQueries.execute(block, database, false, true)
+    }
+
+    suspend fun getArticle(id: Long): Article? =
+        DatabaseQueries.execute(RoomQuery(id, null, 0), database, true, false) as Article?
+
+    suspend fun getBody(id: Long): ArticleContent? =
+        DatabaseQueries.execute(RoomQuery(id, null, 1), database, true, false) as ArticleContent?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getGuids(feedId: Long): List<String> =
+        DatabaseQueries.execute(RoomQuery(feedId, null, 7), database, true, false) as List<String>
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.room.util.DBUtil.performSuspending: runs a generated query block on the
+// database's connection, on the database's own dispatcher, inside a transaction when asked.
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+import sh.hnet.news.data.NewsDatabase
+
+object DatabaseQueries {
+    /** Runs [block], a suspend (SQLiteConnection) -> R function, and returns its result. */
+    @JvmStatic
+    suspend fun execute(block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        withContext(database.coroutineScope.coroutineContext) {
+            suspendCoroutineUninterceptedOrReturn { continuation ->
+                database.useConnection(readOnly, ConnectionBlock { connection ->
+                    if (inTransaction) transaction(connection as mu0) { call(block, connection) } else call(block, connection)
+                }, n40.of(continuation))
+            }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun call(block: Any?, connection: v33): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(connection, n40.of(continuation))
+        }
+
+    /** Commits what [body] wrote if it returns, and rolls all of it back if it throws. */
+    private inline fun transaction(connection: mu0, body: () -> Any?): Any? {
+        connection.database.beginTransaction()
+        try {
+            val result = body()
+            connection.database.setTransactionSuccessful()
+            return result
+        } finally {
+            connection.database.endTransaction()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text.StringsKt.isBlank.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}
