@@ -197,8 +197,8 @@ public final class AppProvider implements Action {
                                 if (TextChecks.isBlank("news.db")) {
                                     throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                                 }
-                                ClassRef databaseClass = ClassRefs.get(NewsDatabase.class);
-                                DatabaseBuilder builder = new DatabaseBuilder(databaseClass, applicationContext);
+                                ClassRef databaseClass = ClassRefs.of(NewsDatabase.class);
+                                DatabaseBuilder builder = new DatabaseBuilder(databaseClass, applicationContext, "news.db");
                                 builder.callback = new DatabaseCallback((byte) 29);
                                 // Stored into INSTANCE while still holding the lock, so later
                                 // callers take the fast path.
