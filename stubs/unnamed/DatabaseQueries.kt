@@ -11,11 +11,15 @@ object DatabaseQueries {
     @JvmStatic
     suspend fun execute(block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
         withContext(database.coroutineScope.coroutineContext) {
-            suspendCoroutineUninterceptedOrReturn { continuation ->
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 database.useConnection(readOnly, ConnectionBlock { connection ->
                     if (inTransaction) transaction(connection as mu0) { call(block, connection) } else call(block, connection)
                 }, n40.of(continuation))
             }
+            if (!readOnly) {
+                database.invalidationTracker.notifyChanged()
+            }
+            result
         }
 
     @Suppress("UNCHECKED_CAST")

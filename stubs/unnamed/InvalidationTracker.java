@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.InvalidationTracker: holds the trigger tracker of the observed tables.
+// Stand-in for androidx.room.InvalidationTracker: holds the trigger tracker of the observed tables;
+// every write through DatabaseQueries counts as a change of each table.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,4 +13,14 @@ public final class InvalidationTracker {
     public TrackerTask primaryTask;
     public TrackerTask secondaryTask;
     public Object lock;
+
+    /** Raises the version of every observed table after a write, so their observers query again. */
+    public void notifyChanged() {
+        ObservableValue versions = triggerTracker.tableVersions.versions;
+        int[] next = ((int[]) versions.getValue()).clone();
+        for (int i = 0; i < next.length; i++) {
+            next[i]++;
+        }
+        versions.setValue(next);
+    }
 }

@@ -3,6 +3,10 @@ package unnamed
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -120,5 +124,14 @@ class NewsDatabaseTest {
             assertEquals("stop", e.message)
         }
         assertEquals(emptyList<Folder>(), feeds.getCollections())
+    }
+
+    @Test
+    fun aQueryFlowRunsAgainAfterAWrite() = runBlocking {
+        val db = build()
+        val folders = RoomFlows.createFlow(db, arrayOf("folder"), SuspendQueryLambda(2, null, 26))
+        val seen = async(start = CoroutineStart.UNDISPATCHED) { folders.take(2).toList() }
+        (db.feedDao() as NewsRepository2).insertCollection(Folder(0, "News", 0, false))
+        assertEquals(listOf(emptyList(), listOf("News")), seen.await().map { r -> (r as List<*>).map { (it as Folder).name } })
     }
 }
