@@ -1,8 +1,11 @@
 package unnamed
 
-/** A row of the article table: one item of a feed, in the column order of NewsDatabaseSchema. */
+/**
+ * A row of the article table: one item of a feed, in the column order of NewsDatabaseSchema. An id
+ * of 0 lets the database choose it; the other defaults are the columns' SQL defaults.
+ */
 data class Article(
-    @JvmField val id: Long,
+    @JvmField val id: Long = 0,
     @JvmField val feedId: Long,
     @JvmField val guid: String,
     @JvmField val title: String,
@@ -16,8 +19,8 @@ data class Article(
     @JvmField val saved: Boolean,
     @JvmField val state: Int,
     @JvmField val words: Int,
-    @JvmField val readIndex: Int,
-    @JvmField val readOffset: Int,
-    @JvmField val version: Int,
-    @JvmField val gone: Boolean,
+    @JvmField val readIndex: Int = 0,
+    @JvmField val readOffset: Int = 0,
+    @JvmField val version: Int = 0,
+    @JvmField val gone: Boolean = false,
 )

@@ -30,4 +30,22 @@ class NewsDao {
     @Suppress("UNCHECKED_CAST")
     suspend fun getGuids(feedId: Long): List<String> =
         DatabaseQueries.execute(RoomQuery(feedId, null, 7), database, true, false) as List<String>
+
+    /** Id and guid of the feed's articles that are kept only as gone. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getArticleKeys(feedId: Long): List<GoneArticle> =
+        DatabaseQueries.execute(RoomQuery(feedId, null, 6), database, true, false) as List<GoneArticle>
+
+    suspend fun deleteAllArticles() {
+        DatabaseQueries.execute(SuspendQueryLambda(2, null, 0), database, false, true)
+    }
+
+    suspend fun deleteAllContent() {
+        DatabaseQueries.execute(SuspendQueryLambda(2, null, 1), database, false, true)
+    }
+
+    /** Deletes every search row. */
+    suspend fun deleteAllMedia() {
+        DatabaseQueries.execute(SuspendQueryLambda(2, null, 2), database, false, true)
+    }
 }

@@ -64,6 +64,22 @@ class NewsRepository2 : FeedDao() {
         DatabaseQueries.execute(RoomQuery(feedId, null, 10), database, false, true)
     }
 
+    /** The feed, removed or not. */
+    suspend fun getFeed(feedId: Long): Feed? =
+        DatabaseQueries.execute(RoomQuery(feedId, null, 14), database, true, false) as Feed?
+
+    /** The feed unless it is removed. */
+    suspend fun getItemById(feedId: Long): Feed? =
+        DatabaseQueries.execute(RoomQuery(feedId, null, 16), database, true, false) as Feed?
+
+    suspend fun deleteAllFeeds() {
+        DatabaseQueries.execute(SuspendQueryLambda(2, null, 20), database, false, true)
+    }
+
+    suspend fun deleteAllFolders() {
+        DatabaseQueries.execute(SuspendQueryLambda(2, null, 21), database, false, true)
+    }
+
     companion object {
 
         // Stores every id together with its index in the list, one write transaction per id.
