@@ -4,6 +4,7 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -44,21 +45,25 @@ final class SupportStatement extends Query {
         bind(index, value);
     }
 
+    private void bindTo(SQLiteProgram program) {
+        for (int i = 0; i < binds.size(); i++) {
+            Object value = binds.get(i);
+            if (value == null) {
+                program.bindNull(i + 1);
+            } else if (value instanceof Long) {
+                program.bindLong(i + 1, (Long) value);
+            } else {
+                program.bindString(i + 1, (String) value);
+            }
+        }
+    }
+
     /** Opens the cursor of a select statement with the current binds. */
     private Cursor cursor() {
         checkNotClosed();
         if (cursor == null) {
             cursor = connection.database.rawQueryWithFactory((db, driver, table, query) -> {
-                for (int i = 0; i < binds.size(); i++) {
-                    Object value = binds.get(i);
-                    if (value == null) {
-                        query.bindNull(i + 1);
-                    } else if (value instanceof Long) {
-                        query.bindLong(i + 1, (Long) value);
-                    } else {
-                        query.bindString(i + 1, (String) value);
-                    }
-                }
+                bindTo(query);
                 return new SQLiteCursor(driver, table, query);
             }, sql, new String[0], null);
         }
@@ -73,16 +78,7 @@ final class SupportStatement extends Query {
         checkNotClosed();
         SQLiteStatement statement = connection.database.compileStatement(sql);
         try {
-            for (int i = 0; i < binds.size(); i++) {
-                Object value = binds.get(i);
-                if (value == null) {
-                    statement.bindNull(i + 1);
-                } else if (value instanceof Long) {
-                    statement.bindLong(i + 1, (Long) value);
-                } else {
-                    statement.bindString(i + 1, (String) value);
-                }
-            }
+            bindTo(statement);
             statement.execute();
         } finally {
             statement.close();
