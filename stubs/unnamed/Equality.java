@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, merged by kind with the update adapters
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (also as equal and m), merged by kind with the update adapters
 // (androidx.room.EntityDeleteOrUpdateAdapter) that NewsDao's upserts fall back to: kind 0 updates
 // an article_content row, kind 1 an article_search row.
 package unnamed;
@@ -13,6 +13,14 @@ public final class Equality {
     }
 
     public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 

@@ -1,8 +1,7 @@
-// Stand-in for kotlin.collections.CollectionsKt (short name dm1, c0 = listOf(element)).
+// Stand-in for kotlin.collections (CollectionsKt, short name dm1): c0 = listOf(element).
 package unnamed;
 
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
 public final class dm1 {
