@@ -14,12 +14,12 @@ class SettingsPreferenceReader(
      * Both must be assigned before the first emit.
      */
     lateinit var downstream: FlowCollector<Any?>
-    lateinit var keys: ServiceLocator
+    lateinit var keys: Settings
 
     override suspend fun emit(value: Preferences) {
         when (this.kind.toInt()) {
             0 -> {
-                val source = value[this.keys.selectedSource]
+                val source = value[this.keys.sourceKey]
                 // Stored as "folder:<id>" or "feed:<id>"
                 val coerced = if (source != null) {
                     // "folder:12" gives id "12" and FolderRef(12); no colon, a non-numeric id or
@@ -38,7 +38,7 @@ class SettingsPreferenceReader(
             }
 
             1 -> {
-                val mVal = value[this.keys.themeMode]
+                val mVal = value[this.keys.previewLinesKey]
                 // Missing reads as 0; out-of-range values are clamped, so 7 becomes 3.
                 val coerced = (mVal ?: 0).coerceIn(0, 3)
 
@@ -46,13 +46,13 @@ class SettingsPreferenceReader(
             }
 
             2 -> {
-                val mVal = value[this.keys.refreshInterval] ?: 3
+                val mVal = value[this.keys.refreshIntervalHoursKey] ?: 3
                 val source = SettingValues.refreshIntervals.contains(mVal)
                 // Values outside the allowed list fall back to 3 rather than being clamped.
                 val interval = if (source) mVal else 3
-                val networkOnly = value[this.keys.refreshNetworkOnly]
-                val filterKeywords = value[this.keys.refreshOnManualSync]
-                val switchRefresh = value[this.keys.refreshOnSourceSwitch]
+                val networkOnly = value[this.keys.refreshUnmeteredOnlyKey]
+                val filterKeywords = value[this.keys.refreshChargingOnlyKey]
+                val switchRefresh = value[this.keys.refreshOnOpenKey]
 
                 this.downstream.emit(
                     RefreshResult(
@@ -66,13 +66,13 @@ class SettingsPreferenceReader(
             }
 
             3 -> {
-                val flag = value[this.keys.markReadOnScroll]
+                val flag = value[this.keys.markReadOnScrollKey]
 
                 this.downstream.emit(flag ?: false)
             }
 
             4 -> {
-                val mVal = value[this.keys.pageSize] ?: 30
+                val mVal = value[this.keys.keepDaysKey] ?: 30
                 val source = SettingValues.pageSizes.contains(mVal)
                 // An unlisted size falls back to 30.
                 val pageSize = if (source) mVal else 30
@@ -81,12 +81,12 @@ class SettingsPreferenceReader(
             }
 
             5 -> {
-                val mVal = value[this.keys.pendingReadTime]
+                val mVal = value[this.keys.lastRefreshAtKey]
                 // A task exists only when a time is stored; a missing article id becomes 0.
                 val pendingTask = if (mVal != null) {
                     val millis: Long = mVal
-                    val articleId = value[this.keys.pendingReadArticle]
-                    val flag = value[this.keys.pendingReadFlag]
+                    val articleId = value[this.keys.lastRefreshNewKey]
+                    val flag = value[this.keys.lastRefreshOfflineKey]
                     PendingMarkReadTask(millis, articleId ?: 0, flag ?: false)
                 } else null
 
@@ -94,45 +94,45 @@ class SettingsPreferenceReader(
             }
 
             6 -> {
-                val orTrue = value[this.keys.showImages] ?: true
+                val orTrue = value[this.keys.iconBadgeKey] ?: true
 
                 this.downstream.emit(orTrue)
             }
 
             7 -> {
-                val orFalse = value[this.keys.openLinksExternally] ?: false
+                val orFalse = value[this.keys.savedOnlyKey] ?: false
                 this.downstream.emit(orFalse)
             }
 
             8 -> {
-                val orFalse = value[this.keys.hideReadArticles] ?: false
+                val orFalse = value[this.keys.unreadOnlyKey] ?: false
                 this.downstream.emit(orFalse)
             }
 
             9 -> {
-                val orFalse = value[this.keys.compactLayout] ?: false
+                val orFalse = value[this.keys.oldestFirstKey] ?: false
                 this.downstream.emit(orFalse)
             }
 
             10 -> {
-                val mVal = value[this.keys.imageQuality] ?: 100
+                val mVal = value[this.keys.readerTextSizeKey] ?: 100
                 val source = SettingValues.imageQualities.contains(mVal)
                 val quality = if (source) mVal else 100
                 this.downstream.emit(quality)
             }
 
             11 -> {
-                val orFalse = value[this.keys.dynamicColor] ?: false
+                val orFalse = value[this.keys.ownFeedOrderKey] ?: false
                 this.downstream.emit(orFalse)
             }
 
             12 -> {
-                val orFalse = value[this.keys.pureBlack] ?: false
+                val orFalse = value[this.keys.readerSerifKey] ?: false
                 this.downstream.emit(orFalse)
             }
 
             else -> {
-                val mVal = value[this.keys.listStyle]
+                val mVal = value[this.keys.lookKey]
                 // A missing or unknown style name falls back to THUMBNAIL.
                 val style = TextStyle.entries.find { it.name == mVal }
                     ?: TextStyle.THUMBNAIL

@@ -1,0 +1,6 @@
+package unnamed
+
+/** How an article list shows its rows; stored under the look key by name. */
+enum class TextStyle {
+    THUMBNAIL,
+}
