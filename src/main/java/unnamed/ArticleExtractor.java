@@ -17,6 +17,18 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.Elements;
 
 /**
  * Extracts the main article content from an HTML page by scoring containers and then cleaning the
@@ -28,7 +40,7 @@ public abstract class ArticleExtractor {
      * are stripped, and scoring runs only after noise removal. Moving a removal earlier changes
      * which elements are still there to be read.
      */
-    public static ArticleResult extract(byte[] content, String charset, String baseUrl, String title) {
+    public static kotlin.Pair extract(byte[] content, String baseUrl, String charset, String title) {
         ByteArrayInputStream stream = new ByteArrayInputStream(content);
         String supportedCharset = null;
         // A null, unsupported or malformed charset name is passed on as null, so the parser has to
@@ -44,7 +56,7 @@ public abstract class ArticleExtractor {
                 supportedCharset = charset;
             }
         }
-        Document doc = HtmlParser.parseInput(InputWrapper.wrap(stream), supportedCharset, baseUrl, new Parser(new HtmlTreeBuilder()));
+        Document doc = HtmlParser.parseInput(LimitedInputStream.forStream(stream), supportedCharset, baseUrl, new Parser(new HtmlTreeBuilder()));
 
         Node imageMeta = Selectors.selectFirst(doc, "meta[property=og:image]");
         if (imageMeta == null) {
@@ -60,15 +72,15 @@ public abstract class ArticleExtractor {
         // Takes the first ld+json script whose JSON holds an articleBody of at least 250
         // characters. Scripts that fail to parse are skipped rather than ending the loop.
         for (Element script : Selectors.select(doc, "script[type=application/ld+json]")) {
-            JsonNode json;
+            JsonElement json;
             try {
-                Json parser = Json.DEFAULT;
+                Json parser = Json.Default;
                 StringBuilder builder = BuilderPool.borrowBuilder();
                 DataCollector collector = new DataCollector();
                 collector.builder = builder;
                 NodeTraversal.traverse(collector, script);
                 String data = BuilderPool.releaseBuilder(builder);
-                json = (JsonNode) parser.decodeFromString(JsonElementSerializer.INSTANCE, data);
+                json = (JsonElement) parser.decodeFromString(JsonElementSerializer.INSTANCE, data);
             } catch (Exception e) {
                 continue;
             }
@@ -86,7 +98,7 @@ public abstract class ArticleExtractor {
         // matches a heading.
         List<String> resolvedTitles = Arrays.stream(new String[]{
             headingText,
-            ogTitle != null ? ogTitle.attrOrEmpty("content") : null,
+            ogTitle != null ? ogTitle.attr("content") : null,
             title
         }).filter(Objects::nonNull).collect(Collectors.toCollection(ArrayList::new));
         Set<String> knownTitles = resolvedTitles.stream()
@@ -100,7 +112,7 @@ public abstract class ArticleExtractor {
         // The matches are copied into a list before removal, so the select results are not changed
         // while they are being walked.
         Selectors.select(doc.root(), "[style]").stream()
-            .filter(element -> HIDDEN_STYLE_PATTERN.containsMatchIn(element.attrOrEmpty("style")))
+            .filter(element -> HIDDEN_STYLE_PATTERN.containsMatchIn(element.attr("style")))
             .collect(Collectors.toCollection(ArrayList::new))
             .forEach(Element::remove);
 
@@ -109,10 +121,10 @@ public abstract class ArticleExtractor {
         // whose signature matches the ad pattern is noise, as is one that matches the negative
         // pattern without a content hint.
         List<Element> noise = Selectors.collect(new AllElements((byte) 0), doc.root()).stream()
-            .filter(element -> element.parent != null && !ROOT_TAGS.contains(element.tag.name))
+            .filter(element -> element.parent() != null && !ROOT_TAGS.contains(element.tagName()))
             .filter(element -> {
             String signature = getClassAndId(element);
-            boolean printHidden = CONTAINER_TAGS.contains(element.tag.name) && element.classNames().stream()
+            boolean printHidden = CONTAINER_TAGS.contains(element.tagName()) && element.classNames().stream()
                 .anyMatch(PRINT_HIDDEN_CLASSES::contains);
             boolean noisy = (printHidden && !CONTENT_HINT_PATTERN.containsMatchIn(signature))
                 || (!StringUtil.isBlank(signature)
@@ -137,11 +149,11 @@ public abstract class ArticleExtractor {
             }
 
             float score = getCommaScore(text);
-            Element parent = element.parent;
+            Element parent = element.parent();
             if (parent != null) {
                 Float parentScore = scores.get(parent);
                 scores.put(parent, (parentScore != null ? parentScore : getInitialScore(parent)) + score);
-                Element grandParent = parent.parent;
+                Element grandParent = parent.parent();
                 if (grandParent != null) {
                     Float grandParentScore = scores.get(grandParent);
                     scores.put(grandParent, score / 2f + (grandParentScore != null ? grandParentScore : getInitialScore(grandParent)));
@@ -157,7 +169,7 @@ public abstract class ArticleExtractor {
                 Float elementScore = scores.get(element);
                 scores.put(element, (elementScore != null ? elementScore : getInitialScore(element)) + score);
 
-                Element parent = element.parent;
+                Element parent = element.parent();
                 if (parent != null) {
                     Float parentScore = scores.get(parent);
                     scores.put(parent, score / 2f + (parentScore != null ? parentScore : getInitialScore(parent)));
@@ -185,18 +197,18 @@ public abstract class ArticleExtractor {
             if (best != null) {
                 Element strongest = best;
                 int strongestScore = getContentScore(strongest);
-                Element current = strongest.parent;
+                Element current = strongest.parent();
                 // Walks up to, but not including, html. An ancestor replaces the current pick only
                 // when its content score is at least 20% higher and under 35% of its text is in
                 // links. For example, 1000 needs 1200. The strict comparison also stops an
                 // ancestor with a score of 0 from replacing a pick that has a score of 0.
-                while (current != null && !Equality.equal(current.tag.name, "html")) {
+                while (current != null && !Equality.equal(current.tagName(), "html")) {
                     int score = getContentScore(current);
                     if (score > strongestScore && score >= strongestScore * 1.2f && getLinkDensity(current) < 0.35f) {
                         strongest = current;
                         strongestScore = score;
                     }
-                    current = current.parent;
+                    current = current.parent();
                 }
                 best = strongest;
             }
@@ -210,7 +222,7 @@ public abstract class ArticleExtractor {
             for (Element block : Selectors.select(best, "div, section, ul, ol, table, p")) {
                 String text = block.text();
                 // Empty blocks and blocks holding code or quotes are never removed here.
-                if (block.parent == null || text.length() == 0 || Selectors.selectFirst(block, "pre, blockquote") != null) {
+                if (block.parent() == null || text.length() == 0 || Selectors.selectFirst(block, "pre, blockquote") != null) {
                     continue;
                 }
                 Elements links = Selectors.select(block, "a");
@@ -229,7 +241,7 @@ public abstract class ArticleExtractor {
                     // Every image has to link to one of the text links' targets
                     for (Element item : media) {
                         Element anchor = item.parents().stream()
-                            .filter(ancestor -> Equality.equal(ancestor.tag.name, "a"))
+                            .filter(ancestor -> Equality.equal(ancestor.tagName(), "a"))
                             .findFirst()
                             .orElse(null);
                         String href = anchor == null ? null : anchor.attr("href");
@@ -242,7 +254,7 @@ public abstract class ArticleExtractor {
                         }
                     }
                 } else if ((!(getLinkDensity(block) > 0.6f) || links.size() <= 1)
-                    && (Equality.equal(block.tag.name, "p") || text.length() >= 25 || links.size() != 1 || !(getLinkDensity(block) > 0.9f))) {
+                    && (Equality.equal(block.tagName(), "p") || text.length() >= 25 || links.size() != 1 || !(getLinkDensity(block) > 0.9f))) {
                     continue;
                 }
                 linkHeavy.add(block);
@@ -260,7 +272,7 @@ public abstract class ArticleExtractor {
             int firstParagraphIndex = -1;
             for (int index = 0; index < leading.size(); index++) {
                 Element element = leading.get(index);
-                if (Equality.equal(element.tag.name, "p") && element.text().length() >= 25) {
+                if (Equality.equal(element.tagName(), "p") && element.text().length() >= 25) {
                     firstParagraphIndex = index;
                     break;
                 }
@@ -270,7 +282,7 @@ public abstract class ArticleExtractor {
             if (firstParagraphIndex > 0) {
                 List<Element> leadingHeadings = new ArrayList<>();
                 for (Element element : leading.subList(0, firstParagraphIndex)) {
-                    if (Equality.equal(element.tag.name, "h1")) {
+                    if (Equality.equal(element.tagName(), "h1")) {
                         leadingHeadings.add(element);
                     }
                 }
@@ -283,7 +295,7 @@ public abstract class ArticleExtractor {
                 .collect(Collectors.toCollection(ArrayList::new))
                 .forEach(Element::remove);
 
-            nodes = BlockCleaner.clean(best);
+            nodes = HtmlCleaner.extractNodes(best);
         }
         List emptyNodes = EmptyList.EMPTY;
         nodes = nodes == null ? emptyNodes : nodes;
@@ -295,8 +307,8 @@ public abstract class ArticleExtractor {
                 String normalizedImage = normalizeLink(imageUrl);
                 if (normalizedImage != null) {
                     boolean imageAlreadyInDocument = false;
-                    for (Object link : ListHelper.linkRefs(nodes)) {
-                        if (Equality.equal(normalizeLink(((LinkRef) link).href), normalizedImage)) {
+                    for (Object link : ContentBlocks.images(nodes)) {
+                        if (Equality.equal(normalizeLink(((LinkRef) link).url), normalizedImage)) {
                             imageAlreadyInDocument = true;
                             break;
                         }
@@ -311,24 +323,24 @@ public abstract class ArticleExtractor {
                         // found, indexOf gives -1 and the range is empty.
                         List<Element> allElements = Selectors.collect(new AllElements((byte) 0), doc.root());
                         Element leadImageElement = allElements.subList(0, Math.max(allElements.indexOf(best), 0)).stream()
-                            .filter(img -> Equality.equal(img.tag.name, "img"))
+                            .filter(img -> Equality.equal(img.tagName(), "img"))
                             .filter(img -> {
                                 List<String> sources = getImageSources(img);
                                 return !sources.isEmpty() && sources.stream().anyMatch(source -> Equality.equal(normalizeLink(source), normalizedImage));
                             })
                             .filter(img -> Arrays.asList("width", "height").stream()
-                                .map(img::attrOrEmpty)
+                                .map(img::attr)
                                 .map(NumberUtil::parseIntOrNull)
                                 .filter(Objects::nonNull)
                                 .noneMatch(value -> 1 <= value && value < 201))
                             .filter(img -> img.parents().stream()
-                                .noneMatch(ancestor -> Equality.equal(ancestor.tag.name, "header") || LOGO_PATTERN.containsMatchIn(getClassAndId(ancestor))))
+                                .noneMatch(ancestor -> Equality.equal(ancestor.tagName(), "header") || LOGO_PATTERN.containsMatchIn(getClassAndId(ancestor))))
                             .findFirst()
                             .orElse(null);
 
                         if (leadImageElement != null) {
                             Element figure = leadImageElement.parents().stream()
-                                .filter(ancestor -> Equality.equal(ancestor.tag.name, "figure"))
+                                .filter(ancestor -> Equality.equal(ancestor.tagName(), "figure"))
                                 .findFirst()
                                 .orElse(null);
                             // The enclosing figure is not used when it holds a paragraph or
@@ -338,8 +350,8 @@ public abstract class ArticleExtractor {
                                 figure = null;
                             }
                             if (figure == null) {
-                                Element imageParent = leadImageElement.parent;
-                                figure = imageParent != null && Equality.equal(imageParent.tag.name, "picture") ? imageParent : leadImageElement;
+                                Element imageParent = leadImageElement.parent();
+                                figure = imageParent != null && Equality.equal(imageParent.tagName(), "picture") ? imageParent : leadImageElement;
                             }
 
                             Set<String> figureSources = getImageSources(leadImageElement).stream()
@@ -351,8 +363,8 @@ public abstract class ArticleExtractor {
                             // The figure's HTML is cleaned again, and only links pointing at one
                             // of the image's own sources are kept. At most one of them is
                             // prepended.
-                            for (Object node : BlockCleaner.cleanHtml(figure.html(), doc.baseUri)) {
-                                if (node instanceof LinkRef && figureSources.contains(normalizeLink(((LinkRef) node).href))) {
+                            for (Object node : HtmlCleaner.parse(figure.html(), doc.baseUri())) {
+                                if (node instanceof LinkRef && figureSources.contains(normalizeLink(((LinkRef) node).url))) {
                                     figureLinks.add((LinkRef) node);
                                 }
                             }
@@ -370,7 +382,7 @@ public abstract class ArticleExtractor {
         // Short content is replaced by the JSON-LD body split at runs of newlines, which also
         // drops the lead image. Without a JSON-LD body, the nodes become empty and the method
         // returns null below.
-        if (ListHelper.plainText(nodes).length() < 250) {
+        if (ContentBlocks.plainText(nodes).length() < 250) {
             List<ParagraphNode> bodyParagraphs = jsonLdBody == null ? null
                 : Arrays.stream(jsonLdBody.split("\\n+"))
                 .map(StringUtil::trim)
@@ -385,13 +397,11 @@ public abstract class ArticleExtractor {
             nodes = bodyParagraphs == null ? emptyNodes : bodyParagraphs;
         }
 
-        if (ListHelper.plainText(nodes).length() < 250) {
+        if (ContentBlocks.plainText(nodes).length() < 250) {
             return null;
         }
 
-        ArticleResult result = new ArticleResult((byte) 11);
-        result.nodes = nodes;
-        result.imageUrl = imageUrl;
+        kotlin.Pair result = new kotlin.Pair(nodes, imageUrl);
         return result;
     }
 
@@ -399,10 +409,10 @@ public abstract class ArticleExtractor {
         // For each <br>, the nearest block ancestor, kept only when it is a candidate container
         return ListOps.distinct(Selectors.select(root, "br").stream()
             .map(br -> br.parents().stream()
-                .filter(it -> CANDIDATE_TAGS.contains(it.tag.name) || BLOCK_TAGS.contains(it.tag.name))
+                .filter(it -> CANDIDATE_TAGS.contains(it.tagName()) || BLOCK_TAGS.contains(it.tagName()))
                 .findFirst()
                 .orElse(null))
-            .filter(it -> it != null && CANDIDATE_TAGS.contains(it.tag.name))
+            .filter(it -> it != null && CANDIDATE_TAGS.contains(it.tagName()))
             .collect(Collectors.toCollection(ArrayList::new)));
     }
 
@@ -435,7 +445,7 @@ public abstract class ArticleExtractor {
 
     public static final void collectText(StringBuilder buffer, List<String> blocks, Node node) {
         if (node instanceof TextNode) {
-            buffer.append(((TextNode) node).wholeText());
+            buffer.append(((TextNode) node).getWholeText());
             return;
         }
 
@@ -443,7 +453,7 @@ public abstract class ArticleExtractor {
             Element element = (Element) node;
             // A nested block's text is skipped entirely, not collected. That block is scored on
             // its own.
-            if (Equality.equal(element.tag.name, "br") || BLOCK_TAGS.contains(element.tag.name)) {
+            if (Equality.equal(element.tagName(), "br") || BLOCK_TAGS.contains(element.tagName())) {
                 flushTextBlock(buffer, blocks);
                 return;
             }
@@ -458,18 +468,18 @@ public abstract class ArticleExtractor {
      * Searches depth first and returns the first articleBody of at least 250 characters. A shorter
      * body does not stop the search into other members.
      */
-    public static String findJsonLdArticleBody(JsonNode value) {
+    public static String findJsonLdArticleBody(JsonElement value) {
         if (value instanceof JsonObject) {
             JsonObject obj = (JsonObject) value;
-            if (obj.get("articleBody") instanceof JsonString) {
-                JsonString str = (JsonString) obj.get("articleBody");
-                String body = str.isValid() ? str.value() : null;
+            if (obj.get("articleBody") instanceof JsonPrimitive) {
+                JsonPrimitive str = (JsonPrimitive) obj.get("articleBody");
+                String body = str.isString() ? str.getContent() : null;
                 String result = body != null && body.length() >= 250 ? body : null;
                 if (result != null) {
                     return result;
                 }
             }
-            for (JsonNode nested : obj.members.values()) {
+            for (JsonElement nested : obj.values()) {
                 String result = findJsonLdArticleBody(nested);
                 if (result != null) {
                     return result;
@@ -478,7 +488,7 @@ public abstract class ArticleExtractor {
             return null;
         }
         if (value instanceof JsonArray) {
-            for (JsonNode nested : (JsonArray) value) {
+            for (JsonElement nested : (JsonArray) value) {
                 String result = findJsonLdArticleBody(nested);
                 if (result != null) {
                     return result;
@@ -500,13 +510,13 @@ public abstract class ArticleExtractor {
         );
 
         List<String> srcset = Arrays.asList(
-            image.attrOrEmpty("srcset"),
-            image.attrOrEmpty("data-srcset")
+            image.attr("srcset"),
+            image.attr("data-srcset")
         );
-        Element parent = image.parent;
-        List<String> picture = parent != null && Equality.equal(parent.tag.name, "picture")
+        Element parent = image.parent();
+        List<String> picture = parent != null && Equality.equal(parent.tagName(), "picture")
             ? Selectors.select(parent, "source").stream()
-            .map(source -> source.attrOrEmpty("srcset"))
+            .map(source -> source.attr("srcset"))
             .collect(Collectors.toCollection(ArrayList::new))
             : EmptyList.EMPTY;
 
@@ -529,7 +539,7 @@ public abstract class ArticleExtractor {
      * Every pattern in this class is matched against this string.
      */
     public static String getClassAndId(Element element) {
-        Attributes attributes = element.attributes;
+        Attributes attributes = element.attributes();
         return StringConcat.concat(ListOps.joinToString(
             element.classNames().stream()
                 .filter(className -> !StringUtil.containsChar(className, ':') && !StringUtil.containsChar(className, '['))
@@ -571,8 +581,8 @@ public abstract class ArticleExtractor {
     public static int getContentScore(Element element) {
         int paragraphLength = Selectors.select(element, "p, pre, blockquote").stream()
             .map(paragraph ->
-                paragraph.ownText().length() + paragraph.elementChildren().stream()
-                    .filter(child -> !SetOps.toSet(new String[]{"p", "pre", "blockquote"}).contains(child.tag.name))
+                paragraph.ownText().length() + paragraph.children().stream()
+                    .filter(child -> !SetOps.toSet(new String[]{"p", "pre", "blockquote"}).contains(child.tagName()))
                     .map(it -> it.text().length())
                     .mapToInt(Integer::intValue)
                     .sum())
@@ -590,7 +600,7 @@ public abstract class ArticleExtractor {
      * 5 + 25 − 25 = 5.
      */
     public static float getInitialScore(Element element) {
-        float score = switch (element.tag.name) {
+        float score = switch (element.tagName()) {
             case "article" -> 10f;
             case "div", "section", "main" -> 5f;
             case "td", "pre", "blockquote" -> 3f;

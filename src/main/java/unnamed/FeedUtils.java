@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.jsoup.nodes.Attribute;
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 /**
  * Static helpers that read RSS, RDF and Atom from a parsed element tree. Throughout, elements are
@@ -28,7 +33,7 @@ public abstract class FeedUtils {
      */
     public static Element findChildWithoutNamespace(Element element, String str) {
         Element obj;
-        ArrayList<Element> elements = element.childElements();
+        ArrayList<Element> elements = element.children();
         Element element2 = null;
         int count = 0;
         int size = elements.size();
@@ -60,7 +65,7 @@ public abstract class FeedUtils {
      */
     public static Element findChildByNameAndNamespace(Element element, String str, String str2) {
         Element obj;
-        ArrayList<Element> elements = element.childElements();
+        ArrayList<Element> elements = element.children();
         Element element2 = null;
         int count = 0;
         int size = elements.size();
@@ -97,7 +102,7 @@ public abstract class FeedUtils {
             // Only the text of the parsed markup is kept, so tags are dropped.
             error.parse(new StringReader(str), "", new ParseListener(error));
             error.finish();
-            decodeHtmlEntities = error.document.getText();
+            decodeHtmlEntities = error.document.text();
         } else {
             decodeHtmlEntities = str;
         }
@@ -177,7 +182,7 @@ public abstract class FeedUtils {
     public static String getElementText(Element element) {
         // This is inner HTML, not text: markup inside the element stays in the result. A blank
         // result gives null.
-        String innerHtml = element.getInnerHtml();
+        String innerHtml = getInnerHtml(element);
         String obj = StringUtil.trim(innerHtml).toString();
         if (obj.length() > 0) {
             return obj;
@@ -187,7 +192,7 @@ public abstract class FeedUtils {
 
     public static String getAttributeValue(Element element, String str) {
         Object next;
-        Attributes2 attributes = element.attributes();
+        Attributes attributes = element.attributes();
         Iterator it = attributes.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -198,14 +203,14 @@ public abstract class FeedUtils {
             Attribute it2 = (Attribute) next;
             // The key is compared ignoring case and including its prefix, so "xml:base" is given
             // in full. The first match wins.
-            if (it2.key.equalsIgnoreCase(str)) {
+            if (it2.getKey().equalsIgnoreCase(str)) {
                 break;
             }
         }
         Attribute attribute = (Attribute) next;
         if (attribute != null) {
             // The value is unescaped and trimmed, and a blank value counts as missing.
-            String obj = StringUtil.trim(Attributes2.unescape(attribute.value)).toString();
+            String obj = StringUtil.trim(attribute.getValue()).toString();
             if (obj == null || obj.length() <= 0) {
                 return null;
             }
@@ -217,14 +222,14 @@ public abstract class FeedUtils {
     public static String getLocalName(Element element) {
         // Returns the lowercased part after the colon, or the whole name when there is none. For
         // example, "media:Thumbnail" gives "thumbnail".
-        String str = element.tag.name;
+        String str = element.tagName();
         String substringAfter = StringUtil.substringAfter(str, ':', str);
         Locale locale = Locale.ROOT;
         return substringAfter.toLowerCase(locale);
     }
 
     public static String getNamespacePrefix(Element element) {
-        String str = element.tag.name;
+        String str = element.tagName();
         int indexOfChar = StringUtil.indexOfChar(str, ':', 0, 6);
         String str2 = "";
         if (indexOfChar != -1) {
@@ -246,8 +251,8 @@ public abstract class FeedUtils {
         Locale locale = Locale.ROOT;
         String lowerCase = attr.toLowerCase(locale);
         // mode="xml" counts as XHTML only when the element has child elements.
-        if (lowerCase.equals("xhtml") || StringPrefixUtil.endsWith(lowerCase, "/xhtml+xml", false) || (Equality.equal(element.attr("mode"), "xml") && !element.childElements().isEmpty())) {
-            ArrayList<Element> children = element.childElements();
+        if (lowerCase.equals("xhtml") || StringPrefixUtil.endsWith(lowerCase, "/xhtml+xml", false) || (Equality.equal(element.attr("mode"), "xml") && !element.children().isEmpty())) {
+            ArrayList<Element> children = element.children();
             Element element2 = null;
             if (children.size() == 1) {
                 element2 = children.get(0);
@@ -263,25 +268,25 @@ public abstract class FeedUtils {
                 }
             }
             StringBuilder sb = StringBuilderPool.borrow();
-            element.appendHtml(Appendables.wrap(sb));
+            element.html(sb);
             innerHtml = StringBuilderPool.releaseAndGet(sb);
             if (Outline.computeOutline(element).trimText) {
                 innerHtml = innerHtml.trim();
             }
         } else if (lowerCase.equals("text") || lowerCase.equals("text/plain")) {
-            String innerHtml2 = element.getInnerHtml();
+            String innerHtml2 = getInnerHtml(element);
             innerHtml = escapeHtml(innerHtml2);
         } else if (lowerCase.length() != 0 || !isAtom) {
             // Any other declared type, and every untyped element outside Atom, is taken as HTML as
             // it is.
-            innerHtml = element.getInnerHtml();
+            innerHtml = getInnerHtml(element);
         } else {
             // untyped atom text: escape it unless it already looks like markup
-            String innerHtml3 = element.getInnerHtml();
+            String innerHtml3 = getInnerHtml(element);
             if (htmlTagPattern.find(innerHtml3)) {
-                innerHtml = element.getInnerHtml();
+                innerHtml = getInnerHtml(element);
             } else {
-                String innerHtml4 = element.getInnerHtml();
+                String innerHtml4 = getInnerHtml(element);
                 innerHtml = escapeHtml(innerHtml4);
             }
         }
@@ -294,7 +299,7 @@ public abstract class FeedUtils {
 
     public static String getAlternateLink(Element element, String str) {
         Element element2;
-        ArrayList<Element> elements = element.childElements();
+        ArrayList<Element> elements = element.children();
         ArrayList<Element> list = new ArrayList<>();
         int count = 0;
         int size = elements.size();
@@ -365,7 +370,7 @@ public abstract class FeedUtils {
      */
     public static String getImageUrl(Element element, String str) {
         String url;
-        ArrayList<Element> elements = element.childElements();
+        ArrayList<Element> elements = element.children();
         ArrayList<Element> list = new ArrayList<>();
         int count = 0;
         int size = elements.size();
@@ -374,7 +379,7 @@ public abstract class FeedUtils {
             count++;
             Element it = next;
             // a media group contributes its children and itself
-            List<Element> collectItems = getLocalName(it).equals("group") ? ListOps.append(it.childElements(), it) : ContentCollector.collectItems(it);
+            List<Element> collectItems = getLocalName(it).equals("group") ? ListOps.append(it.children(), it) : ContentCollector.collectItems(it);
             CollectionOps.addAll(collectItems, list);
         }
         Element thumbnail = null;
@@ -422,7 +427,7 @@ public abstract class FeedUtils {
                 while (count5 < size5) {
                     Element next5 = arrayList.get(count5);
                     count5++;
-                    ArrayList<Element> childElements = next5.childElements();
+                    ArrayList<Element> childElements = next5.children();
                     int count6 = 0;
                     int size6 = childElements.size();
                     Element element6 = null;
@@ -441,7 +446,7 @@ public abstract class FeedUtils {
                     }
                 }
                 if (url == null) {
-                    ArrayList<Element> childElements2 = element.childElements();
+                    ArrayList<Element> childElements2 = element.children();
                     int count7 = 0;
                     int size7 = childElements2.size();
                     Element element9 = null;
@@ -459,7 +464,7 @@ public abstract class FeedUtils {
                     }
                     url = element9 != null ? element9.attr("url") : null;
                     if (url == null) {
-                        ArrayList<Element> childElements3 = element.childElements();
+                        ArrayList<Element> childElements3 = element.children();
                         int count8 = 0;
                         int size8 = childElements3.size();
                         Element element13 = null;
@@ -493,7 +498,7 @@ public abstract class FeedUtils {
     }
 
     public static String getAuthorName(Element authorEl) {
-        ArrayList<Element> elements = authorEl.childElements();
+        ArrayList<Element> elements = authorEl.children();
         Element element = null;
         int count = 0;
         int size = elements.size();
@@ -512,7 +517,7 @@ public abstract class FeedUtils {
         if (element3 != null) {
             return getElementText(element3);
         }
-        String innerHtml = authorEl.getInnerHtml();
+        String innerHtml = getInnerHtml(authorEl);
         String str = StringUtil.trim(innerHtml).toString();
         // "mail (Name)" or "Name <mail>"
         Pattern compile = Pattern.compile("^\\S+@\\S+\\s*\\((.+)\\)$");
@@ -609,7 +614,7 @@ public abstract class FeedUtils {
             ParseListener listener = new ParseListener(collector);
             LimitedInputStream limitedStream = LimitedInputStream.forStream(stream);
             Element root = HtmlParser.parse(limitedStream, charsetName, baseUri, listener);
-            ArrayList<Element> elements = root.childElements();
+            ArrayList<Element> elements = root.children();
             Element element = null;
             int count = 0;
             int size = elements.size();
@@ -626,11 +631,11 @@ public abstract class FeedUtils {
             }
             Element feedEl = element;
             if (feedEl == null) {
-                Element it = (Element) ListOps.firstOrNull(root.childElements());
+                Element it = (Element) ListOps.firstOrNull(root.children());
                 String tag;
                 // The error names the first top-level element as written, or "none" when the
                 // document has no element at all.
-                if (it == null || (tag = it.tag.name) == null) {
+                if (it == null || (tag = it.tagName()) == null) {
                     tag = "none";
                 }
                 throw new FeedException("Root element: ".concat(tag));
@@ -661,7 +666,7 @@ public abstract class FeedUtils {
                 String resolveUri = element3 != null ? getElementText(element3) : null;
                 String iconUrl = resolveUri != null ? resolveUri(xmlBase, resolveUri) : null;
                 String atomLang = getAttributeValue(feedEl2, "xml:lang");
-                ArrayList<Element> elements2 = feedEl2.childElements();
+                ArrayList<Element> elements2 = feedEl2.children();
                 ArrayList<Element> entryElements = new ArrayList<>();
                 int count2 = 0;
                 int size2 = elements2.size();
@@ -696,7 +701,7 @@ public abstract class FeedUtils {
                     }
                     if (summary == null) {
                         // fall back to any nested description element
-                        ArrayList<Element> descendants = HtmlDocuments.collect(new NodeFilter((byte) 0), element4);
+                        ArrayList<Element> descendants = Selectors.collect(new AllElements((byte) 0), element4);
                         int i = 0;
                         int size4 = descendants.size();
                         Element element6 = null;
@@ -716,7 +721,7 @@ public abstract class FeedUtils {
                         }
                         Element element7 = element6;
                         if (element7 != null) {
-                            String innerHtml = element7.getInnerHtml();
+                            String innerHtml = getInnerHtml(element7);
                             String escaped = escapeHtml(StringUtil.trim(innerHtml).toString());
                             if (escaped.length() > 0) {
                                 summary = escaped;
@@ -740,7 +745,7 @@ public abstract class FeedUtils {
                     // Without its own author, an entry takes the author of its parent element, and
                     // only then its own creator.
                     if (author == null) {
-                        Element parent = element4.parent;
+                        Element parent = element4.parent();
                         author = parent != null ? findChildByNameAndNamespace(parent, "author", null) : null;
                         if (author == null) {
                             author = findChildByNameAndNamespace(element4, "creator", null);
@@ -752,7 +757,7 @@ public abstract class FeedUtils {
                     // Only when no media or enclosure element gives an image is an Atom link with
                     // rel="enclosure" and an image/ type used.
                     if (image == null) {
-                        ArrayList<Element> childElements = element4.childElements();
+                        ArrayList<Element> childElements = element4.children();
                         int count4 = 0;
                         int size5 = childElements.size();
                         Element enc = null;
@@ -768,7 +773,7 @@ public abstract class FeedUtils {
                         String href = enc != null ? enc.attr("href") : null;
                         image = href != null ? resolveUri(entryXmlBase, href) : null;
                     }
-                    ArrayList<Element> childElements2 = element4.childElements();
+                    ArrayList<Element> childElements2 = element4.children();
                     ArrayList<Element> catElementList = new ArrayList<>();
                     int count5 = 0;
                     int size6 = childElements2.size();
@@ -794,7 +799,7 @@ public abstract class FeedUtils {
                             label = element8.attr("term");
                         }
                         if (StringUtil.isNullOrBlank(label)) {
-                            label = element8.getText();
+                            label = element8.text();
                         }
                         String obj2 = StringUtil.trim(label).toString();
                         String nullIfBlank2 = obj2.length() > 0 ? obj2 : null;
@@ -813,7 +818,7 @@ public abstract class FeedUtils {
                     ParsedItem next7 = arrayList.get(count7);
                     count7++;
                     ParsedItem it6 = next7;
-                    if (uniqueIds.add(it6.id)) {
+                    if (uniqueIds.add(it6.guid)) {
                         feedItems.add(next7);
                     }
                 }
@@ -837,7 +842,7 @@ public abstract class FeedUtils {
                 link = getAlternateLink(element9, xmlBase2);
             }
             // RDF feeds keep their items beside the channel, not inside it
-            ArrayList<Element> itemElements = ListOps.concat(element9.childElements(), feedEl2.childElements());
+            ArrayList<Element> itemElements = ListOps.concat(element9.children(), feedEl2.children());
             ArrayList<Element> elements4 = new ArrayList<>();
             int count8 = 0;
             int size9 = itemElements.size();
@@ -872,13 +877,13 @@ public abstract class FeedUtils {
             Element channelTitle = findChildWithoutNamespace(element9, "title");
             // Channel title and description are reduced to plain text, unlike the item
             // description.
-            String channelTitle2 = channelTitle != null ? cleanText(channelTitle.getInnerHtml()) : null;
+            String channelTitle2 = channelTitle != null ? cleanText(getInnerHtml(channelTitle)) : null;
             Element channelDescription = findChildWithoutNamespace(element9, "description");
             if (channelDescription == null) {
                 channelDescription = findChildByNameAndNamespace(element9, "subtitle", null);
             }
             Element element10 = channelDescription;
-            String description = element10 != null ? cleanText(element10.getInnerHtml()) : null;
+            String description = element10 != null ? cleanText(getInnerHtml(element10)) : null;
             String channelImage = resolveUri3;
             String resolveUri4 = channelImage != null ? resolveUri(xmlBase2, channelImage) : null;
             Element languageFlat = findChildWithoutNamespace(element9, "language");
@@ -924,9 +929,9 @@ public abstract class FeedUtils {
                     itemLink = getAlternateLink(element11, entryXmlBase2);
                 }
                 Element titleEl = findChildWithoutNamespace(element11, "title");
-                String entryTitle2 = titleEl != null ? cleanText(titleEl.getInnerHtml()) : null;
+                String entryTitle2 = titleEl != null ? cleanText(getInnerHtml(titleEl)) : null;
                 Element rawDescEl = findChildWithoutNamespace(element11, "description");
-                String rawDesc = rawDescEl != null ? rawDescEl.getInnerHtml() : null;
+                String rawDesc = rawDescEl != null ? getInnerHtml(rawDescEl) : null;
                 String obj3 = rawDesc != null ? StringUtil.trim(rawDesc).toString() : null;
                 String rawDescription = (obj3 == null || obj3.length() <= 0) ? null : obj3;
                 // Full content comes from an "encoded" element with any prefix, then
@@ -975,7 +980,7 @@ public abstract class FeedUtils {
                 // a description equal to the content adds nothing
                 String entryDescription = rawContent != null && Equality.equal(summary2, rawContent) ? null : summary2;
                 String image2 = getImageUrl(element11, entryXmlBase2);
-                ArrayList<Element> childElements3 = element11.childElements();
+                ArrayList<Element> childElements3 = element11.children();
                 ArrayList<Element> catElementList2 = new ArrayList<>();
                 int count10 = 0;
                 int size11 = childElements3.size();
@@ -995,7 +1000,7 @@ public abstract class FeedUtils {
                 while (count11 < size12) {
                     Element next11 = catElementList2.get(count11);
                     count11++;
-                    String cleanText = cleanText(next11.getInnerHtml());
+                    String cleanText = cleanText(getInnerHtml(next11));
                     if (cleanText != null) {
                         catNameList2.add(cleanText);
                     }
@@ -1011,7 +1016,7 @@ public abstract class FeedUtils {
                 count12++;
                 ParsedItem it9 = next12;
                 // As for Atom, the first item per id is kept and feed order is preserved.
-                if (uniqueIds2.add(it9.id)) {
+                if (uniqueIds2.add(it9.guid)) {
                     feedItems2.add(next12);
                 }
             }
@@ -1026,7 +1031,7 @@ public abstract class FeedUtils {
 
     public static Instant parseDate(Element element, String... fieldNames) {
         for (String name : fieldNames) {
-            ArrayList<Element> elements = element.childElements();
+            ArrayList<Element> elements = element.children();
             Element element2 = null;
             int count = 0;
             int size = elements.size();
@@ -1042,7 +1047,7 @@ public abstract class FeedUtils {
                 }
             }
             Element matched = element2;
-            Instant matchedInstant = matched != null ? parseDateValue(matched.getText()) : null;
+            Instant matchedInstant = matched != null ? parseDateValue(matched.text()) : null;
             // An element whose text does not parse does not stop the search; the next name is
             // tried.
             if (matchedInstant != null) {
@@ -1138,5 +1143,21 @@ public abstract class FeedUtils {
         // The cast is erased at run time, so it never fails and the original exception object
         // propagates as it is.
         throw (T) thrown;
+    }
+
+    /**
+     * The element's content as markup: child elements as XML, text and CDATA as their plain text,
+     * so HTML that a feed escapes or wraps in CDATA comes out as HTML.
+     */
+    public static String getInnerHtml(Element element) {
+        StringBuilder sb = new StringBuilder();
+        for (Node child : element.childNodes()) {
+            if (child instanceof TextNode) {
+                sb.append(((TextNode) child).getWholeText());
+            } else if (child instanceof Element) {
+                sb.append(child.outerHtml());
+            }
+        }
+        return sb.toString();
     }
 }

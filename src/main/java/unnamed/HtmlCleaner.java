@@ -4,6 +4,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import org.jsoup.nodes.Element;
 
 /**
  * Turns an HTML string into a flat list of ContentBlock items.
@@ -40,7 +41,7 @@ public abstract class HtmlCleaner {
         blockTags = SetFactory.setOf(new String[] {"p", "div", "section", "article", "main", "header", "footer", "aside", "address", "center", "details", "summary", "fieldset", "figcaption", "hgroup", "li", "dd", "dt", "tr", "td", "th", "tbody", "thead", "tfoot", "caption", "body", "html"});
         PatternFlag ignoreCase = PatternFlag.IGNORE_CASE;
         // Matches names such as caption, fig-caption, credit-line or photo_author.
-        captionPattern = new PatternHolder("(^|[-_])(fig)?caption([-_]|$)|(^|[-_])credits?([-_]+(text|line|name|label))?$|(image|img|photo|picture|media|foto)[-_]+(author|lead|desc|description|source|title)([-_]|$)", 0);
+        captionPattern = new PatternHolder("(^|[-_])(fig)?caption([-_]|$)|(^|[-_])credits?([-_]+(text|line|name|label))?$|(image|img|photo|picture|media|foto)[-_]+(author|lead|desc|description|source|title)([-_]|$)", ignoreCase);
     }
 
     /**
@@ -59,8 +60,8 @@ public abstract class HtmlCleaner {
             // A LinkRef right after another with the same href is dropped, so consecutive repeats
             // of one href give one entry.
             if ((block instanceof LinkRef) && (last instanceof LinkRef)) {
-                Object lastHref = ((LinkRef) last).href;
-                Object href = ((LinkRef) block).href;
+                Object lastHref = ((LinkRef) last).url;
+                Object href = ((LinkRef) block).url;
                 skip = Equality.areEqual(lastHref, href);
             } else {
                 skip = false;
@@ -91,7 +92,7 @@ public abstract class HtmlCleaner {
     /**
      * html and baseUri must be non-null, otherwise getClass throws NullPointerException.
      */
-    public static ArrayList clean(String html, String baseUri) {
+    public static ArrayList parse(String html, String baseUri) {
         html.getClass();
         baseUri.getClass();
 
@@ -111,7 +112,7 @@ public abstract class HtmlCleaner {
         builder.parse(lexer, baseUri, errorTracker);
         builder.setContext(element);
         builder.finish();
-        head.appendAll(builder.getNodes());
+        head.appendChildren(builder.getNodes());
         return extractNodes(html2.getRoot());
     }
 }

@@ -7,7 +7,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.Set;
 import java.util.regex.Pattern;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.Elements;
 
 /**
  * Content rebuild for one element subtree: plain text plus a parallel list of style
@@ -29,11 +34,11 @@ public final class HtmlContentBuilder {
     }
 
 
-    public final void appendChildren(hh0 e) {
-        Iterable children = e.l();
+    public final void appendChildren(Element e) {
+        Iterable children = e.childNodes();
         children.getClass();
         for (Object child : children) {
-            appendNode((bv1) child);
+            appendNode((Node) child);
         }
     }
 
@@ -42,7 +47,7 @@ public final class HtmlContentBuilder {
         ArrayList blocks = this.blocks;
         ArrayList out = new ArrayList(ny.A0(blocks, 10));
         for (Object b : blocks) {
-            out.add(BlockTextFormatter.toPlainText(dm1.c0((Block) b)));
+            out.add(ContentBlocks.plainText(dm1.c0((ContentBlock) b)));
         }
         ArrayList texts = new ArrayList();
         for (Object t : out) {
@@ -66,9 +71,9 @@ public final class HtmlContentBuilder {
         }
     }
 
-    public final void appendNode(bv1 node) {
-        if (node instanceof gc3) {
-            String raw = ((gc3) node).K();
+    public final void appendNode(Node node) {
+        if (node instanceof TextNode) {
+            String raw = ((TextNode) node).getWholeText();
             raw.getClass();
             Pattern pattern = Pattern.compile("[ \\t\\r\\n\\u000C]+");
             pattern.getClass();
@@ -77,9 +82,9 @@ public final class HtmlContentBuilder {
             this.textBuffer.append(value.length() > 0 && value.charAt(0) == ' ' && (this.textBuffer.length() == 0 || s23.A0(this.textBuffer, ' ') || s23.A0(this.textBuffer, '\n')) ? s23.y0(value, 1) : value);
             return;
         }
-        if (node instanceof hh0) {
-            hh0 el = (hh0) node;
-            String tag = el.g.f;
+        if (node instanceof Element) {
+            Element el = (Element) node;
+            String tag = el.tagName();
             tag.getClass();
             if (HtmlCleaner.ignoredTags.contains(tag)) {
                 return;
@@ -121,7 +126,7 @@ public final class HtmlContentBuilder {
                 return;
             }
             if (tag.equals("a")) {
-                String href = el.a("href");
+                String href = el.absUrl("href");
                 href.getClass();
                 String url = null;
                 if (a33.v0(href, "http", true) || a33.v0(href, "mailto:", true)) {
@@ -181,7 +186,7 @@ public final class HtmlContentBuilder {
                 return;
             }
             if (tag.equals("picture")) {
-                hh0 nestedImg = wr2.N(el, "img");
+                Element nestedImg = wr2.N(el, "img");
                 LinkRef resolved = null;
                 if (nestedImg != null) {
                     resolved = parseImage(nestedImg);
@@ -200,18 +205,18 @@ public final class HtmlContentBuilder {
                 flushText();
                 ArrayList captions = wr2.L(el, "figcaption");
                 captions.getClass();
-                hh0 captionElement = null;
+                Element captionElement = null;
                 for (Object element : captions) {
                     // Only captions whose nearest enclosing figure is this one.
                     Object closestFigure = null;
-                    for (Object parent : ((hh0) element).f0()) {
-                        if (gg.m(((hh0) parent).g.f, "figure")) {
+                    for (Object parent : ((Element) element).parents()) {
+                        if (gg.m(((Element) parent).tagName(), "figure")) {
                             closestFigure = parent;
                             break;
                         }
                     }
                     if (closestFigure == el) {
-                        captionElement = (hh0) element;
+                        captionElement = (Element) element;
                         break;
                     }
                 }
@@ -220,19 +225,19 @@ public final class HtmlContentBuilder {
                     HtmlContentBuilder cb = new HtmlContentBuilder(false);
                     cb.appendChildren(captionElement);
                     caption = cb.drainText();
-                    captionElement.F();
+                    captionElement.remove();
                 }
                 int start = this.blocks.size();
-                Iterable children = el.l();
+                Iterable children = el.childNodes();
                 children.getClass();
                 for (Object element : children) {
-                    appendNode((bv1) element);
+                    appendNode((Node) element);
                 }
                 flushText();
                 ListIterator reversed = this.blocks.listIterator(this.blocks.size());
                 int index = -1;
                 while (reversed.hasPrevious()) {
-                    if ((Block) reversed.previous() instanceof LinkRef) {
+                    if ((ContentBlock) reversed.previous() instanceof LinkRef) {
                         index = reversed.nextIndex();
                         break;
                     }
@@ -253,7 +258,7 @@ public final class HtmlContentBuilder {
                 }
                 return;
             }
-            LinkedHashSet classNames = el.S();
+            Set classNames = el.classNames();
             boolean z = false;
             if (!classNames.isEmpty()) {
                 Iterator iterator = classNames.iterator();
@@ -308,7 +313,7 @@ public final class HtmlContentBuilder {
             }
             if (tag.equals("blockquote")) {
                 flushText();
-                if (!el.a0("twitter-tweet") && !el.a0("instagram-media") && !el.a0("tiktok-embed") && !el.a0("bluesky-embed")) {
+                if (!el.hasClass("twitter-tweet") && !el.hasClass("instagram-media") && !el.hasClass("tiktok-embed") && !el.hasClass("bluesky-embed")) {
                     ArrayList ni = HtmlCleaner.extractNodes(el);
                     if (!ni.isEmpty()) {
                         this.blocks.add(new ListVariant(ni));
@@ -317,12 +322,12 @@ public final class HtmlContentBuilder {
                     return;
                 }
                 EmbedKind embedKind = EmbedKind.SOCIAL;
-                jh0 anchors = wr2.L(el, "a[href]");
+                Elements anchors = wr2.L(el, "a[href]");
                 anchors.getClass();
-                hh0 anchor = (hh0) ly.S0(anchors);
+                Element anchor = (Element) ly.S0(anchors);
                 String url = null;
                 if (anchor != null) {
-                    url = anchor.a("href");
+                    url = anchor.absUrl("href");
                 }
                 if (url == null || url.length() <= 0) {
                     url = null;
@@ -332,16 +337,16 @@ public final class HtmlContentBuilder {
             }
             if (tag.equals("ul") || tag.equals("ol") || tag.equals("menu")) {
                 flushText();
-                ArrayList elements = el.R();
+                ArrayList elements = el.children();
                 ArrayList destination = new ArrayList();
                 for (Object element : elements) {
-                    if (gg.m(((hh0) element).g.f, "li")) {
+                    if (gg.m(((Element) element).tagName(), "li")) {
                         destination.add(element);
                     }
                 }
                 ArrayList destination2 = new ArrayList(ny.A0(destination, 10));
                 for (Object element : destination) {
-                    hh0 li = (hh0) element;
+                    Element li = (Element) element;
                     li.getClass();
                     destination2.add(HtmlCleaner.extractNodes(li));
                 }
@@ -353,7 +358,7 @@ public final class HtmlContentBuilder {
                 }
                 if (!nonEmptyItems.isEmpty()) {
                     boolean ordered = tag.equals("ol");
-                    String start = el.c("start");
+                    String start = el.attr("start");
                     start.getClass();
                     Integer nr = z23.n0(start);
                     this.blocks.add(new LinkVariant(ordered, nr != null ? nr.intValue() : 1, nonEmptyItems));
@@ -363,7 +368,7 @@ public final class HtmlContentBuilder {
             }
             if (tag.equals("pre")) {
                 flushText();
-                String raw = el.i0();
+                String raw = el.wholeText();
                 raw.getClass();
                 String text = s23.T0(s23.S0(raw, '\n', '\r')).toString();
                 if (!s23.G0(text)) {
@@ -380,8 +385,8 @@ public final class HtmlContentBuilder {
                 for (Object element : elements) {
                     // Skip rows of nested tables.
                     Object closestTable = null;
-                    for (Object parent : ((hh0) element).f0()) {
-                        if (gg.m(((hh0) parent).g.f, "table")) {
+                    for (Object parent : ((Element) element).parents()) {
+                        if (gg.m(((Element) parent).tagName(), "table")) {
                             closestTable = parent;
                             break;
                         }
@@ -392,22 +397,22 @@ public final class HtmlContentBuilder {
                 }
                 ArrayList destination2 = new ArrayList(ny.A0(destination, 10));
                 for (Object row : destination) {
-                    ArrayList rowChildren = ((hh0) row).R();
+                    ArrayList rowChildren = ((Element) row).children();
                     ArrayList destination3 = new ArrayList();
                     for (Object child : rowChildren) {
-                        hh0 childElement = (hh0) child;
-                        if (gg.m(childElement.g.f, "td") || gg.m(childElement.g.f, "th")) {
+                        Element childElement = (Element) child;
+                        if (gg.m(childElement.tagName(), "td") || gg.m(childElement.tagName(), "th")) {
                             destination3.add(child);
                         }
                     }
                     ArrayList destination4 = new ArrayList(ny.A0(destination3, 10));
                     for (Object v10 : destination3) {
-                        hh0 cell = (hh0) v10;
+                        Element cell = (Element) v10;
                         HtmlContentBuilder cb = new HtmlContentBuilder(false);
                         cell.getClass();
                         cb.appendChildren(cell);
                         Paragraph content = cb.buildInlineContent();
-                        destination4.add(new TableCell(content, gg.m(cell.g.f, "th")));
+                        destination4.add(new TableCell(content, gg.m(cell.tagName(), "th")));
                     }
                     destination2.add(destination4);
                 }
@@ -434,8 +439,8 @@ public final class HtmlContentBuilder {
                     ArrayList destination5 = new ArrayList();
                     for (Object element7 : allCells) {
                         Object closestTable = null;
-                        for (Object parent : ((hh0) element7).f0()) {
-                            if (gg.m(((hh0) parent).g.f, "table")) {
+                        for (Object parent : ((Element) element7).parents()) {
+                            if (gg.m(((Element) parent).tagName(), "table")) {
                                 closestTable = parent;
                                 break;
                             }
@@ -445,7 +450,7 @@ public final class HtmlContentBuilder {
                         }
                     }
                     for (Object element8 : destination5) {
-                        hh0 cell = (hh0) element8;
+                        Element cell = (Element) element8;
                         cell.getClass();
                         appendChildren(cell);
                         flushText();
@@ -467,12 +472,12 @@ public final class HtmlContentBuilder {
             }
             if (tag.equals("iframe") || tag.equals("embed") || tag.equals("object")) {
                 flushText();
-                String src = el.a("src");
+                String src = el.absUrl("src");
                 if (src.length() == 0) {
-                    src = el.a("data-src");
+                    src = el.absUrl("data-src");
                 }
                 if (src.length() == 0) {
-                    src = el.a("data");
+                    src = el.absUrl("data");
                 }
                 src.getClass();
                 if (!a33.v0(src, "http", true)) {
@@ -520,12 +525,12 @@ public final class HtmlContentBuilder {
             }
             if (tag.equals("video") || tag.equals("audio")) {
                 flushText();
-                String src = el.a("src");
+                String src = el.absUrl("src");
                 if (src.length() == 0) {
-                    hh0 nestedSource = wr2.N(el, "source[src]");
+                    Element nestedSource = wr2.N(el, "source[src]");
                     String nestedSrc;
                     if (nestedSource != null) {
-                        nestedSrc = nestedSource.a("src");
+                        nestedSrc = nestedSource.absUrl("src");
                     } else {
                         nestedSrc = null;
                     }
@@ -595,11 +600,11 @@ public final class HtmlContentBuilder {
         return s23.R0(value).toString();
     }
 
-    public static LinkRef parseImage(hh0 el) {
-        final String attr = el.c("width");
+    public static LinkRef parseImage(Element el) {
+        final String attr = el.attr("width");
         attr.getClass();
         Integer width = z23.n0(attr);
-        final String attr2 = el.c("height");
+        final String attr2 = el.attr("height");
         attr2.getClass();
         Integer height = z23.n0(attr2);
         // Skip tracking pixels and small icons.
@@ -612,7 +617,7 @@ public final class HtmlContentBuilder {
         List attributeNames = my.u0(new String[]{"src", "data-src", "data-lazy-src", "data-original", "data-url"});
         ArrayList destination = new ArrayList(ny.A0(attributeNames, 10));
         for (Object name : attributeNames) {
-            destination.add(el.a((String) name));
+            destination.add(el.absUrl((String) name));
         }
         String url = null;
         for (Object element : destination) {
@@ -624,18 +629,18 @@ public final class HtmlContentBuilder {
             }
         }
         if (url == null) {
-            String baseUri = el.h();
-            String attr3 = el.c("srcset");
+            String baseUri = el.baseUri();
+            String attr3 = el.attr("srcset");
             attr3.getClass();
             url = pickLargestSrcset(attr3, baseUri);
             if (url == null) {
-                String attr4 = el.c("data-srcset");
+                String attr4 = el.attr("data-srcset");
                 attr4.getClass();
                 url = pickLargestSrcset(attr4, baseUri);
             }
             if (url == null) {
-                hh0 parent = el.d;
-                if (parent != null && !gg.m(parent.g.f, "picture")) {
+                Element parent = el.parent();
+                if (parent != null && !gg.m(parent.tagName(), "picture")) {
                     parent = null;
                 }
                 url = parent != null ? findPictureSource(parent) : null;
@@ -647,23 +652,23 @@ public final class HtmlContentBuilder {
         if (a33.q0(s23.O0(s23.O0(url, '?'), '#'), ".svg", true)) {
             return null;
         }
-        String alt = el.c("alt");
+        String alt = el.attr("alt");
         alt.getClass();
         String text = s23.R0(alt).toString();
         return new LinkRef(14, url, text.length() > 0 ? text : null);
     }
 
-    public static String findPictureSource(hh0 source) {
+    public static String findPictureSource(Element source) {
         ArrayList sources = wr2.L(source, "source");
         sources.getClass();
         for (Object element : sources) {
-            hh0 candidate = (hh0) element;
-            String baseUri = source.h();
-            String attr = candidate.c("srcset");
+            Element candidate = (Element) element;
+            String baseUri = source.baseUri();
+            String attr = candidate.attr("srcset");
             attr.getClass();
             String picked = pickLargestSrcset(attr, baseUri);
             if (picked == null) {
-                String dataSrcset = candidate.c("data-srcset");
+                String dataSrcset = candidate.attr("data-srcset");
                 dataSrcset.getClass();
                 picked = pickLargestSrcset(dataSrcset, baseUri);
             }
@@ -691,7 +696,7 @@ public final class HtmlContentBuilder {
             String url = srcset.substring(index, end);
             if (s23.A0(url, ',')) {
                 // URL without a descriptor.
-                candidates.add(new p12(s23.U0(url, ','), Float.valueOf(1.0f)));
+                candidates.add(new ObjectPair(s23.U0(url, ','), Float.valueOf(1.0f)));
                 index = end;
             } else {
                 int comma = s23.D0(srcset, ',', end, 4);
@@ -709,24 +714,24 @@ public final class HtmlContentBuilder {
                     // Unparsable descriptor: the default of 1 is used.
                 }
                 Float width = value != null ? value : Float.valueOf(1.0f);
-                candidates.add(new p12(url, width));
+                candidates.add(new ObjectPair(url, width));
             }
         }
         ArrayList nonEmpty = new ArrayList();
         for (Object c : candidates) {
-            if (((CharSequence) ((p12) c).d).length() > 0) {
+            if (((CharSequence) ((ObjectPair) c).first).length() > 0) {
                 nonEmpty.add(c);
             }
         }
-        p12 best = null;
+        ObjectPair best = null;
         Iterator it = nonEmpty.iterator();
         if (it.hasNext()) {
-            best = (p12) it.next();
+            best = (ObjectPair) it.next();
             if (it.hasNext()) {
-                float bestVal = ((Number) best.e).floatValue();
+                float bestVal = ((Number) best.second).floatValue();
                 do {
-                    p12 rhs = (p12) it.next();
-                    float scoreVal = ((Number) rhs.e).floatValue();
+                    ObjectPair rhs = (ObjectPair) it.next();
+                    float scoreVal = ((Number) rhs.second).floatValue();
                     if (Float.compare(bestVal, scoreVal) < 0) {
                         best = rhs;
                         bestVal = scoreVal;
@@ -735,7 +740,7 @@ public final class HtmlContentBuilder {
             }
         }
         if (best != null) {
-            String str = (String) best.d;
+            String str = (String) best.first;
             if (str != null) {
                 try {
                     str = new URI(pageUrl).resolve(str).toString();

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import org.jsoup.nodes.Attribute;
+import org.jsoup.nodes.Element;
 
 public abstract class Opml {
 
@@ -50,14 +52,14 @@ public abstract class Opml {
         Iterator<Attribute> it = el.attributes().iterator();
         while (it.hasNext()) {
             Attribute a = it.next();
-            if (a.key.equalsIgnoreCase(name)) {
+            if (a.getKey().equalsIgnoreCase(name)) {
                 found = a;
                 break;
             }
         }
         Attribute attr = (Attribute) found;
         if (attr == null) return null;
-        String v = StringUtil.trim(Attributes2.valueText(attr.value)).toString();
+        String v = StringUtil.trim(attr.getValue()).toString();
         return (v == null || v.length() <= 0) ? null : v;
     }
 
@@ -67,7 +69,7 @@ public abstract class Opml {
         // Items are added depth-first in document order, so output order follows the file.
         for (Object o : element.children()) {
             Element child = (Element) o;
-            if (!StringPrefixUtil.equalsText(child.tag.name, "outline")) continue;
+            if (!StringPrefixUtil.equalsText(child.tagName(), "outline")) continue;
 
             String title = getAttribute(child, "title");
             // The title attribute wins over text. If both are missing, title stays null.

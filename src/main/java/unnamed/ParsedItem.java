@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ParsedItem {
     /**
-     * id must not be null, because equals and hashCode call its methods directly.
+     * guid must not be null, because equals and hashCode call its methods directly.
      */
-    public final String id;
+    public final String guid;
     public final String title;
     public final String link;
     public final Instant published;
@@ -33,7 +33,7 @@ public final class ParsedItem {
                       String contentHtml,
                       String imageUrl,
                       List categories) {
-        this.id = id;
+        this.guid = id;
         this.title = title;
         this.link = link;
         this.published = published;
@@ -49,9 +49,9 @@ public final class ParsedItem {
         if (this == o) return true;
         if (!(o instanceof ParsedItem)) return false;
         ParsedItem that = (ParsedItem) o;
-        // id is compared first. The nullable fields are compared through Equality.m, and
+        // guid is compared first. The nullable fields are compared through Equality.m, and
         // categories last.
-        return id.equals(that.id) &&
+        return guid.equals(that.guid) &&
                 Equality.m(title, that.title) &&
                 Equality.m(link, that.link) &&
                 Equality.m(published, that.published) &&
@@ -66,7 +66,7 @@ public final class ParsedItem {
     public final int hashCode() {
         // Each nullable field adds 0 when it is null, so items that differ only by a field being
         // null or absent still hash by the remaining fields.
-        int result = id.hashCode();
+        int result = guid.hashCode();
         result = 31 * result + (title != null ? title.hashCode() : 0);
         result = 31 * result + (link != null ? link.hashCode() : 0);
         result = 31 * result + (published != null ? published.hashCode() : 0);
@@ -82,7 +82,7 @@ public final class ParsedItem {
     public final String toString() {
         // Prints the full summary and content HTML, so the output can be as long as the item body.
         return "ParsedItem(" +
-                "id=" + id +
+                "guid=" + guid +
                 ", title=" + title +
                 ", link=" + link +
                 ", published=" + published +

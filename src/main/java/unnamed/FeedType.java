@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The format a feed was parsed from.
+ */
+public enum FeedType {
+    ATOM, RSS, RDF
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.EmptyList: the real empty list.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyList {
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}

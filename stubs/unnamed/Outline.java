@@ -1,0 +1,19 @@
+// Stand-in for jsoup's NodeUtils.outputSettings: the output settings of a node's document;
+// trimText is whether it pretty-prints (then html() is trimmed).
+package unnamed;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Node;
+
+public final class Outline {
+    public final boolean trimText;
+
+    private Outline(boolean trimText) {
+        this.trimText = trimText;
+    }
+
+    public static Outline computeOutline(Node node) {
+        Document owner = node.ownerDocument();
+        return new Outline(owner == null || owner.outputSettings().prettyPrint());
+    }
+}

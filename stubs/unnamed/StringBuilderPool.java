@@ -1,0 +1,17 @@
+// Stand-in for jsoup's StringUtil builder pool: calls the real org.jsoup.internal.StringUtil.
+package unnamed;
+
+import org.jsoup.internal.StringUtil;
+
+public final class StringBuilderPool {
+    private StringBuilderPool() {
+    }
+
+    public static StringBuilder borrow() {
+        return StringUtil.borrowBuilder();
+    }
+
+    public static String releaseAndGet(StringBuilder sb) {
+        return StringUtil.releaseBuilder(sb);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the StringBuilder append-then-toString chain that Kotlin's buildString compiles to.
+package unnamed;
+
+public final class StringBuilderUtil {
+    private StringBuilderUtil() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlin.collections (CollectionsKt, short name ly): Q0 = joinToString, T0 = plus,
+// N0 = getOrNull, S0 = lastOrNull. Calls the real ones.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ly {
+    private ly() {
+    }
+
+    /** joinToString with null prefix/postfix taken as ""; mask is the default-argument mask. */
+    public static String Q0(Iterable<?> items, CharSequence separator, CharSequence prefix,
+                            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List T0(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static Object N0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object S0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+}

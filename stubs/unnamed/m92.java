@@ -1,0 +1,11 @@
+// Stand-in for the string-concatenation helper (short name m92) that Kotlin templates compile to.
+package unnamed;
+
+public final class m92 {
+    private m92() {
+    }
+
+    public static String p(String a, String b, String c) {
+        return a + b + c;
+    }
+}
