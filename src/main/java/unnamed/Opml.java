@@ -148,7 +148,7 @@ public abstract class Opml {
         sb.append("\" title=\"");
         sb.append(t);
         sb.append("\" xmlUrl=\"");
-        sb.append(escapeXml(item.xmlUrl));
+        sb.append(escapeXml(item.url));
         sb.append('"');
         String html = item.htmlUrl;
         if (html != null) {
@@ -173,7 +173,7 @@ public abstract class Opml {
 
         ArrayList<OutlineItem> uncategorized = new ArrayList<>();
         for (OutlineItem item : items) {
-            if (item.category == null) {
+            if (item.folderName == null) {
                 uncategorized.add(item);
             }
         }
@@ -183,7 +183,7 @@ public abstract class Opml {
 
         ArrayList<OutlineItem> categorized = new ArrayList<>();
         for (OutlineItem item : items) {
-            if (item.category != null) {
+            if (item.folderName != null) {
                 categorized.add(item);
             }
         }
@@ -191,7 +191,7 @@ public abstract class Opml {
         // keep their input order.
         LinkedHashMap<String, List<OutlineItem>> groups = new LinkedHashMap<>();
         for (OutlineItem item : categorized) {
-            String category = item.category;
+            String category = item.folderName;
             List<OutlineItem> group = groups.get(category);
             if (group == null) {
                 group = new ArrayList<>();
