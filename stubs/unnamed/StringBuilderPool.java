@@ -14,4 +14,8 @@ public final class StringBuilderPool {
     public static String releaseAndGet(StringBuilder sb) {
         return StringUtil.releaseBuilder(sb);
     }
+
+    public static String releaseBuilder(StringBuilder sb) {
+        return StringUtil.releaseBuilder(sb);
+    }
 }

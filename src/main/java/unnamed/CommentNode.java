@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.nodes.Document.OutputSettings;
+
 public final class CommentNode extends LeafNode {
 
     /**

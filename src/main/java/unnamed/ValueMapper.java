@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.function.Function;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 public final class ValueMapper
 implements Function {
@@ -18,20 +21,20 @@ implements Function {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0: {
-                // Throws ClassCastException for nodes that are not HtmlElement.
-                return HtmlElement.class.cast((HtmlNode)object);
+                // Throws ClassCastException for nodes that are not Element.
+                return Element.class.cast((Node)object);
             }
             case 1: {
                 return Collections.unmodifiableList((List)object);
             }
             case 2: {
-                HtmlNode node = (HtmlNode)object;
+                Node node = (Node)object;
                 // Text nodes give their whole text, br gives a newline, and every other node gives
                 // an empty string.
-                return node instanceof HtmlText ? ((HtmlText)node).wholeText() : (node.nameIs("br") ? "\n" : "");
+                return node instanceof TextNode ? ((TextNode)node).getWholeText() : (node.nodeName().equals("br") ? "\n" : "");
             }
             case 3: {
-                return ((HtmlNode)object).nodeName();
+                return ((Node)object).nodeName();
             }
             case 4: {
                 StringHolder holder = (StringHolder)object;

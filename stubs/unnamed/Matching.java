@@ -1,0 +1,6 @@
+// Stand-in for jsoup's Regex.Matcher: finds the next match.
+package unnamed;
+
+public interface Matching {
+    boolean find();
+}

@@ -1,0 +1,11 @@
+// Stand-in for jsoup's QuietAppendable: appends markup to a StringBuilder.
+package unnamed;
+
+public final class NodeTraverser {
+    public final StringBuilder out = new StringBuilder();
+
+    public NodeTraverser append(String text) {
+        out.append(text);
+        return this;
+    }
+}
