@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (short name gg): m = areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics (short name gg): calls the real functions.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +7,8 @@ public final class gg {
     private gg() {
     }
 
-    public static boolean m(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    /** areEqual. */
+    public static boolean m(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
