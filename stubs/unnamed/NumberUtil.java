@@ -1,13 +1,12 @@
-// Stand-in for kotlin.text String.toIntOrNull (StringsKt): calls the real one.
+// Stand-in for kotlin.text String.toIntOrNull under this name: calls the tree's own copy,
+// IntParsingKt.toIntOrNull.
 package unnamed;
-
-import kotlin.text.StringsKt;
 
 public final class NumberUtil {
     private NumberUtil() {
     }
 
     public static Integer parseIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
+        return IntParsingKt.toIntOrNull(text);
     }
 }
