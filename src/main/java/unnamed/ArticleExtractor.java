@@ -40,7 +40,7 @@ public abstract class ArticleExtractor {
      * are stripped, and scoring runs only after noise removal. Moving a removal earlier changes
      * which elements are still there to be read.
      */
-    public static kotlin.Pair extract(byte[] content, String baseUrl, String charset, String title) {
+    public static kotlin.Pair<List<ContentBlock>, String> extract(byte[] content, String baseUrl, String charset, String title) {
         ByteArrayInputStream stream = new ByteArrayInputStream(content);
         String supportedCharset = null;
         // A null, unsupported or malformed charset name is passed on as null, so the parser has to

@@ -92,7 +92,7 @@ public abstract class HtmlCleaner {
     /**
      * html and baseUri must be non-null, otherwise getClass throws NullPointerException.
      */
-    public static ArrayList parse(String html, String baseUri) {
+    public static ArrayList<ContentBlock> parse(String html, String baseUri) {
         html.getClass();
         baseUri.getClass();
 
