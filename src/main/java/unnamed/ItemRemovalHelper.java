@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.Comment;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 public final class ItemRemovalHelper implements mv1, tv1 {
 
@@ -33,10 +38,10 @@ public final class ItemRemovalHelper implements mv1, tv1 {
     }
 
     @Override
-    public final int j(bv1 node, int depth) {
+    public final int j(Node node, int depth) {
         AtomicBoolean found = (AtomicBoolean) this.captured;
         // Flags the first text node that is not blank.
-        if ((node instanceof TextNode) && (!o23.f(((TextNode) node).K())))
+        if ((node instanceof TextNode) && (!o23.f(((TextNode) node).getWholeText())))
         {
             found.set(true);
             return 5;
@@ -45,15 +50,15 @@ public final class ItemRemovalHelper implements mv1, tv1 {
     }
 
     @Override
-    public final void k(bv1 node) {
+    public final void k(Node node) {
         StringBuilder builder = (StringBuilder) this.captured;
         // Only these three node types add text. Every other node is ignored.
-        if ((node instanceof h70)) {
-            builder.append(((h70) node).K());
-        } else if ((node instanceof uz)) {
-            builder.append(((uz) node).K());
-        } else if ((node instanceof zt)) {
-            builder.append(((zt) node).K());
+        if ((node instanceof DataNode)) {
+            builder.append(((DataNode) node).getWholeData());
+        } else if ((node instanceof Comment)) {
+            builder.append(((Comment) node).getData());
+        } else if ((node instanceof CDataNode)) {
+            builder.append(((CDataNode) node).getWholeText());
         }
     }
 }

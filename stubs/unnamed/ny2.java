@@ -1,0 +1,14 @@
+// Stand-in for Compose's SnapshotKt (short name ny2): d is the snapshot lock, i the list of apply
+// observers.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ny2 {
+    public static final Object d = new Object();
+    public static List i = new ArrayList();
+
+    private ny2() {
+    }
+}
