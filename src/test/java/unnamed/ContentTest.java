@@ -62,4 +62,15 @@ public class ContentTest {
         String page = "<html><body><article><p>Too short to be an article.</p></article></body></html>";
         assertNull(ArticleExtractor.extract(page.getBytes(StandardCharsets.UTF_8), "https://news.example.com/b", null, null));
     }
+
+    @Test
+    public void shortPageFallsBackToJsonLdArticleBody() {
+        String body = PARAGRAPH + "\\n\\n" + PARAGRAPH + "\\n" + PARAGRAPH;
+        String page = "<html><head><script type=\"application/ld+json\">{\"@graph\":[{\"@type\":\"NewsArticle\","
+                + "\"articleBody\":\"" + body + "\"}]}</script></head><body><p>Teaser only.</p></body></html>";
+        kotlin.Pair result = ArticleExtractor.extract(page.getBytes(StandardCharsets.UTF_8), "https://news.example.com/c", null, null);
+        List blocks = (List) result.getFirst();
+        assertEquals(3, blocks.size());
+        assertEquals(PARAGRAPH.trim(), ((TextBlock) blocks.get(2)).paragraph.text);
+    }
 }
