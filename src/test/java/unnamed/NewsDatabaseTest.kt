@@ -3,8 +3,9 @@ package unnamed
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
-import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -130,7 +131,9 @@ class NewsDatabaseTest {
     fun aQueryFlowRunsAgainAfterAWrite() = runBlocking {
         val db = build()
         val folders = RoomFlows.createFlow(db, arrayOf("folder"), SuspendQueryLambda(2, null, 26))
-        val seen = async(start = CoroutineStart.UNDISPATCHED) { folders.take(2).toList() }
+        val firstRead = CompletableDeferred<Unit>()
+        val seen = async { folders.onEach { firstRead.complete(Unit) }.take(2).toList() }
+        firstRead.await()
         (db.feedDao() as NewsRepository2).insertCollection(Folder(0, "News", 0, false))
         assertEquals(listOf(emptyList(), listOf("News")), seen.await().map { r -> (r as List<*>).map { (it as Folder).name } })
     }
