@@ -1,0 +1,14 @@
+// Stand-in for a group of kotlinx.serialization throw helpers (short name jf): e throws the real
+// UnknownFieldException for an element index that a serializer does not know.
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class jf {
+    private jf() {
+    }
+
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

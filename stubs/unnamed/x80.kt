@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.serialization.encoding.Encoder and CompositeEncoder under one short name
+// (x80): an adapter over the real encoder. D = encodeInt, F = encodeLong, j = beginStructure,
+// N = encodeStringElement, O = endStructure, C = encodeInlineElement.
+package unnamed
+
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+
+open class x80(@JvmField val real: Any) {
+    private val encoder get() = real as Encoder
+    private val composite get() = real as CompositeEncoder
+
+    fun D(value: Int) = encoder.encodeInt(value)
+
+    fun F(value: Long) = encoder.encodeLong(value)
+
+    fun j(descriptor: zs2): x80 = x80(encoder.beginStructure(descriptor))
+
+    fun N(descriptor: zs2, index: Int, value: String) = composite.encodeStringElement(descriptor, index, value)
+
+    fun O(descriptor: zs2) = composite.endStructure(descriptor)
+
+    fun C(descriptor: zs2, index: Int): x80 = x80(composite.encodeInlineElement(descriptor, index))
+}
