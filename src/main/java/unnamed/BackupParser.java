@@ -17,7 +17,6 @@ public final class BackupParser {
 		String formatName = null;
 		try {
 			final h81 parsed = (h81)format.a(k81.a, text);
-			final i31 jsonDefaults = i81.a;
 			if (parsed instanceof w81) {
 				root = (w81)parsed;
 			} else {

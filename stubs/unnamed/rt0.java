@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.serialization.json.JsonKt (short name rt0): b = Json { builderAction },
+// which builds a real Json from the settings that the action sets on a b81.
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public class rt0 {
+    public static p81 b(av0 builderAction) {
+        b81 settings = new b81();
+        builderAction.i(settings);
+        return new p81(JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(settings.a);
+            builder.setExplicitNulls(settings.b);
+            builder.setIgnoreUnknownKeys(settings.c);
+            builder.setPrettyPrint(settings.d);
+            if (settings.d) {
+                builder.setPrettyPrintIndent(settings.e);
+            }
+            builder.setClassDiscriminator(settings.f);
+            return Unit.INSTANCE;
+        }));
+    }
+}
