@@ -5,10 +5,11 @@
 
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PrimitiveArrayDescriptor
 
-abstract class ca2(elementSerializer: u91) : u91 {
+abstract class ca2(elementSerializer: KSerializer<*>) : u91 {
     @JvmField
     val b: zs2 = zs2.of(PrimitiveArrayDescriptor(elementSerializer.descriptor))
 

@@ -19,7 +19,7 @@ public final class ByteArrayCodec extends FieldCodec {
         byte b = input.readByte(this.descriptor, index);
         // The array grows before the post-increment write, so size always stays a valid index into
         // bytes.
-        Builder.ensureCapacity(builder);
+        aa2.c(builder);
         int index1 = builder.size++;
         builder.bytes[index1] = b;
     }
@@ -32,7 +32,7 @@ public final class ByteArrayCodec extends FieldCodec {
     }
 
     @Override
-    public final Builder newBuilder() {
+    public final aa2 newBuilder() {
         // The builder starts with room for 10 bytes.
         byte[] bytes = new byte[10];
         ByteArrayBuilder builder = new ByteArrayBuilder();
@@ -51,7 +51,7 @@ public final class ByteArrayCodec extends FieldCodec {
         // array length throws ArrayIndexOutOfBoundsException.
         for(int i = 0; i < index; ++i) {
             byte currentB = b2[i];
-            FieldDescriptor descriptor = this.descriptor;
+            zs2 descriptor = this.descriptor;
             descriptor.getClass();
             output.writeTag(descriptor, i);
             output.writeByte(currentB);

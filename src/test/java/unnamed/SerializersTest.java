@@ -28,7 +28,7 @@ public class SerializersTest {
     }
 
     @Test
-    public void unsignedArrayIsAListOfUnsignedNumbers() {
+    public void primitiveArraysAreListsOfTheirElements() {
         String text = JSON.encodeToString(LongArraySerializer.INSTANCE, new rk3(new long[] {1, -1}));
         assertEquals("[1,18446744073709551615]", text);
         assertArrayEquals(new long[] {1, -1}, ((rk3) JSON.decodeFromString(LongArraySerializer.INSTANCE, text)).d);
@@ -36,6 +36,10 @@ public class SerializersTest {
         many[24] = 7;
         String longer = JSON.encodeToString(LongArraySerializer.INSTANCE, new rk3(many));
         assertArrayEquals(many, ((rk3) JSON.decodeFromString(LongArraySerializer.INSTANCE, longer)).d);
+        byte[] bytes = {1, -2, 3};
+        String byteText = JSON.encodeToString(ByteArrayCodec.INSTANCE, bytes);
+        assertEquals("[1,-2,3]", byteText);
+        assertArrayEquals(bytes, (byte[]) JSON.decodeFromString(ByteArrayCodec.INSTANCE, byteText));
     }
 
     @Test
