@@ -4,6 +4,6 @@ package unnamed
 
 import kotlinx.serialization.encoding.Decoder
 
-class ValueDecoder(real: Decoder) : b90(real) {
+open class ValueDecoder(real: Decoder) : b90(real) {
     fun decodeShort(): Short = real.decodeShort()
 }
