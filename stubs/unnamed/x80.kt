@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.encoding.Encoder and CompositeEncoder under one short name
 // (x80): an adapter over the real encoder. D = encodeInt, F = encodeLong, j = beginStructure,
-// N = encodeStringElement, O = endStructure, C = encodeInlineElement.
+// N = encodeStringElement, O = endStructure, C = encodeInlineElement. R8 merged the static
+// getHexAddress of kotlinx.coroutines into it as S.
 package unnamed
 
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -21,4 +22,10 @@ open class x80(@JvmField val real: Any) {
     fun O(descriptor: zs2) = composite.endStructure(descriptor)
 
     fun C(descriptor: zs2, index: Int): x80 = x80(composite.encodeInlineElement(descriptor, index))
+
+    companion object {
+        /** The identity hash of [value] in hex, as debug strings show it. */
+        @JvmStatic
+        fun S(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+    }
 }
