@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under this name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under this name and its short forms.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,6 +8,14 @@ public final class Equality {
     }
 
     public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean m(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 }
