@@ -17,11 +17,24 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+
 public final class UrlFetchCallback implements UrlRequest.Callback {
-    public CachedResponse cachedEntry;
+    public CacheValidators cachedEntry;
     public ByteArrayOutputStream body;
     public int maxBytes;
     public qu resultCallback;
+
+    /**
+     * As FeedFetcher2 makes it: the suspended fetch to resume, the buffer for the body, the most
+     * bytes to accept, and the validators sent with the request (or null).
+     */
+    public UrlFetchCallback(Continuation<Object> continuation, ByteArrayOutputStream body, int maxBytes, CacheValidators cachedEntry) {
+        this.resultCallback = qu.of(continuation);
+        this.body = body;
+        this.maxBytes = maxBytes;
+        this.cachedEntry = cachedEntry;
+    }
 
     /**
      * Returns the first value for the first header name that matches key through a33.r0. Returns
@@ -135,7 +148,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
     }
 
     public final void onSucceeded(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
-        CachedResponse entry = this.cachedEntry;
+        CacheValidators entry = this.cachedEntry;
         urlRequest.getClass();
         urlResponseInfo.getClass();
         qu callback = this.resultCallback;
