@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.http.HttpEngine
 import android.net.ConnectivityManager
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.TimeoutCancellationException
@@ -10,25 +11,25 @@ import kotlinx.coroutines.withTimeout
  * downstream lateinit properties must be assigned before fetchFeed runs, or the first access
  * throws.
  */
-class FeedFetcher : FeedClient {
+class FeedFetcher : SuspendingCaller {
     lateinit var context: Context
-    lateinit var feedService: FeedService
+    lateinit var feedService: Lazy<HttpEngine>
     lateinit var executor: ExecutorService
 
-    override suspend fun fetchFeed(url: String, mode: Int, options: FetchOptions): FetchResponse {
+    override suspend fun fetchFeed(url: String, mode: Int, options: CacheValidators?): FetchResponse {
         val isOnline =
-            context.getSystemService(ConnectivityManager::class.java).activeNetwork != null
+            context.getSystemService(ConnectivityManager::class.java)!!.activeNetwork != null
         // Checked before the timeout starts, so an offline device fails at once instead of after
         // waiting.
-        if (!isOnline) throw NoNetworkException()
+        if (!isOnline) throw OfflineException()
 
         // Give up on requests that take longer than 30 seconds
         try {
-            return withTimeout(30_000) { feedService.fetch(url, mode, options) }
+            return withTimeout(30_000) { FeedFetcher2(this@FeedFetcher, url, mode, options).run() as FetchResponse }
         } catch (e: TimeoutCancellationException) {
             // Rethrown as a plain failure because TimeoutCancellationException is a
             // CancellationException and callers could mistake it for normal cancellation.
-            throw FetchTimeoutException("Timed out", e)
+            throw FetchFailedException("Timed out", e)
         }
     }
 

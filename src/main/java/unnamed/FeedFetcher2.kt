@@ -17,7 +17,7 @@ class FeedFetcher2 private constructor(
     private val extra: Any?,
     private val index: Int
 ) {
-    constructor(fetcher: FeedFetcher, url: String, index: Int, cacheHeaders: CacheHeaders?) :
+    constructor(fetcher: FeedFetcher, url: String, index: Int, cacheHeaders: CacheValidators?) :
         this(2, fetcher, url, cacheHeaders, index)
 
     constructor(steps: Array<ByteStep>, index: Int, remaining: AtomicInteger, tracker: BatchTracker) :
@@ -52,7 +52,7 @@ class FeedFetcher2 private constructor(
             val fetcher = target as FeedFetcher
             // Holds the URL passed to the String constructor.
             val onComplete = arg as String
-            val cacheHeaders = extra as CacheHeaders?
+            val cacheHeaders = extra as CacheValidators?
             suspendCancellableCoroutine<Any?> { continuation ->
                 val output = ByteArrayOutputStream()
                 val callback = UrlFetchCallback(continuation, output, index, cacheHeaders)
@@ -67,7 +67,7 @@ class FeedFetcher2 private constructor(
                     cacheHeaders?.lastModified?.let { lm -> reqBuilder.addHeader("If-Modified-Since", lm) }
                     reqBuilder.build()
                 } catch (e: IllegalArgumentException) {
-                    continuation.resumeWithException(FeedFetchException("Bad address", e))
+                    continuation.resumeWithException(FetchFailedException("Bad address", e))
                     return@suspendCancellableCoroutine
                 }
                 // Registered before start, so a cancellation arriving after the request starts

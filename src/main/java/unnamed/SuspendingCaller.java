@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SuspendingCaller {
+public interface SuspendingCaller extends FeedClient {
 
     /**
      * caller must be a FeedFetcher. The third fetchFeed argument is always null.
