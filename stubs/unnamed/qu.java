@@ -3,7 +3,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.NotCompleted;
 
 /** A cancellable continuation that resumes its delegate. */
@@ -17,10 +19,21 @@ public class qu extends CancellableContinuationImpl<Object> {
 
     /**
      * A qu over a continuation that is already suspended, such as the one suspendCancellableCoroutine
-     * hands out: it is marked as suspended at once, so that its result goes on to that continuation.
+     * hands out: it is marked as suspended at once, so that its result goes on to that continuation,
+     * which keeps its own tie to the job (the qu's context leaves the job out).
      */
     public static qu of(Continuation<Object> continuation) {
-        qu result = new qu(1, continuation);
+        qu result = new qu(1, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext().minusKey(Job.Key);
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                continuation.resumeWith(value);
+            }
+        });
         result.getResult();
         return result;
     }
