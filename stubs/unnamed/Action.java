@@ -1,7 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function0 as the providers use it (Action): create() = invoke().
+// Stand-in for kotlin.jvm.functions.Function0 under an invented name (create = invoke).
 package unnamed;
 
-/** Makes a value on demand. */
-public interface Action {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
     Object create();
+
+    @Override
+    default Object invoke() {
+        return create();
+    }
 }

@@ -1,16 +1,16 @@
-// Stand-in for kotlin's synchronized Lazy (LazyValue): the real kotlin.Lazy over an Action.
+// Stand-in for kotlin.Lazy (SynchronizedLazyImpl): the real lazy over a provider.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** A value made by its provider on first use, once. */
+/** A value made by its provider on the first getValue, once, under a lock. */
 public final class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     @SuppressWarnings("unchecked")
     public LazyValue(Action provider) {
-        lazy = LazyKt.lazy(() -> (T) provider.create());
+        this.lazy = (Lazy<T>) LazyKt.lazy(provider);
     }
 
     @Override

@@ -216,6 +216,9 @@ public final class JavaNetHttpEngine extends HttpEngine {
         private final RequestBuilder spec;
         private final List<String> urlChain = new ArrayList<>();
         private volatile boolean done;
+        /** The thread running one of this request's callbacks, if any. */
+        private volatile Thread inCallback;
+        private volatile boolean cancelAfterCallback;
         private HttpURLConnection connection;
         private InputStream body;
         private Info info;
@@ -261,7 +264,7 @@ public final class JavaNetHttpEngine extends HttpEngine {
                     buffer.put(chunk, 0, n);
                     received += n;
                     info.received = received;
-                    spec.callback.onReadCompleted(this, info, buffer);
+                    deliver(() -> spec.callback.onReadCompleted(this, info, buffer));
                 } catch (Exception e) {
                     fail(e);
                 }
@@ -274,10 +277,35 @@ public final class JavaNetHttpEngine extends HttpEngine {
                 return;
             }
             done = true;
-            spec.executor.execute(() -> {
-                close();
-                spec.callback.onCanceled(this, info);
-            });
+            if (inCallback == Thread.currentThread()) {
+                // Cancelled from inside a callback: onCanceled follows once that callback returns.
+                cancelAfterCallback = true;
+            } else {
+                spec.executor.execute(this::reportCanceled);
+            }
+        }
+
+        private void reportCanceled() {
+            close();
+            spec.callback.onCanceled(this, info);
+        }
+
+        /** Runs one callback; a cancel() made inside it is reported after it. */
+        private void deliver(Callback call) throws Exception {
+            inCallback = Thread.currentThread();
+            try {
+                call.run();
+            } finally {
+                inCallback = null;
+                if (cancelAfterCallback) {
+                    cancelAfterCallback = false;
+                    spec.executor.execute(this::reportCanceled);
+                }
+            }
+        }
+
+        private interface Callback {
+            void run() throws Exception;
         }
 
         @Override
@@ -318,11 +346,11 @@ public final class JavaNetHttpEngine extends HttpEngine {
                 if (status >= 300 && status < 400 && location != null) {
                     redirectTo = new URL(new URL(url), location).toString();
                     conn.disconnect();
-                    spec.callback.onRedirectReceived(this, info, redirectTo);
+                    deliver(() -> spec.callback.onRedirectReceived(this, info, redirectTo));
                     return;
                 }
                 body = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
-                spec.callback.onResponseStarted(this, info);
+                deliver(() -> spec.callback.onResponseStarted(this, info));
             } catch (Exception e) {
                 fail(e);
             }
