@@ -193,15 +193,15 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
             String lowerCase = s23.R0(s23.O0(trimmed, ';')).toString().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String mimeType = lowerCase.length() <= 0 ? null : lowerCase;
-            pg2 ignoreCase = pg2.IGNORE_CASE;
+            PatternOption ignoreCase = PatternOption.IGNORE_CASE;
             // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. The charset value may be quoted, and
             // only the first match is used.
             Pattern patternCompile = Pattern.compile("charset\\s*=\\s*\"?([^\";\\s]+)", 66);
             patternCompile.getClass();
             Matcher matcher = patternCompile.matcher(trimmed);
             matcher.getClass();
-            vl1 match = rt0.r(matcher, 0, trimmed);
-            String charset = match != null ? (String) ((ul1) match.a()).get(1) : null;
+            RegexMatch match = MiscUtil.findMatch(matcher, 0, trimmed);
+            String charset = match != null ? match.matcher.group(1) : null;
             parsed = new p12(mimeType, charset);
         }
         String mimeType = (String) parsed.d;

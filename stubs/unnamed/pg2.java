@@ -1,7 +1,0 @@
-// Stand-in for kotlin.text.RegexOption (short name pg2).
-package unnamed;
-
-/** Regex options. */
-public enum pg2 {
-    IGNORE_CASE
-}
