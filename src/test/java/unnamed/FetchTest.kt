@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 class FetchTest {
     @get:Rule val folder = TemporaryFolder()
     private lateinit var server: LocalHttpServer
+    private val executor = Executors.newCachedThreadPool()
     private val feed = "<rss version=\"2.0\"><channel><title>Served</title></channel></rss>"
 
     @Before fun serve() {
@@ -43,7 +44,10 @@ class FetchTest {
         server = LocalHttpServer.start(root, 0)
     }
 
-    @After fun stop() = server.close()
+    @After fun stop() {
+        server.close()
+        executor.shutdown()
+    }
 
     /** The request FeedFetcher2 makes: the app's engine, conditional headers, UrlFetchCallback. */
     private fun fetch(url: String, limit: Int = 1 shl 20, validators: CacheValidators? = null): FetchResponse = runBlocking {
@@ -52,7 +56,7 @@ class FetchTest {
             suspendCancellableCoroutine<Any?> { continuation ->
                 @Suppress("UNCHECKED_CAST")
                 val callback = UrlFetchCallback(continuation as Continuation<Any?>, ByteArrayOutputStream(), limit, validators)
-                val builder = engine.newUrlRequestBuilder(url, Executors.newCachedThreadPool(), callback)
+                val builder = engine.newUrlRequestBuilder(url, executor, callback)
                 validators?.etag?.let { builder.addHeader("If-None-Match", it) }
                 validators?.lastModified?.let { builder.addHeader("If-Modified-Since", it) }
                 builder.build().start()
