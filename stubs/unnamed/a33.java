@@ -1,11 +1,19 @@
-// Stand-in for kotlin.text.StringsKt (short name a33): calls the real functions.
+// Stand-in for kotlin.text (StringsKt, short name a33): v0 = startsWith, q0 = endsWith,
+// r0 = equals(ignoreCase = true).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** String helpers: r0 = equals(ignoreCase = true). */
 public final class a33 {
     private a33() {
+    }
+
+    public static boolean v0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean q0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
     public static boolean r0(String a, String b) {
