@@ -1,7 +1,8 @@
-// Stand-in for the hashCode and toString steps that the compiler's output of data classes calls
-// (Numbers): each hash step is (hash + the value's hash) * multiplier.
+// Stand-in for the string concatenation helpers and the hashCode and toString steps of data classes
+// that the compiler's output calls (Numbers): each hash step is (hash + the value's hash) * multiplier.
 package unnamed;
 
+/** Builds short strings from text and numbers, and data-class hashes. */
 public final class Numbers {
     private Numbers() {
     }
@@ -26,5 +27,15 @@ public final class Numbers {
     /** Appends a, b, c and d to the builder. */
     public static void appendFields(StringBuilder builder, Object a, String b, Object c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** prefix + number. */
+    public static String append(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** prefix + number + suffix. */
+    public static String embed(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text (StringsKt, short name a33): v0 = startsWith, q0 = endsWith.
+// Stand-in for kotlin.text (StringsKt, short name a33): v0 = startsWith, q0 = endsWith,
+// r0 = equals(ignoreCase = true).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,5 +14,9 @@ public final class a33 {
 
     public static boolean q0(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean r0(String a, String b) {
+        return StringsKt.equals(a, b, true);
     }
 }

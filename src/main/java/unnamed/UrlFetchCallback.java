@@ -17,11 +17,24 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+
 public final class UrlFetchCallback implements UrlRequest.Callback {
-    public CachedResponse cachedEntry;
+    public CacheValidators cachedEntry;
     public ByteArrayOutputStream body;
     public int maxBytes;
     public qu resultCallback;
+
+    /**
+     * As FeedFetcher2 makes it: the suspended fetch to resume, the buffer for the body, the most
+     * bytes to accept, and the validators sent with the request (or null).
+     */
+    public UrlFetchCallback(Continuation<Object> continuation, ByteArrayOutputStream body, int maxBytes, CacheValidators cachedEntry) {
+        this.resultCallback = qu.of(continuation);
+        this.body = body;
+        this.maxBytes = maxBytes;
+        this.cachedEntry = cachedEntry;
+    }
 
     /**
      * Returns the first value for the first header name that matches key through a33.r0. Returns
@@ -135,7 +148,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
     }
 
     public final void onSucceeded(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
-        CachedResponse entry = this.cachedEntry;
+        CacheValidators entry = this.cachedEntry;
         urlRequest.getClass();
         urlResponseInfo.getClass();
         qu callback = this.resultCallback;
@@ -180,15 +193,15 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
             String lowerCase = s23.R0(s23.O0(trimmed, ';')).toString().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String mimeType = lowerCase.length() <= 0 ? null : lowerCase;
-            pg2 ignoreCase = pg2.IGNORE_CASE;
+            PatternOption ignoreCase = PatternOption.IGNORE_CASE;
             // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. The charset value may be quoted, and
             // only the first match is used.
             Pattern patternCompile = Pattern.compile("charset\\s*=\\s*\"?([^\";\\s]+)", 66);
             patternCompile.getClass();
             Matcher matcher = patternCompile.matcher(trimmed);
             matcher.getClass();
-            vl1 match = rt0.r(matcher, 0, trimmed);
-            String charset = match != null ? (String) ((ul1) match.a()).get(1) : null;
+            RegexMatch match = MiscUtil.findMatch(matcher, 0, trimmed);
+            String charset = match != null ? match.matcher.group(1) : null;
             parsed = new p12(mimeType, charset);
         }
         String mimeType = (String) parsed.d;
