@@ -4,6 +4,11 @@ class DelayedEmitter : ValueSink {
     @JvmField var sink: Mailbox? = null
     @JvmField var channelId: Int = 0
 
+    constructor(sink: Mailbox, channelId: Int) {
+        this.sink = sink
+        this.channelId = channelId
+    }
+
     /**
      * Sends each value tagged with channelId, then yields.
      */

@@ -3,6 +3,7 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sh.hnet.news.NewsApplication
 
@@ -20,7 +21,7 @@ class FeedFetcher2 private constructor(
     constructor(fetcher: FeedFetcher, url: String, index: Int, cacheHeaders: CacheValidators?) :
         this(2, fetcher, url, cacheHeaders, index)
 
-    constructor(steps: Array<ByteStep>, index: Int, remaining: AtomicInteger, tracker: BatchTracker) :
+    constructor(steps: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, tracker: BatchTracker) :
         this(0, steps, remaining, tracker, index)
 
     constructor(application: NewsApplication, record: ArticleRecord, summary: ItemSummary, index: Int) :
@@ -34,7 +35,7 @@ class FeedFetcher2 private constructor(
             // The finally block decrements even when collect throws, so a failing step still
             // counts toward completion.
             try {
-                val timerLevel = (target as Array<ByteStep>)[index]
+                val timerLevel = (target as Array<Flow<Any?>>)[index]
                 timerLevel.collect(DelayedEmitter(bedtime, index))
             } finally {
                 // The last finished step completes the tracker
