@@ -24,7 +24,7 @@ class FeedFetcher2 private constructor(
     constructor(steps: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, tracker: BatchTracker) :
         this(0, steps, remaining, tracker, index)
 
-    constructor(application: NewsApplication, record: ArticleRecord, summary: ItemSummary, index: Int) :
+    constructor(application: NewsApplication, record: Feed, summary: TextStyle, index: Int) :
         this(1, application, record, summary, index)
 
     @Suppress("UNCHECKED_CAST")
@@ -46,7 +46,7 @@ class FeedFetcher2 private constructor(
             Unit
         }
         1 -> {
-            (target as NewsApplication).getArticleRepo().insertPage((arg as ArticleRecord).id, true, (extra as ItemSummary).name, index)
+            (target as NewsApplication).getArticleRepository().insertPage((arg as Feed).id, true, (extra as TextStyle).name, index)
             Unit
         }
         else -> {
