@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer under the name Composer: the composer object that
+// ContentSetter makes, which is a yv0 (all members) and a UiComposer.
+package unnamed;
+
+/** The composer under its readable names; every member comes from yv0. */
+public class Composer extends yv0 implements UiComposer {
+    Composer(lb1 rootNode, g42 locals) {
+        super(rootNode, locals);
+    }
+}

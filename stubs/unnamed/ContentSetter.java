@@ -1,0 +1,104 @@
+// Stand-in for androidx.activity.compose.ComponentActivityKt.setContent (and the composition host
+// that it attaches): composes a composable lambda into a plain android View and recomposes it when
+// a state changes.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSetter {
+    /** The hosts of every content set so far, in order; each recomposes on a state change. */
+    private static final ArrayList<Host> HOSTS = new ArrayList<>();
+    /** True while a host composes on the main thread: its own state writes schedule nothing. */
+    private static boolean composing;
+
+    private ContentSetter() {
+    }
+
+    /**
+     * setContent: composes content (a Function2 of composer and changed flags, such as an ev0 or a
+     * v00) with LocalContext = activity, and makes the host view the activity's content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setContent(Activity activity, Object content) {
+        Host host = new Host(activity, (Function2<Object, Object, Object>) content);
+        synchronized (HOSTS) {
+            HOSTS.removeIf(old -> old.getContext() == activity || ((Activity) old.getContext()).isDestroyed());
+            HOSTS.add(host);
+        }
+        activity.setContentView(host);
+        host.recompose();
+    }
+
+    /** A state changed: every host recomposes on the main looper. */
+    static void stateChanged() {
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
+        synchronized (HOSTS) {
+            for (Host host : HOSTS) {
+                host.scheduleRecompose();
+            }
+        }
+    }
+
+    /** The host that shows the content set on activity, or null. */
+    static Host hostOf(Activity activity) {
+        synchronized (HOSTS) {
+            for (Host host : HOSTS) {
+                if (host.getContext() == activity) {
+                    return host;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view that holds a composition: its root node, its composer and pending recomposition. */
+    static final class Host extends View {
+        final lb1 root = new lb1();
+        private final Function2<Object, Object, Object> content;
+        private final Composer composer;
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private volatile boolean pending;
+
+        Host(Activity context, Function2<Object, Object, Object> content) {
+            super(context);
+            this.content = content;
+            g42 locals = new g42();
+            locals.values.put(h7.b, context);
+            composer = new Composer(root, locals);
+        }
+
+        /** Schedules one recomposition on the main looper. */
+        void scheduleRecompose() {
+            if (!pending) {
+                pending = true;
+                handler.post(this::recomposeIfPending);
+            }
+        }
+
+        /** Runs the recomposition that a state change scheduled, if it has not run yet. */
+        void recomposeIfPending() {
+            if (pending) {
+                recompose();
+            }
+        }
+
+        void recompose() {
+            pending = false;
+            composing = true;
+            try {
+                composer.compose(content);
+            } finally {
+                composing = false;
+            }
+        }
+    }
+}

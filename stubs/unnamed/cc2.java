@@ -1,0 +1,56 @@
+// Stand-in for a merged class of short name cc2: F = androidx.compose.material3 AlertDialog.
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class cc2 {
+    private static final int DIALOG_KEY = -2081346864;
+
+    private cc2() {
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties): a
+     * node shown in place that holds the icon, title, text, dismiss and confirm contents in that
+     * order. Shape, colours and properties are inert.
+     */
+    public static void F(pu0 onDismissRequest, v00 confirmButton, qo1 modifier, v00 dismissButton,
+            v00 icon, v00 title, v00 text, du2 shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, wb0 properties, yv0 composer, int changed,
+            int defaults) {
+        composer.c0(DIALOG_KEY);
+        lb1 dialog = composer.emitNode();
+        dialog.modifier = modifier;
+        v00[] contents = {icon, title, text, dismissButton, confirmButton};
+        for (int i = 0; i < contents.length; i++) {
+            composer.b0(i);
+            if (contents[i] != null) {
+                contents[i].d(composer, 0);
+            }
+            composer.q(false);
+        }
+        composer.q(true);
+        me2 scope = composer.s();
+        if (scope != null) {
+            ForwardingInvoker restart = new ForwardingInvoker();
+            restart.scope = onDismissRequest;
+            restart.wrapper = confirmButton;
+            restart.scope2 = modifier;
+            restart.holder = dismissButton;
+            restart.wrapper2 = icon;
+            restart.wrapper3 = title;
+            restart.wrapper4 = text;
+            restart.animationSpec = shape;
+            restart.startTime = containerColor;
+            restart.endTime = iconContentColor;
+            restart.elapsedTime = titleContentColor;
+            restart.frameTime = textContentColor;
+            restart.config = properties;
+            restart.changedFlags = changed;
+            restart.defaultFlags = (short) defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.runtime.Updater (short name it0): Q = set, M = the reconcile step
+// that layout code calls between the setters.
+package unnamed;
+
+public final class it0 {
+    private it0() {
+    }
+
+    /** Updater.set: applies value to the node being emitted with the given setter. */
+    public static void Q(ev0 setter, yv0 composer, Object value) {
+        setter.d(composer.currentNode(), value);
+    }
+
+    /** Nothing to reconcile: the stand-in keeps no state beside the node's fields. */
+    public static void M(yv0 composer) {
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode (short name lb1): a node of the composed screen
+// that records what it shows and how it is used instead of measuring and drawing.
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One node of the screen. Composables set text, the click, check and text-input handlers and the
+ * values shown; ScreenText prints and taps the tree of them.
+ */
+public class lb1 {
+    /** The node factory that layout code hands to createNode. */
+    public static final pu0 S = lb1::new;
+
+    public final ArrayList<lb1> children = new ArrayList<>();
+    public lb1 parent;
+
+    /** Text the node shows, or null. */
+    public String text;
+    /** Called on a tap, or null. */
+    public pu0 onClick;
+    /** The checked state of a switch or check box, or null for other nodes. */
+    public Boolean checked;
+    /** Called with the new Boolean when a checkable node is tapped, or null. */
+    public av0 onCheckedChange;
+    /** The text in a text field, or null for other nodes. */
+    public String value;
+    /** The label of a text field, or null. */
+    public String label;
+    /** Called with the new String when text is typed into the field, or null. */
+    public av0 onValueChange;
+
+    /** Inert values that layout code sets through the o4 setters. */
+    public Object measurePolicy;
+    public Object modifier;
+    public Object compositionLocals;
+    public int compositeKeyHash;
+
+    /** Clears what a composition sets, before the node's composable sets it again. */
+    void reset() {
+        children.clear();
+        text = null;
+        onClick = null;
+        checked = null;
+        onCheckedChange = null;
+        value = null;
+        label = null;
+        onValueChange = null;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the node setters of androidx.compose.ui.node.ComposeUiNode.Companion and the
+// Alignment constants, merged under the short name o4: B = SetMeasurePolicy, A =
+// SetResolvedCompositionLocals, C = SetCompositeKeyHash, z = SetModifier, n = Alignment.Top.
+package unnamed;
+
+public final class o4 {
+    public static final ev0 B = (node, value) -> {
+        ((lb1) node).measurePolicy = value;
+        return ml3.a;
+    };
+    public static final ev0 A = (node, value) -> {
+        ((lb1) node).compositionLocals = value;
+        return ml3.a;
+    };
+    public static final ev0 C = (node, value) -> {
+        ((lb1) node).compositeKeyHash = (Integer) value;
+        return ml3.a;
+    };
+    public static final ev0 z = (node, value) -> {
+        ((lb1) node).modifier = value;
+        return ml3.a;
+    };
+
+    /** Alignment.Top. */
+    public static final oo n = new oo() {
+    };
+
+    private o4() {
+    }
+}
