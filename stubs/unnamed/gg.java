@@ -1,9 +1,16 @@
-// Stand-in for a merged class of short name gg: J = androidx.compose.runtime.internal
-// rememberComposableLambda, m = kotlin.jvm.internal.Intrinsics.areEqual.
+// Stand-in for a merged class of short name gg: m = kotlin.jvm.internal.Intrinsics.areEqual (calls
+// the real function), J = androidx.compose.runtime.internal.rememberComposableLambda.
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class gg {
     private gg() {
+    }
+
+    /** areEqual. */
+    public static boolean m(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
@@ -16,10 +23,5 @@ public final class gg {
             ((v00) lambda).update(block);
         }
         return (v00) lambda;
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean m(Object first, Object second) {
-        return LangUtil.areEqual(first, second);
     }
 }
