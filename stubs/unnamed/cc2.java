@@ -1,10 +1,21 @@
-// Stand-in for a merged class of short name cc2: F = androidx.compose.material3 AlertDialog.
+// Stand-in for a merged class of short name cc2: F = androidx.compose.material3 AlertDialog,
+// T = androidx.compose.runtime LaunchedEffect(key1, key2, block).
 package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public final class cc2 {
     private static final int DIALOG_KEY = -2081346864;
+    private static final int EFFECT_KEY = -1288466761;
 
     private cc2() {
     }
@@ -52,5 +63,24 @@ public final class cc2 {
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
+    }
+
+    /**
+     * LaunchedEffect(key1, key2, block): runs the suspend block (a Function2 of scope and
+     * continuation) on the main thread once the composition shows it; cancels it and runs it again
+     * when a key changes, and cancels it when composition leaves it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void T(Object key1, Object key2, ev0 block, yv0 composer) {
+        composer.b0(EFFECT_KEY);
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object effect = composer.N();
+        if (changed || effect == c20.a) {
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) block);
+            composer.k0((yv0.Forgettable) () -> job.cancel(null));
+        }
+        composer.q(false);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A mutable state; writing a value not equal to the current one recomposes every shown content. */
-public class e22 implements sr1<Object> {
+public class e22 implements MutableState<Object> {
     private volatile Object value;
 
     public e22(Object value) {

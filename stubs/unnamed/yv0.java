@@ -13,6 +13,11 @@ import java.util.Objects;
  * tree, which the compiled code allows because skipping is only an optimisation.
  */
 public class yv0 {
+    /** A remembered value that must stop its work when composition forgets it (RememberObserver). */
+    interface Forgettable {
+        void forgotten();
+    }
+
     /** The key of the groups that hold a node. */
     private static final int NODE_KEY = 125;
 
@@ -118,13 +123,28 @@ public class yv0 {
         node = frame.node;
     }
 
-    /** Drops what the group did not reach in this composition. */
+    /** Drops, and forgets, what the group did not reach in this composition. */
     private void trim(Group g) {
         while (g.children.size() > childIndex) {
-            g.children.remove(g.children.size() - 1);
+            forget(g.children.remove(g.children.size() - 1));
         }
         while (g.slots.size() > slotIndex) {
-            g.slots.remove(g.slots.size() - 1);
+            forget(g.slots.remove(g.slots.size() - 1));
+        }
+    }
+
+    private static void forget(Group g) {
+        for (int i = g.slots.size() - 1; i >= 0; i--) {
+            forget(g.slots.get(i));
+        }
+        for (int i = g.children.size() - 1; i >= 0; i--) {
+            forget(g.children.get(i));
+        }
+    }
+
+    private static void forget(Object value) {
+        if (value instanceof Forgettable) {
+            ((Forgettable) value).forgotten();
         }
     }
 
@@ -177,9 +197,12 @@ public class yv0 {
         return c20.a;
     }
 
-    /** updateRememberedValue: stores value in the slot that N just read. */
+    /** updateRememberedValue: stores value in the slot that N just read, forgetting the old one. */
     public void k0(Object value) {
-        group.slots.set(slotIndex - 1, value);
+        Object old = group.slots.set(slotIndex - 1, value);
+        if (old != value) {
+            forget(old);
+        }
     }
 
     /** changed(Object): whether value differs (equals) from the one stored last time; stores it. */

@@ -135,4 +135,32 @@ public class ComposeCoreTest {
         assertSame(states[0].getValue(), policies.get(4).alignment);
         assertSame(RememberHelper.EmptyState, policies.get(5));
     }
+
+    /** LaunchedEffect runs after composition, runs again when its key changes. */
+    @Test
+    public void launchedEffectRunsOncePerKey() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ev0 content = (c, changed) -> {
+            yv0 composer = (yv0) c;
+            sr1 key = remembered("a", composer);
+            sr1 runs = remembered(0, composer);
+            text("runs " + runs.getValue(), composer);
+            row("Next", () -> {
+                key.setValue("b");
+                return ml3.a;
+            }, composer);
+            cc2.T(key.getValue(), null, (scope, continuation) -> {
+                runs.setValue((Integer) runs.getValue() + 1);
+                return ml3.a;
+            }, composer);
+            return ml3.a;
+        };
+        ContentSetter.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        assertEquals("runs 1", ScreenText.dump(activity).get(0));
+        ScreenText.tap(activity, "Next");
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
+        assertEquals("runs 2", ScreenText.dump(activity).get(0));
+    }
 }
