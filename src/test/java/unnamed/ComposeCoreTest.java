@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -162,5 +164,21 @@ public class ComposeCoreTest {
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper();
         assertEquals("runs 2", ScreenText.dump(activity).get(0));
+    }
+
+    /** collectAsState shows a state flow's value and each later one. */
+    @Test
+    public void collectedFlowValueShowsAfterItChanges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow("first");
+        ContentSetter.setContent(activity, (ev0) (c, changed) -> {
+            text((String) qm3.v(flow, null, (yv0) c).getValue(), (yv0) c);
+            return ml3.a;
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("first"), ScreenText.dump(activity));
+        flow.setValue("second");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("second"), ScreenText.dump(activity));
     }
 }

@@ -1,0 +1,47 @@
+// Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class qm3 {
+    private static final int COLLECT_KEY = -1439883919;
+
+    private qm3() {
+    }
+
+    /**
+     * collectAsState(flow, context): a state that starts with a StateFlow's current value (else
+     * null) and takes each value that the flow emits, collected on the main thread while composition
+     * shows it.
+     */
+    @SuppressWarnings("unchecked")
+    public static l03 v(Object flow, CoroutineContext context, yv0 composer) {
+        composer.b0(COLLECT_KEY);
+        Object state = composer.N();
+        if (state == c20.a) {
+            state = lw0.A(flow instanceof StateFlow ? ((StateFlow<Object>) flow).getValue() : null);
+            composer.k0(state);
+        }
+        e22 target = (e22) state;
+        boolean changed = composer.h(flow);
+        Object collector = composer.N();
+        if (changed || collector == c20.a) {
+            CoroutineContext where = Dispatchers.getMain()
+                    .plus(context == null ? EmptyCoroutineContext.INSTANCE : context);
+            Job job = FlowKt.launchIn(FlowKt.onEach((Flow<Object>) flow, (value, continuation) -> {
+                target.setValue(value);
+                return ml3.a;
+            }), CoroutineScopeKt.CoroutineScope(where));
+            composer.k0((yv0.Forgettable) () -> job.cancel(null));
+        }
+        composer.q(false);
+        return target;
+    }
+}
