@@ -79,7 +79,7 @@ public final class cc2 {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) block);
-            composer.k0((yv0.Forgettable) () -> job.cancel(null));
+            composer.k0((yv0.Forgettable) () -> job.cancel(new LeftCompositionCancellationException()));
         }
         composer.q(false);
     }

@@ -1,4 +1,5 @@
-// Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState.
+// Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState, k = the
+// empty stack trace of LeftCompositionCancellationException.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class qm3 {
     private static final int COLLECT_KEY = -1439883919;
+
+    /** The empty stack trace that a LeftCompositionCancellationException carries. */
+    public static final StackTraceElement[] k = new StackTraceElement[0];
 
     private qm3() {
     }
@@ -39,7 +43,7 @@ public final class qm3 {
                 target.setValue(value);
                 return ml3.a;
             }), CoroutineScopeKt.CoroutineScope(where));
-            composer.k0((yv0.Forgettable) () -> job.cancel(null));
+            composer.k0((yv0.Forgettable) () -> job.cancel(new LeftCompositionCancellationException()));
         }
         composer.q(false);
         return target;
