@@ -1,9 +1,16 @@
-// Stand-in for androidx.compose.runtime's SnapshotStateKt/RecomposeScopeImplKt functions (short name
-// lw0): A = mutableStateOf, F = rememberUpdatedState, O = updateChangedFlags.
+// Stand-in for a merged class of short name lw0: k = androidx.sqlite SQLiteConnection.execSQL;
+// A = androidx.compose.runtime mutableStateOf, F = rememberUpdatedState, O = updateChangedFlags.
 package unnamed;
 
 public final class lw0 {
     private lw0() {
+    }
+
+    /** Runs one statement that returns no rows. */
+    public static void k(v33 connection, String sql) {
+        try (z33 statement = connection.prepare(sql)) {
+            statement.step();
+        }
     }
 
     /** mutableStateOf(value). */
@@ -22,7 +29,7 @@ public final class lw0 {
         return (sr1) state;
     }
 
-    /** updateChangedFlags(flags): the changed flags that a restart lambda passes on. */
+    /** updateChangedFlags(flags): the stand-in never skips, so the flags pass unchanged. */
     public static int O(int flags) {
         return flags;
     }

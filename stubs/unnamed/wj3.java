@@ -1,6 +1,9 @@
-// Stand-in for a merged class of short name wj3: a = androidx.compose.foundation.layout Arrangement.Start,
-// q = the empty stack trace of a LeftCompositionCancellationException made with a message.
+// Stand-in for a merged class of short name wj3: M = kotlin.text Char.isWhitespace, u = checkRadix;
+// a = androidx.compose.foundation.layout Arrangement.Start; q = the empty stack trace of a
+// LeftCompositionCancellationException made with a message.
 package unnamed;
+
+import kotlin.text.CharsKt;
 
 public final class wj3 {
     /** Arrangement.Start. */
@@ -11,5 +14,17 @@ public final class wj3 {
     public static final StackTraceElement[] q = new StackTraceElement[0];
 
     private wj3() {
+    }
+
+    public static boolean M(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** The radix, if it is one that digits can be read in (2 to 36). */
+    public static int u(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
     }
 }
