@@ -5,15 +5,16 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** A value made by its provider on the first getValue, once, under a lock. */
-public final class LazyValue implements Lazy<Object> {
-    private final Lazy<Object> lazy;
+public final class LazyValue<T> implements Lazy<T> {
+    private final Lazy<T> lazy;
 
+    @SuppressWarnings("unchecked")
     public LazyValue(Action provider) {
-        this.lazy = LazyKt.lazy(provider);
+        this.lazy = (Lazy<T>) LazyKt.lazy(provider);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return lazy.getValue();
     }
 

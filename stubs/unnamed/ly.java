@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections (CollectionsKt, short name ly): Q0 = joinToString, T0 = plus,
-// N0 = getOrNull, S0 = lastOrNull. Calls the real ones.
+// N0 = getOrNull, S0 = lastOrNull, M0 = firstOrNull. Calls the real ones.
 package unnamed;
 
 import java.util.Collection;
@@ -28,5 +28,9 @@ public final class ly {
 
     public static Object S0(List list) {
         return CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object M0(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }
