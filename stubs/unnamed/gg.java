@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (short name gg): calls the real functions.
+// Stand-in for a merged class of short name gg: m = kotlin.jvm.internal.Intrinsics.areEqual (calls
+// the real function), J = androidx.compose.runtime.internal.rememberComposableLambda.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,5 +11,17 @@ public final class gg {
     /** areEqual. */
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static v00 J(int key, Object block, yv0 composer) {
+        Object lambda = composer.N();
+        if (lambda == c20.a) {
+            lambda = new v00(key, true, block);
+            composer.k0(lambda);
+        } else {
+            ((v00) lambda).update(block);
+        }
+        return (v00) lambda;
     }
 }

@@ -1,9 +1,18 @@
-// Stand-in for kotlin.text (CharsKt, short name wj3): M = Char.isWhitespace, u = checkRadix.
+// Stand-in for a merged class of short name wj3: M = kotlin.text Char.isWhitespace, u = checkRadix;
+// a = androidx.compose.foundation.layout Arrangement.Start; q = the empty stack trace of a
+// LeftCompositionCancellationException made with a message.
 package unnamed;
 
 import kotlin.text.CharsKt;
 
 public final class wj3 {
+    /** Arrangement.Start. */
+    public static final mf a = new mf() {
+    };
+
+    /** The empty stack trace of a LeftCompositionCancellationException made with a message. */
+    public static final StackTraceElement[] q = new StackTraceElement[0];
+
     private wj3() {
     }
 
