@@ -20,11 +20,11 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredWork;
 import unnamed.FeedRef;
-import unnamed.FeedSyncer;
 import unnamed.FolderRef;
 import unnamed.LangUtil;
 import unnamed.ListTarget;
 import unnamed.MiscUtil;
+import unnamed.NetworkMonitor;
 import unnamed.NumberParser;
 import unnamed.PatternOption;
 import unnamed.PersistStateWork;
@@ -207,7 +207,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             // Start background sync (after prefs are set)
-            FeedSyncer feedSyncer = ((NewsApplication) getApplication()).getFeedSyncer();
+            NetworkMonitor feedSyncer = ((NewsApplication) getApplication()).getFeedSyncer();
             CoroutineBuilders.launch(feedSyncer.scope, null, new SyncStartWork(feedSyncer, null, (byte) 5), 3);
         }
 

@@ -10,20 +10,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.AppInitWork;
 import unnamed.AppProvider;
 import unnamed.Settings;
-import unnamed.ArticleRepository;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredWork;
-import unnamed.FeedSyncer;
 import unnamed.FileStore;
 import unnamed.LangUtil;
 import unnamed.LazyValue;
 import unnamed.MiscUtil;
-import unnamed.NetworkClient;
+import unnamed.NetworkMonitor;
 import unnamed.NewsDao;
+import unnamed.NewsRepository;
 import unnamed.NewsSyncManager;
 import unnamed.ObservableValue;
 import unnamed.StateUtil;
+import unnamed.SuspendingCaller;
 import unnamed.TaskHandle;
 import unnamed.ThemeController;
 import unnamed.RefreshScheduler;
@@ -140,20 +140,20 @@ public final class NewsApplication extends Application {
         return (Settings) settings.getValue();
     }
 
-    public final ArticleRepository getArticleRepository() {
-        return (ArticleRepository) articleRepo.getValue();
+    public final NewsRepository getArticleRepository() {
+        return (NewsRepository) articleRepo.getValue();
     }
 
     public final NewsSyncManager getSyncManager() {
         return (NewsSyncManager) syncScheduler.getValue();
     }
 
-    public final NetworkClient getHttpClient() {
-        return (NetworkClient) httpClient.getValue();
+    public final SuspendingCaller getHttpClient() {
+        return (SuspendingCaller) httpClient.getValue();
     }
 
-    public final FeedSyncer getFeedSyncer() {
-        return (FeedSyncer) feedSyncer.getValue();
+    public final NetworkMonitor getFeedSyncer() {
+        return (NetworkMonitor) feedSyncer.getValue();
     }
 
     public final RefreshScheduler getThemeManager() {
