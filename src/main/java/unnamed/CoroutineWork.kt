@@ -13,6 +13,7 @@ import java.util.LinkedHashMap
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 import sh.hnet.news.refresh.RefreshJobService
+import sh.hnet.news.refresh.RefreshJobService.RefreshScheduling
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -138,7 +139,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
      */
     override fun create(completion: n40?, receiver: Any?): n40 =
         when (kind.toInt()) {
-            0 -> CoroutineWork(third as ImageCache?, second as String?, completion, 0)
+            0 -> CoroutineWork(third as FileStore?, second as String?, completion, 0)
             1 -> CoroutineWork(first as AnimatedState?, third as AnimationTarget?, second as AnimationListener?, completion, 1)
             2 -> CoroutineWork(first as WatchedState?, third as StateConsumer?, second as ConsumerOptions?, completion, 2)
             3 -> CoroutineWork(third as NewsApplication?, second as MutableValue?, completion, 3)
@@ -156,8 +157,8 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 work
             }
 
-            8 -> CoroutineWork(first as NewsApplication?, third as FeedItem?, second as ScrollSnapshot?, completion, 8)
-            9 -> CoroutineWork(first as NewsApplication?, third as TransactionResult?, second as Context?, completion, 9)
+            8 -> CoroutineWork(first as NewsApplication?, third as Article?, second as ScrollSnapshot?, completion, 8)
+            9 -> CoroutineWork(first as NewsApplication?, third as RefreshResult?, second as Context?, completion, 9)
             10 -> {
                 val work = CoroutineWork(third as StateCollector?, second as EventSink?, completion, 10)
                 work.first = receiver
@@ -215,7 +216,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // the download entirely.
             0 -> {
                 val url = second as String?
-                val cache = third as ImageCache?
+                val cache = third as FileStore?
                 val suspended = w50.COROUTINE_SUSPENDED
                 val failed = DownloadFailed.instance
                 val target: File
@@ -232,9 +233,9 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                         response = try {
                             qv0.j0(result)
                             result
-                        } catch (e: FetchRejectedException) {
+                        } catch (e: NotFoundException) {
                             return NotAnImage.instance
-                        } catch (e: FetchFailedException) {
+                        } catch (e: FetchException) {
                             return failed
                         }
                     } else {
@@ -244,15 +245,15 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                             return@download
                         }
                         response = try {
-                            val fetcher = cache.fetcher
+                            val fetcher = cache.httpClient
                             // Stored before the fetch so the resume path can find the target file
                             // and takes the started branch.
                             first = target
                             started = true
-                            HttpFetcher.fetch(fetcher, url, 12582912, this)
-                        } catch (e: FetchRejectedException) {
+                            SuspendingCaller.execute(fetcher, url, 12582912, this)
+                        } catch (e: NotFoundException) {
                             return NotAnImage.instance
-                        } catch (e: FetchFailedException) {
+                        } catch (e: FetchException) {
                             return failed
                         }
                         if (response === suspended) return suspended
@@ -263,11 +264,11 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     options.inJustDecodeBounds = true
                     BitmapFactory.decodeByteArray(body, 0, body.size, options)
                     val outWidth = options.outWidth
-                    var size: ValuePair? = null
+                    var size: p12? = null
                     // BitmapFactory leaves the bounds at -1 when the bytes cannot be decoded, so a
                     // width and height both above zero means the body is a readable image.
                     if (outWidth > 0 && options.outHeight > 0) {
-                        size = ValuePair(outWidth, options.outHeight)
+                        size = p12(outWidth, options.outHeight)
                     }
                     if (size == null) {
                         return NotAnImage.instance
@@ -478,17 +479,17 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     qv0.j0(result)
                     scheduling = RefreshJobService.scheduling
                     val application = second as NewsApplication
-                    val repository = application.settingsRepository()
+                    val repository = application.getSettings()
                     first = scheduling
                     third = application
                     started = true
-                    loaded = Equality.awaitFirst(repository.settings, this)
+                    loaded = Equality.first(repository.state, this)
                     if (loaded === suspended) {
                         return suspended
                     }
                     context = application
                 }
-                val settings = loaded as TransactionResult
+                val settings = loaded as RefreshResult
                 // An interval of 0 schedules nothing. Otherwise job id 2 is scheduled for
                 // RefreshJobService. Network type 1 is JobInfo.NETWORK_TYPE_ANY and 2 is
                 // NETWORK_TYPE_UNMETERED, chosen by unmeteredOnly. Charging is required only when
@@ -498,8 +499,9 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     val name = ComponentName(context, RefreshJobService::class.java)
                     systemService!!.schedule(
                         JobInfo.Builder(2, name)
-                            .setRequiredNetworkType(if (!settings.unmeteredOnly) 1 else 2)
-                            .setRequiresCharging(settings.chargingOnly)
+                            .setRequiredNetworkType(if (!settings.networkOnly) 1 else 2)
+                            .setRequiresCharging(settings.refreshOnManualSync)
+                            .setPeriodic(settings.interval * 3600000L)
                             .build()
                     )
                 }
@@ -596,11 +598,11 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     }
                 } else {
                     qv0.j0(result)
-                    val holder = (first as NewsApplication).databaseHolder()
-                    val itemId = (third as FeedItem).id
+                    val holder = first as NewsApplication
+                    val itemId = (third as Article).id
                     val index = (second as ScrollSnapshot).state.index()
                     started = true
-                    val database: NewsDatabase = holder.database
+                    val database: NewsDatabase = holder.database.value as NewsDatabase
                     val saved = DatabaseCalls.runSuspending(this, ScrollSaveBlock(index, itemId, null, 0), database, false, true)
                     if ((if (saved !== suspended) outcome else saved) === suspended) {
                         outcome = suspended
@@ -612,7 +614,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // Refresh scheduling runs only after the settings save has finished in the store's
             // context, so it uses the settings that were just written.
             9 -> {
-                val settings = third as TransactionResult?
+                val settings = third as RefreshResult?
                 val suspended = w50.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
@@ -622,10 +624,10 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     qv0.j0(result)
                 } else {
                     qv0.j0(result)
-                    val repository = (first as NewsApplication).settingsRepository()
+                    val repository = (first as NewsApplication).getSettings()
                     started = true
                     if (ContextCalls.runWith(
-                            StoreContexts.contextFor(repository.store),
+                            StoreContexts.contextFor(repository),
                             SettingsBlock(repository, settings, null, 7),
                             this
                         ) === suspended
