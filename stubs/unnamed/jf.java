@@ -1,11 +1,16 @@
 // Stand-in for a group of kotlinx.serialization throw helpers (short name jf): e throws the real
-// UnknownFieldException for an element index that a serializer does not know.
+// UnknownFieldException for an element index that a serializer does not know; p is kotlin's error().
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
 public final class jf {
     private jf() {
+    }
+
+    /** error(message): throws an IllegalStateException. */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void e(int index) {

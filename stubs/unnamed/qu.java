@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl (short name qu): extends the real
-// class, with the short member names u/h/n standing for state/resumeWith/cancel.
+// class, with the short member names u/h/n/v/t standing for state/resumeWith/cancel/initCancellability/getResult.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -42,6 +42,16 @@ public class qu extends CancellableContinuationImpl<Object> {
     public final Object u() {
         Object state = getState$kotlinx_coroutines_core();
         return state instanceof NotCompleted ? ACTIVE : state;
+    }
+
+    /** initCancellability. */
+    public final void v() {
+        initCancellability();
+    }
+
+    /** getResult: the value, or the suspended marker. */
+    public final Object t() {
+        return getResult();
     }
 
     public final void h(Object result) {

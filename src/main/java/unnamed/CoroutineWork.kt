@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.app.job.JobInfo
@@ -160,7 +161,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             8 -> CoroutineWork(first as NewsApplication?, third as Article?, second as ScrollSnapshot?, completion, 8)
             9 -> CoroutineWork(first as NewsApplication?, third as RefreshResult?, second as Context?, completion, 9)
             10 -> {
-                val work = CoroutineWork(third as StateCollector?, second as EventSink?, completion, 10)
+                val work = CoroutineWork(third as CollectedState?, second as EventSink?, completion, 10)
                 work.first = receiver
                 work
             }
@@ -452,7 +453,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     val message = String.format(second as String, *Arrays.copyOf(arrayOf<Any?>(third as String?), 1))
                     val duration = MessageDuration.Short
                     started = true
-                    if (ScopedExecutor.show(executor, message, null, this, 6) === suspended) {
+                    if (ScopedExecutor.executeShort(executor, message, null, this, 6) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -656,7 +657,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     }
                 } else {
                     qv0.j0(result)
-                    val collector = third as StateCollector
+                    val collector = third as CollectedState
                     val sink = second as EventSink?
                     first = null
                     started = true
@@ -712,7 +713,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     qv0.j0(result)
                     val source = third as EventSource
                     val bridge = second as ScopeBridge?
-                    val handler = EventHandler(16)
+                    val handler = BridgeHandler(16)
                     handler.receiver = receiver
                     handler.bridge = bridge
                     first = null

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Animatable<Float> under the name FloatAnimator. No frames: animateTo goes to the target at once.
+package unnamed
+
+/** A float that animates; its value jumps to the target. */
+class FloatAnimator(@JvmField var value: Float) {
+    companion object {
+        /** animateTo(target, spec, initialVelocity, block) with defaults: sets the value, runs the frame block once. */
+        @JvmStatic
+        fun animateTo(animator: FloatAnimator?, target: Float, spec: Any?, initialVelocity: Any?, block: AnimationCallback?, completion: n40?, mask: Int): Any? {
+            animator!!.value = target
+            block?.onFrame(target)
+            return ml3.a
+        }
+    }
+}

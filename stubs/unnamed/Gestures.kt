@@ -1,0 +1,7 @@
+// Stand-in for Compose's forEachGesture under the name Gestures. No pointer input arrives, so it returns at once.
+package unnamed
+
+object Gestures {
+    @JvmStatic
+    fun forEachGesture(scope: PointerScope?, block: GestureLoopBlock, continuation: n40?): Any? = ml3.a
+}

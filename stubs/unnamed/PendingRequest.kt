@@ -1,0 +1,19 @@
+// Stand-in for material3's SnackbarData under the name PendingRequest: the message shown and the
+// continuation of the showSnackbar call that waits for it.
+package unnamed
+
+import kotlin.coroutines.resume
+
+/** The message being shown; dismissing it ends the wait of the call that showed it. */
+class PendingRequest {
+    @JvmField var request: RequestSpec? = null
+    @JvmField var continuation: qu? = null
+
+    fun dismiss() {
+        val waiting = continuation!!
+        if (waiting.isActive) waiting.resume(Outcome.Dismissed)
+    }
+
+    /** How the message went (SnackbarResult). */
+    enum class Outcome { Dismissed, ActionPerformed }
+}
