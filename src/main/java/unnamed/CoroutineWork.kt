@@ -216,7 +216,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // DownloadFailed when the fetch or the file write fails. An existing target file skips
             // the download entirely.
             0 -> {
-                val url = second as String?
+                val url = second as String
                 val cache = third as FileStore?
                 val suspended = w50.COROUTINE_SUSPENDED
                 val failed = DownloadFailed.instance
