@@ -271,7 +271,7 @@ public final class AppProvider implements Action {
                 {
                     NewsApplication app = this.application;
                     FeedDao feedDao = ((NewsDatabase) app.database.getValue()).feedDao();
-                    ArticleRepository articles = app.getArticleRepository();
+                    NewsDao articles = ((NewsDatabase) app.database.getValue()).articleDao();
                     SharedPreferences preferences = app.getStampPreferences();
                     // The backup creator takes the content resolver along with the DAO, repository
                     // and stamp preferences.
@@ -281,13 +281,14 @@ public final class AppProvider implements Action {
                     backupCreator.articles = articles;
                     backupCreator.prefs = preferences;
                     backupCreator.contentResolver = app.getContentResolver();
+                    backupCreator.settings = app.getSettings();
                     long lastBackup = preferences.getLong("last_backup", 0L);
                     // A stored time of 0 means no backup has been made yet.
-                    MutableValueFlow lastBackupState = backupCreator.lastBackupState =
-                            ValueEncoder.stateFlowOf(lastBackup > 0L ? Long.valueOf(lastBackup) : null);
+                    kotlinx.coroutines.flow.MutableStateFlow lastBackupState = backupCreator.lastBackupState =
+                            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(lastBackup > 0L ? Long.valueOf(lastBackup) : null);
                     // Callers see only this read-only view. The mutable flow stays in
                     // lastBackupState.
-                    backupCreator.lastBackup = new ReadOnlyValueFlow(lastBackupState);
+                    backupCreator.lastBackup = kotlinx.coroutines.flow.FlowKt.asStateFlow(lastBackupState);
                     VarHandle.storeStoreFence();
                     return backupCreator;
                 }

@@ -1,28 +1,36 @@
 package unnamed
 
+import android.app.Application
 import android.content.ContentResolver
 import android.content.SharedPreferences
 import android.net.Uri
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import sh.hnet.news.NewsApplication
 
 class BackupCreator {
-    lateinit var application: NewsApplication
-    lateinit var folderRepository: FolderRepository
-    lateinit var articleRepository: ArticleRepository
-    lateinit var preferences: SharedPreferences
+    lateinit var app: Application
+    lateinit var feedDao: FeedDao
+    lateinit var articles: NewsDao
+    lateinit var prefs: SharedPreferences
     lateinit var contentResolver: ContentResolver
-    lateinit var articleStore: ArticleStore
-    lateinit var syncScheduler: SyncScheduler
+    lateinit var settings: Settings
+    /** The time of the last backup written, null before the first. */
+    lateinit var lastBackupState: MutableStateFlow<Long?>
+    lateinit var lastBackup: StateFlow<Long?>
+    /** The restore's steps in other services; null until the application hands them in. */
+    @JvmField var services: RestoreServices? = null
 
     /**
      * Returns the display name of the given content URI, or null when it cannot be resolved.
      */
-    fun getDisplayName(uri: Uri): String? {
+    fun getFileName(uri: Uri): String? {
         // Any failure while querying, including an unresolvable URI, yields null instead of
         // propagating.
         return try {
@@ -36,79 +44,93 @@ class BackupCreator {
     }
 
     /**
+     * Writes a backup document to [uri] and records its time as the last backup.
+     */
+    suspend fun writeBackup(uri: Uri) {
+        val text = BackupParser.json.real.encodeToString(BackupData.Companion.serializer(), createBackup())
+        withContext(Dispatchers.IO) {
+            contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
+        }
+        val now = System.currentTimeMillis()
+        prefs.edit().putLong("last_backup", now).apply()
+        lastBackupState.value = now
+    }
+
+    /**
      * Collects folders, feeds, settings and articles into a backup snapshot.
      */
-    suspend fun createBackup(): RawConfig {
-        val folders = folderRepository.getFolders()
+    suspend fun createBackup(): BackupData {
+        val folders = (feedDao as NewsRepository2).getCollections()
         val folderNames = folders.associate { it.id to it.name }
 
-        val feeds: List<FeedEntity> =
-            DatabaseCalls.runQuery(DaoQuery(2, null, 22), folderRepository.database, true, false)
+        @Suppress("UNCHECKED_CAST")
+        val feeds: List<Feed> =
+            DatabaseQueries.execute(SuspendQueryLambda(2, null, 22), feedDao.database, true, false) as List<Feed>
         val feedsById = feeds.associateBy { it.id }
 
         // Feeds that have a link set are left out of the backup
         val sharedFeeds = feedsById.values
-            .filter { it.link == null }
+            .filter { it.removedAt == null }
 
-        val filter = application.settingsRepository().activeFilter.first()
+        val filter = settings.activeFilter.first()
         // The exported version has its leading "v" removed, e.g. "v0.2.6" becomes "0.2.6".
         val version = "v0.2.6".removePrefix("v")
         val createdAt = Instant.now().toString()
-        val settingsRepository = application.settingsRepository()
+        val settingsRepository = settings
         val dataVersion = 8L
         val storedSettings = settingsRepository.getSettings()
 
-        // This `when` has no else branch, so every new filter type must be mapped to a name here.
         val filterType = when (filter) {
-            AllArticlesFilter -> "all"
-            is FolderFilter -> "folder"
-            is FeedFilter -> "feed"
+            is FolderRef -> "folder"
+            is FeedRef -> "feed"
+            else -> "all"
         }
-        // The active filter is recorded by folder name or feed title, not by id. It becomes null
+        // The active filter is recorded by folder name or feed URL, not by id. It becomes null
         // when the id no longer matches a folder or feed.
-        val filterFolderName = (filter as? FolderFilter)?.let { folderNames[it.folderId] }
-        val filterFeedTitle = (filter as? FeedFilter)?.let { feedsById[it.feedId]?.title }
+        val filterFolderName = (filter as? FolderRef)?.let { folderNames[it.id] }
+        val filterFeedTitle = (filter as? FeedRef)?.let { feedsById[it.id]?.url }
         val backupSettings = storedSettings.copy(filterType, filterFolderName, filterFeedTitle)
 
         val backupFolders = folders.map { folder ->
-            BackupFolder(folder.name, folder.sortOrder, folder.isExpanded)
+            BackupFolder(folder.name, folder.position, folder.collapsed)
         }
 
         val backupFeeds = sharedFeeds.map { item ->
             BackupFeed(
-                item.title,
                 item.url,
-                item.description,
+                item.title,
+                item.siteUrl,
                 item.folderId?.let { folderNames[it] },
-                item.sortOrder,
-                item.notificationsEnabled,
-                item.isPaused,
-                item.fetchFullContent,
-                item.openInBrowser,
-                item.showImages,
-                item.customUserAgent,
-                item.refreshIntervalMinutes,
-                item.articleLimit,
-                item.iconUrl
+                item.position,
+                item.fullPage,
+                item.contentChosen,
+                item.storeImages,
+                item.backgroundRefresh,
+                item.ownLook,
+                item.look,
+                item.previewLines,
+                item.keepDays,
+                item.language
             )
         }
 
-        val articles: List<ArticleEntity> =
-            DatabaseCalls.runQuery(DaoQuery(2, null, 10), articleRepository.database, true, false)
+        @Suppress("UNCHECKED_CAST")
+        val articles: List<Article> =
+            DatabaseQueries.execute(SuspendQueryLambda(2, null, 10), feedDao.database, true, false) as List<Article>
 
         val backupArticles = articles.map { article ->
             val feed = feedsById[article.feedId]
-            val extra = articleRepository.getArticleExtra(article.id)
+            val extra = this.articles.getBody(article.id)
             // Malformed stored JSON is dropped as null so one bad article does not fail the whole
             // backup. Only SerializationException is caught.
-            val primaryData = extra?.primaryJson?.let {
+            val primaryData = extra?.feed?.let {
                 try {
                     Json.decodeFromString(JsonElement.serializer(), it)
                 } catch (e: SerializationException) {
                     null
                 }
             }
-            val secondaryData = extra?.secondaryJson?.let {
+            val secondaryData = extra?.page?.let {
                 try {
                     Json.decodeFromString(JsonElement.serializer(), it)
                 } catch (e: SerializationException) {
@@ -116,23 +138,23 @@ class BackupCreator {
                 }
             }
             BackupArticle(
-                feed?.takeIf { it.link == null }?.title,
-                feed?.url ?: "",
-                article.url,
+                feed?.takeIf { it.removedAt == null }?.url,
+                feed?.title ?: "",
+                article.guid,
                 article.title,
+                article.link,
                 article.author,
-                article.summary,
-                article.publishedAt,
-                article.isStarred,
+                article.published,
+                article.preview,
                 article.imageUrl,
-                article.content,
-                article.readingProgress,
+                article.read,
+                article.saved,
                 primaryData,
                 secondaryData
             )
         }
 
-        return RawConfig(
+        return BackupData(
             "sh.hnet.news.backup",
             1,
             version,

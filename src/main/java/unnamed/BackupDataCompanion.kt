@@ -12,15 +12,16 @@ class BackupDataCompanion {
 /** Writes and reads a backup document. */
 object BackupDataSerializer : BackupSerializer<BackupData>(
     "unnamed.BackupData",
-    arrayOf("format", "formatVersion", "appVersion", "dataVersion", "createdAt", "settings", "feeds"),
+    arrayOf("format", "formatVersion", "appVersion", "dataVersion", "createdAt", "settings", "folders", "feeds", "articles"),
     arrayOf(
         String.serializer().nullable, Int.serializer(), String.serializer().nullable, Long.serializer(),
-        String.serializer().nullable, BackupSettingsSerializer.nullable, ListSerializer(BackupFeedSerializer).nullable,
+        String.serializer().nullable, BackupSettingsSerializer.nullable, ListSerializer(BackupFolderSerializer).nullable,
+        ListSerializer(BackupFeedSerializer).nullable, ListSerializer(BackupArticleSerializer).nullable,
     ),
     0,
 ) {
     override fun values(value: BackupData): Array<Any?> = with(value) {
-        arrayOf(format, formatVersion, appVersion, dataVersion, createdAt, settings, feeds)
+        arrayOf(format, formatVersion, appVersion, dataVersion, createdAt, settings, folders, feeds, articles)
     }
 
     override fun defaults(): Array<Any?> = values(BackupData())
@@ -33,6 +34,8 @@ object BackupDataSerializer : BackupSerializer<BackupData>(
         dataVersion = values[3] as Long
         createdAt = values[4] as String?
         settings = values[5] as BackupSettings?
-        feeds = values[6] as List<BackupFeed>?
+        folders = values[6] as List<BackupFolder>?
+        feeds = values[7] as List<BackupFeed>?
+        articles = values[8] as List<BackupArticle>?
     }
 }

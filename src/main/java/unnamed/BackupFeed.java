@@ -22,6 +22,28 @@ public final class BackupFeed {
     public Integer keepDays;
     public String language;
 
+    public BackupFeed() {
+    }
+
+    public BackupFeed(String url, String title, String siteUrl, String folder, int position, boolean fullPage,
+            boolean contentChosen, boolean storeImages, boolean backgroundRefresh, boolean ownLook, String look,
+            int previewLines, Integer keepDays, String language) {
+        this.url = url;
+        this.title = title;
+        this.siteUrl = siteUrl;
+        this.folder = folder;
+        this.position = position;
+        this.fullPage = fullPage;
+        this.contentChosen = contentChosen;
+        this.storeImages = storeImages;
+        this.backgroundRefresh = backgroundRefresh;
+        this.ownLook = ownLook;
+        this.look = look;
+        this.previewLines = previewLines;
+        this.keepDays = keepDays;
+        this.language = language;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -65,6 +65,13 @@ public final class BackupSettings {
                 (flags & 0x20000) != 0 ? null : refreshOnOpen);
     }
 
+    /** A copy with the given source, source folder name and source feed URL. */
+    public final BackupSettings copy(String source, String sourceFolder, String sourceFeed) {
+        return new BackupSettings(source, sourceFolder, sourceFeed, unreadOnly, savedOnly, oldestFirst, ownFeedOrder,
+                look, previewLines, textSize, serif, markReadOnScroll, keepDays, iconBadge, refreshIntervalHours,
+                refreshUnmeteredOnly, refreshChargingOnly, refreshOnOpen);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -1,24 +1,27 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.flow.first
-import sh.hnet.news.refresh.RefreshJobService
 import java.io.File
 
-internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
+/** The counts of a restore: feeds from the backup, and articles inserted. */
+data class SyncResult(val feedCount: Int, val syncDetail: Int)
+
+suspend fun BackupCreator.syncFeeds(config: BackupData): SyncResult {
+    val feedSource = feedDao as NewsRepository2
+    val articleSource = articles
     // Waits for the running job to finish, not just signals it, before any table is wiped.
-    app.themeManager.activeJob?.cancelAndJoin()
+    services?.stopSync()
     val startedMs = System.currentTimeMillis()
 
     // Old ids are captured before deletion so that widget sources can be remapped to the new ids
     // later. Folder names are normalised the same way as the keys of folderIdByName.
-    val existingUrlById: Map<Long, String> = feedSource
-        .getAllFeeds()
+    @Suppress("UNCHECKED_CAST")
+    val existingUrlById: Map<Long, String> =
+        (DatabaseQueries.execute(SuspendQueryLambda(2, null, 22), feedSource.database, true, false) as List<Feed>)
         .associate { it.id to it.url }
 
     val existingFolderNameById: Map<Long, String> = feedSource
-        .getAllFolders()
+        .getCollections()
         .associate { it.id to it.name.trim().lowercase() }
 
     articleSource.deleteAllContent()
@@ -27,8 +30,8 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
     feedSource.deleteAllFeeds()
     feedSource.deleteAllFolders()
 
-    app.cacheManager.clear(CacheKind.ALL)
-    val iconDir = File(app.iconStore.context.filesDir, "icons")
+    services?.clearCaches()
+    val iconDir = File(app.filesDir, "icons")
     iconDir.mkdirs()
     iconDir.listFiles()?.forEach { it.delete() }
 
@@ -36,23 +39,24 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
 
     // Folders are deduplicated by trimmed, lowercased name, and the first one wins. Blank names
     // are skipped. The stored name keeps its original case.
-    for (folder in config.folders) {
+    for (folder in config.folders.orEmpty()) {
         val name = folder.name.trim()
         if (name.isEmpty()) continue
         val key = name.lowercase()
         if (folderIdByName.containsKey(key)) continue
 
-        folderIdByName[key] = feedSource.insertFolder(
-            PageRecord(
+        folderIdByName[key] = feedSource.insertCollection(
+            Folder(
+                id = 0,
                 name = name,
-                sortOrder = folder.sortOrder,
-                expanded = folder.expanded,
+                position = folder.position,
+                collapsed = folder.collapsed,
             )
         )
     }
 
     val feedByUrl: MutableMap<String, Feed> = LinkedHashMap()
-    for (remoteFeed in config.feeds) {
+    for (remoteFeed in config.feeds.orEmpty()) {
         // Feeds are deduplicated by exact URL, so URLs that differ only in case become separate
         // feeds.
         if (remoteFeed.url.isBlank()) continue
@@ -60,26 +64,28 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
 
         val title = remoteFeed.title.ifBlank { remoteFeed.url }
         // A folder name that was not restored leaves the feed without a folder.
-        val folderId: Long? = remoteFeed.folderName?.trim()?.lowercase()?.let { folderIdByName[it] }
+        val folderId: Long? = remoteFeed.folder?.trim()?.lowercase()?.let { folderIdByName[it] }
 
         val local: Feed = Feed(
             url = remoteFeed.url,
             title = title,
-            date = remoteFeed.date,
+            siteUrl = remoteFeed.siteUrl,
             folderId = folderId,
-            sortOrder = remoteFeed.sortOrder,
-            notificationsEnabled = remoteFeed.notificationsEnabled,
-            showImages = remoteFeed.showImages,
-            openInBrowser = remoteFeed.openInBrowser,
-            createdAt = startedMs,
-            paused = remoteFeed.paused,
-            fullText = remoteFeed.fullText,
-            userAgent = remoteFeed.userAgent,
-            refreshInterval = remoteFeed.refreshInterval,
-            retentionDays = remoteFeed.retentionDays,
-            customIconUrl = remoteFeed.customIconUrl,
+            position = remoteFeed.position,
+            fullPage = remoteFeed.fullPage,
+            storeImages = remoteFeed.storeImages,
+            backgroundRefresh = remoteFeed.backgroundRefresh,
+            addedAt = startedMs,
+            contentChosen = remoteFeed.contentChosen,
+            ownLook = remoteFeed.ownLook,
+            look = remoteFeed.look,
+            previewLines = remoteFeed.previewLines,
+            keepDays = remoteFeed.keepDays,
+            language = remoteFeed.language,
+            hasIcon = false, removedAt = null, etag = null, lastModified = null, refreshedAt = null,
+            lastError = null, failingSince = null,
         )
-        val id = feedSource.insertFeed(local)
+        val id = feedSource.insertItem(local)
 
         feedByUrl[remoteFeed.url] = local.copy(id = id)
     }
@@ -87,7 +93,7 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
     val createdFallbackFeedIds: MutableMap<String, Long> = HashMap()
     var restoredArticles = 0
 
-    for (remoteItem in config.articles) {
+    for (remoteItem in config.articles.orEmpty()) {
         val feed: Feed? = remoteItem.feedUrl?.let { remoteUrl -> feedByUrl[remoteUrl] }
         // Placeholders are keyed by feedTitle, so all articles of one missing feed share one
         // placeholder. The size counter keeps their URLs distinct, for example "restoring:0", then
@@ -97,15 +103,19 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
                 ?: createdFallbackFeedIds[remoteItem.feedTitle]
                 ?: run {
                     // Articles whose feed is not part of the backup get a placeholder feed
-                    val placeholderId = feedSource.insertFeed(
+                    val placeholderId = feedSource.insertItem(
                         Feed(
                             url = "restoring:${createdFallbackFeedIds.size}",
                             title = remoteItem.feedTitle,
-                            createdAt = startedMs,
-                            lastRefreshedAt = startedMs,
+                            addedAt = startedMs,
+                            removedAt = startedMs,
+                            siteUrl = null, folderId = null, position = 0, fullPage = false, storeImages = false,
+                            backgroundRefresh = false, hasIcon = false, etag = null, lastModified = null,
+                            refreshedAt = null, lastError = null, failingSince = null, look = null,
+                            keepDays = null, language = null,
                         )
                     )
-                    feedSource.markRestoring(placeholderId)
+                    DatabaseQueries.execute(RoomQuery(placeholderId, null, 13), feedSource.database, false, true)
                     createdFallbackFeedIds[remoteItem.feedTitle] = placeholderId
                     placeholderId
                 }
@@ -113,46 +123,47 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
         val content = remoteItem.content?.toString()
         val fullContent = remoteItem.fullContent?.toString()
         val hasImages = remoteItem.imageUrl != null ||
-            HtmlImages.findImages(HtmlImages.parse(fullContent ?: content)).isNotEmpty()
+            services?.hasImages(fullContent ?: content) == true
 
         // imageStatus 2 only applies under a restored feed with showImages on. Articles under a
         // placeholder always get 0.
-        val item = ArticleContent(
+        val item = Article(
             feedId = localFeedId,
             guid = remoteItem.guid,
             title = remoteItem.title,
             link = remoteItem.link,
             author = remoteItem.author,
-            publishedAt = remoteItem.publishedAt,
-            date = startedMs,
-            summary = remoteItem.summary,
+            published = remoteItem.publishedAt,
+            firstSeen = startedMs,
+            preview = remoteItem.summary,
             imageUrl = remoteItem.imageUrl,
-            isRead = remoteItem.isRead,
-            imageStatus = if (feed != null && feed.showImages && hasImages) 2 else 0,
-            isStarred = remoteItem.isStarred,
+            read = remoteItem.isRead,
+            state = if (feed != null && feed.storeImages && hasImages) 2 else 0,
+            saved = remoteItem.isStarred,
+            words = 0,
         )
-        val articleId = articleSource.insertArticle(item)
+        val articleId = articleSource.insert(item)
         // A negative id means the article was not inserted
         if (articleId >= 0) {
             // Content, search indexing and the count apply only to inserted articles.
-            articleSource.insertContent(ArticleBody(articleId, content, fullContent))
-            app.searchIndex.addArticle(articleId)
+            articleSource.saveBody(ArticleContent(articleId, content, fullContent))
+            services?.indexArticle(articleId)
             restoredArticles++
         }
     }
 
-    val startSource = config.startSource
-    // An unknown type or a target that was not restored falls back to AllFilter.
-    val restoredStart: SourceFilter? = when (startSource.type) {
-        "folder" -> startSource.folderName?.trim()?.lowercase()
+    val startSource = config.settings ?: BackupSettings(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
+    // An unknown type or a target that was not restored falls back to AllSource.
+    val restoredStart: WidgetRef? = when (startSource.source) {
+        "folder" -> startSource.sourceFolder?.trim()?.lowercase()
             ?.let { folderIdByName[it] }
-            ?.let { FolderFilter(it) }
-        "feed" -> startSource.feedUrl
+            ?.let { FolderRef(it) }
+        "feed" -> startSource.sourceFeed
             ?.let { feedByUrl[it] }
-            ?.let { FeedFilter(it.id) }
+            ?.let { FeedRef(it.id) }
         else -> null
     }
-    val startFilter: SourceFilter = restoredStart ?: AllFilter
+    val startFilter: WidgetRef = restoredStart ?: AllSource
 
     // Old ids from before the restore mapped to the newly inserted ones
     val feedIdMap: Map<Long, Long> = existingUrlById
@@ -166,21 +177,21 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
     val editor = widgetPrefs.edit()
     for ((key, value) in widgetPrefs.all) {
         val raw = value as? String
-        // "feed:12" yields 12. Non-string values or an unparsable id are treated as AllFilter.
+        // "feed:12" yields 12. Non-string values or an unparsable id are treated as AllSource.
         val storedId = raw?.substringAfter(':', "")?.toLongOrNull()
-        val stored: SourceFilter = if (raw != null && storedId != null) {
+        val stored: WidgetRef = if (raw != null && storedId != null) {
             when {
-                raw.startsWith("folder:") -> FolderFilter(storedId)
-                raw.startsWith("feed:") -> FeedFilter(storedId)
-                else -> AllFilter
+                raw.startsWith("folder:") -> FolderRef(storedId)
+                raw.startsWith("feed:") -> FeedRef(storedId)
+                else -> AllSource
             }
         } else {
-            AllFilter
+            AllSource
         }
-        val remapped: SourceFilter? = when (stored) {
-            is FeedFilter -> feedIdMap[stored.feedId]?.let { FeedFilter(it) }
-            is FolderFilter -> folderIdMap[stored.folderId]?.let { FolderFilter(it) }
-            AllFilter -> null
+        val remapped: WidgetRef? = when (stored) {
+            is FeedRef -> feedIdMap[stored.id]?.let { FeedRef(it) }
+            is FolderRef -> folderIdMap[stored.id]?.let { FolderRef(it) }
+            else -> null
         }
         // Only "source:" keys with a remapped id are rewritten. Others keep their old, now stale,
         // values.
@@ -190,32 +201,13 @@ internal suspend fun BackupCreator.syncFeeds(config: FeedConfig): SyncResult {
     }
     editor.apply()
 
-    app.settingsRepository.setStartSource(startFilter, config.startSource)
-
-    RefreshJobService.schedule(app, app.settingsRepository.settings.first())
+    settings.setStartSource(startFilter, startSource)
 
     val restoredFeeds = feedByUrl.values.toList()
 
-    // Only feeds from the backup get icons, never placeholders.
-    restoredFeeds.forEach { feed ->
-        app.iconFetcher.fetch(
-            feed.id,
-            feed.url,
-            feed.date,
-            null,
-        )
-    }
-
-    if (restoredFeeds.isNotEmpty()) {
-        app.iconFetcher.prefetchQueue.enqueue(restoredFeeds.map { it.id })
-    }
-
-    WidgetUpdater.update(app, null)
-
-    app.notificationHelper
-        .notificationManager
-        .cancel(1)
-    app.notificationHelper.refreshSummary()
+    // Rescheduling, icons (only feeds from the backup, never placeholders), widgets and the
+    // notification.
+    services?.restored(restoredFeeds)
 
     // feedCount excludes placeholder feeds. syncDetail counts only inserted articles.
     return SyncResult(
