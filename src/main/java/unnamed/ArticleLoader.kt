@@ -115,7 +115,7 @@ class ArticleLoader : SuspendLambdaBase, Combiner {
                 val value = application!!.readState.value as BackupCreator
                 val o1 = uri as Uri?
                 started = true
-                o = CoroutineBuilders.withContext(IoScheduler.INSTANCE, ReadUriBlock(value, o1, null, 4), this)
+                o = CoroutineBuilders.withContext(IoScheduler.INSTANCE, SuspendTask(value, o1, null, 4), this)
                 if (o == w) return w
             }
             val nl1 = o as ReadResult
@@ -136,11 +136,11 @@ class ArticleLoader : SuspendLambdaBase, Combiner {
                 Dialogs.show(j, k, e, s2, tag, c2)
                 return a
             }
-            if (b is LoadedStatus) {
+            if (b is ParsedBackup) {
                 (this.result as SnapshotState<Any?>).value = nl1
                 return a
             }
-            if (b is FailedStatus) {
+            if (b is BackupParseError) {
                 val e = HtmlText.fromHtml(String.format(format as String, *Arrays.copyOf(arrayOf(s1), 1))).text
                 val a1 = b.message
                 val c1 = Callback2(5)
@@ -149,7 +149,7 @@ class ArticleLoader : SuspendLambdaBase, Combiner {
                 Dialogs.show(j, k, e, a1, tag, c1)
                 return a
             }
-            if (b is UnsupportedVersionStatus) {
+            if (b is UnsupportedBackupVersion) {
                 val s2 = param as String?
                 val s3 = StringBuilders.concat("formatVersion ", b.version)
                 val c1 = Callback2(6)

@@ -242,7 +242,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                             // reading the whole file.
                             readNBytes = openInputStream.readNBytes(67108865);
                             if (readNBytes.length > 67108864) {
-                                ErrorInfo errorInfo = new ErrorInfo();
+                                BackupParseError errorInfo = new BackupParseError();
                                 errorInfo.message = "Larger than 64 MB";
                                 tooLarge = new ReadResult(displayName, errorInfo, null);
                             }
