@@ -6,7 +6,7 @@ import java.io.File
 /** The counts of a restore: feeds from the backup, and articles inserted. */
 data class SyncResult(val feedCount: Int, val syncDetail: Int)
 
-suspend fun BackupCreator.syncFeeds(config: BackupData): SyncResult {
+internal suspend fun BackupCreator.syncFeeds(config: BackupData): SyncResult {
     val feedSource = feedDao as NewsRepository2
     val articleSource = articles
     // Waits for the running job to finish, not just signals it, before any table is wiped.
@@ -125,7 +125,7 @@ suspend fun BackupCreator.syncFeeds(config: BackupData): SyncResult {
         val hasImages = remoteItem.imageUrl != null ||
             services?.hasImages(fullContent ?: content) == true
 
-        // imageStatus 2 only applies under a restored feed with showImages on. Articles under a
+        // imageStatus 2 only applies under a restored feed with storeImages on. Articles under a
         // placeholder always get 0.
         val item = Article(
             feedId = localFeedId,

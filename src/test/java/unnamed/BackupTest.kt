@@ -87,7 +87,7 @@ class BackupTest {
     }
 
     @Test
-    fun exportedDocumentRestoresIntoAnEmptiedDatabaseAndStore() = runBlocking {
+    fun exportedDocumentRestoresTheSameRowsAndSettings() = runBlocking {
         val folderId = feeds.insertCollection(Folder(0, "Tech", 3, true))
         val a = feeds.insertItem(feed("https://a/feed", folderId, 30))
         feeds.insertItem(feed("https://b/feed", null, null))
@@ -128,12 +128,15 @@ class BackupTest {
         assertEquals(2, (BackupParser.parseBackup(newer) as UnsupportedBackupVersion).version)
         val parsed = (BackupParser.parseBackup(text) as ParsedBackup).backup
 
+        // Articles and settings are emptied here; the restore wipes the feeds and folders itself.
         db.articleDao().deleteAllContent()
         db.articleDao().deleteAllArticles()
-        feeds.deleteAllFeeds()
-        feeds.deleteAllFolders()
         store.edit { it.clear() }
+        val widgets = app.getSharedPreferences("widgets", Context.MODE_PRIVATE)
+        widgets.edit().putString("source:4", "feed:$a").commit()
         assertEquals(SyncResult(2, 1), creator.syncFeeds(parsed))
+        // The widget's feed is the restored one under its new id.
+        assertEquals("feed:" + feeds.getItems().single { it.url == "https://a/feed" }.id, widgets.getString("source:4", null))
 
         assertEquals(before, rows())
         assertEquals(settingsBefore, settings.getSettings())
