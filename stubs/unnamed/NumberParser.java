@@ -1,0 +1,14 @@
+// Stand-in for kotlin.text.StringsKt's number parsing (toLongOrNull): calls the real function.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    /** The decimal number in value, or null when value is not one. */
+    public static Long toLongOrNull(String value) {
+        return StringsKt.toLongOrNull(value);
+    }
+}
