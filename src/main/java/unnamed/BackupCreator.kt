@@ -68,7 +68,7 @@ class BackupCreator {
             DatabaseQueries.execute(SuspendQueryLambda(2, null, 22), feedDao.database, true, false) as List<Feed>
         val feedsById = feeds.associateBy { it.id }
 
-        // Feeds that have a link set are left out of the backup
+        // Removed feeds are left out of the backup
         val sharedFeeds = feedsById.values
             .filter { it.removedAt == null }
 
