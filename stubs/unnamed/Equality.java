@@ -1,10 +1,14 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (also as equal and m), merged by kind with the update adapters
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (also as equal and m) and Flow.first, merged by kind with the update adapters
 // (androidx.room.EntityDeleteOrUpdateAdapter) that NewsDao's upserts fall back to: kind 0 updates
 // an article_content row, kind 1 an article_search row.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
+@SuppressWarnings("unchecked")
 public final class Equality {
     public final byte kind;
 
@@ -22,6 +26,11 @@ public final class Equality {
 
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** kotlinx.coroutines.flow.first: the flow's first value (suspends until it comes). */
+    public static Object first(Flow<?> flow, Continuation<?> completion) {
+        return FlowKt.first(flow, (Continuation<Object>) completion);
     }
 
     public String createQuery() {

@@ -1,10 +1,21 @@
 // Stand-in for the string concatenation helpers and the hashCode and toString steps of data classes
 // that the compiler's output calls (Numbers): each hash step is (hash + the value's hash) * multiplier.
+// Also Compose's Color(red, green, blue, alpha, colorSpace) as a packed long.
 package unnamed;
 
 /** Builds short strings from text and numbers, and data-class hashes. */
 public final class Numbers {
     private Numbers() {
+    }
+
+    /**
+     * Compose's Color(red, green, blue, alpha, colorSpace): the 8-bit ARGB in the high 32 bits and
+     * the color-space id in the low bits.
+     */
+    public static long color(float red, float green, float blue, float alpha, int colorSpace) {
+        long argb = (Math.round(alpha * 255f) << 24) | (Math.round(red * 255f) << 16)
+                | (Math.round(green * 255f) << 8) | Math.round(blue * 255f);
+        return ((argb & 0xffffffffL) << 32) | colorSpace;
     }
 
     public static int hashString(int hash, int multiplier, String value) {

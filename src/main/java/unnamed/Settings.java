@@ -51,4 +51,12 @@ public final class Settings {
     public Flow<Object> refreshUnmeteredOnly;
     public Flow<Object> refreshChargingOnly;
     public Flow<Object> refreshOnOpen;
+
+    /** The four refresh settings read together as one RefreshResult, as the stored preferences change. */
+    public Flow<Object> getState() {
+        SettingMapper mapper = new SettingMapper((byte) 14);
+        mapper.data = ((StoreBackend) PreferencesStore.get(context).backend).getData();
+        mapper.settings = this;
+        return FlowUtils.distinct(mapper);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.os.Parcel
@@ -5,8 +6,8 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 import android.widget.Magnifier
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
+import unnamed.PointerInputEventHandler
+import unnamed.PointerInputScope
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -139,14 +140,14 @@ class SuspendBlock(
                     1.toByte() -> { CoroutineResults.throwOnFailure(result); resumedInLoop = true }
                     2.toByte() -> {
                         CoroutineResults.throwOnFailure(result)
-                        dl.magnifier?.let { (it.platformMagnifier as Magnifier).update() }
+                        dl.magnifier?.let { (it.instance as Magnifier).update() }
                     }
                     else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 if (!resumedInLoop) {
                     // The first draw signal is awaited before any update. With no signal channel,
                     // the loop starts directly.
-                    dl.drawSignals?.let {
+                    dl.job?.let {
                         state = 1
                         if (it.receive(this) == w) return w
                     }
@@ -158,9 +159,9 @@ class SuspendBlock(
                         val q = Runnable2(15)
                         state = 2
                         if (FrameAwaiter.withFrame(q, this) == w) break
-                        dl.magnifier?.let { (it.platformMagnifier as Magnifier).update() }
+                        dl.magnifier?.let { (it.instance as Magnifier).update() }
                     }
-                    val bt1 = dl.drawSignals
+                    val bt1 = dl.job
                     if (bt1 != null) {
                         state = 1
                         // A signal that is already available keeps the loop going without
@@ -229,7 +230,7 @@ class SuspendBlock(
                 when (state) {
                     0.toByte() -> {
                         CoroutineResults.throwOnFailure(result)
-                        val b1 = tf.store
+                        val b1 = tf.settingsStore
                         state = 1
                         // Only the first value of the store state is read. On resume, state 1
                         // receives it as the result.
@@ -244,9 +245,9 @@ class SuspendBlock(
                 // Refresh is skipped when auto refresh is off, or when it is Wi-Fi only and the
                 // network is metered. && binds tighter than ||, so wifiOnly alone does not skip
                 // it.
-                if (!uf.autoRefresh || uf.wifiOnly && tf.isMetered()) return a
+                if (!uf.refreshOnSourceSwitch || uf.networkOnly && tf.isMetered()) return a
                 state = 2
-                if (tf.refresh(null, false, true, this) != wt) return a
+                if (suspend { tf.refreshItems(null, false, true) }.startCoroutineUninterceptedOrReturn(this) != wt) return a
                 return wt
             }
             6.toByte() -> {

@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.coroutines.flow's buffer operator: wraps the real buffered Flow so that a
+// caller holding its continuation can collect it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** A flow as buffer returns it. */
+public final class Flows {
+    public final Flow<Object> flow;
+
+    private Flows(Flow<Object> flow) {
+        this.flow = flow;
+    }
+
+    /** Flow.buffer(capacity); -1 is Channel.CONFLATED. */
+    @SuppressWarnings("unchecked")
+    public static Flows buffer(Flow<?> flow, int capacity) {
+        return new Flows(FlowKt.buffer((Flow<Object>) flow, capacity, BufferOverflow.SUSPEND));
+    }
+
+    /** Flow.collect into the collector. */
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector<?> collector, Continuation<?> completion) {
+        return flow.collect((FlowCollector<Object>) collector, (Continuation<kotlin.Unit>) completion);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.listOf(vararg): the real one.
+package unnamed
+
+object ListFactory {
+    @JvmStatic
+    fun <T> of(items: Array<T>): List<T> = listOf(*items)
+}

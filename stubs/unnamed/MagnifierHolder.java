@@ -1,0 +1,15 @@
+// Stand-in for Compose's platform magnifier wrapper (PlatformMagnifierImpl): holds the
+// android.widget.Magnifier instance; no drawing of its own.
+package unnamed;
+
+/** One magnifier instance, as the magnifier node builds it. */
+public final class MagnifierHolder {
+    /** The android.widget.Magnifier. */
+    public final Object instance;
+    public final byte kind;
+
+    public MagnifierHolder(Object instance, byte kind) {
+        this.instance = instance;
+        this.kind = kind;
+    }
+}
