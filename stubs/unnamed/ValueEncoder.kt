@@ -12,6 +12,6 @@ class ValueEncoder(real: Encoder) : x80(real) {
     companion object {
         /** MutableStateFlow(value). */
         @JvmStatic
-        fun stateFlowOf(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+        fun <T> stateFlowOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
     }
 }
