@@ -68,7 +68,7 @@ class AppFiles {
             return emptyList()
         }
         val stream = ByteArrayInputStream(response.bytes)
-        val doc = UnsafeOps.parseInput(LimitedInputStream.wrap(stream), null, response.url, ParseListener(ErrorList()))
+        val doc = HtmlParser.parseInput(LimitedInputStream.forStream(stream), null, response.url, ParseListener(ErrorList()))
 
         val links = ArrayList<Pair<String, Int>>()
         for (link in HtmlDocuments.select(doc, "link[href]")) {
@@ -77,7 +77,7 @@ class AppFiles {
                 .lowercase()
                 .split(Regex("\\s+"))
             if ("icon" !in rels && "apple-touch-icon" !in rels && "apple-touch-icon-precomposed" !in rels) continue
-            val href = link.resolvedUrl("href")
+            val href = link.absUrl("href")
             if (!href.startsWith("http", ignoreCase = true)) continue
             if (link.attr("type").contains("svg")) continue
             if (href.substringBefore('?').endsWith(".svg", ignoreCase = true)) continue

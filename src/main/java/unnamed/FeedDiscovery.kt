@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream
 import java.net.URI
 import java.nio.charset.Charset
 import java.util.Locale
+import org.jsoup.nodes.Element
 
 class FeedDiscovery {
   lateinit var httpClient: SuspendingCaller
@@ -13,7 +14,7 @@ class FeedDiscovery {
    * itself, a list of discovered feed links, or the result of a fallback fetch.
    */
   suspend fun discoverFeed(url: String): Any? {
-    val urls = candidateUrls(url)
+    val urls = CommonUtils.candidateUrls(url)
     var firstException: FetchException? = null
 
     for (candidateUrl: String in urls) {
@@ -28,7 +29,7 @@ class FeedDiscovery {
         continue
       }
 
-      val feed: Feed
+      val feed: Feed2
       try {
         feed =
           FeedUtils.parseFeed(response.encoding, response.url, response.body)

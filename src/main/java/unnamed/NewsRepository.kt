@@ -2,30 +2,33 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
 class NewsRepository(
     private val store: NewsRepository2,
-    private val cache: FaviconFetcher,
+    @JvmField val cache: AppFiles,
     private val scope: CoroutineScope,
-    private val favorites: FavoriteStore,
-    private val storage: Combiner,
-    private val primaryFetcher: Fetcher,
-    private val secondaryFetcher: Fetcher,
-    private val settings: SettingsStore
+    private val favorites: suspend (Long) -> Boolean,
+    private val storage: (List<Long>) -> Unit,
+    val articlesFlow: Flow<List<Feed>>,
+    val foldersFlow: Flow<List<Folder>>,
+    private val limiter: Semaphore
 ) {
 
     suspend fun items(): List<OutlineItem> {
-        val mapping = store.getCollections().map { it.id to it.url }.associate { it.first to it.second }
+        val mapping = store.getCollections().map { it.id to it.name }.associate { it.first to it.second }
         return store.getItems()
             .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
             .map { item ->
                 OutlineItem(
                     title = item.title,
                     url = item.url,
-                    htmlUrl = item.folderUrl,
-                    folderName = item.categoryId?.let { mapping[it] }
+                    htmlUrl = item.siteUrl,
+                    folderName = item.folderId?.let { mapping[it] }
                 )
             }
     }
@@ -34,13 +37,13 @@ class NewsRepository(
     suspend fun findPageId(name: String): Long {
         val collections = store.getCollections()
         // The match ignores case, so "Tech" reuses an existing "tech" folder.
-        val existing = collections.find { it.url.equals(name, ignoreCase = true) }
+        val existing = collections.find { it.name.equals(name, ignoreCase = true) }
         return if (existing != null) {
             existing.id
         } else {
             // With no folders this gives 0; with a highest order of 4 it gives 5.
-            val nextOrder = (collections.maxOfOrNull { it.order } ?: -1) + 1
-            store.insertCollection(Folder(name, nextOrder))
+            val nextOrder = (collections.maxOfOrNull { it.position } ?: -1) + 1
+            store.insertCollection(Folder(0, name, nextOrder, false))
         }
     }
 
@@ -49,7 +52,7 @@ class NewsRepository(
     }
 
     suspend fun nextId(): Int {
-        return (store.getItems().maxOfOrNull { it.order } ?: -1) + 1
+        return (store.getItems().maxOfOrNull { it.position } ?: -1) + 1
     }
 
     suspend fun diffItems(items: List<OutlineItem>): ImportResult {
@@ -72,10 +75,10 @@ class NewsRepository(
     suspend fun getItem(updateId: Long) {
         val item = store.getItemById(updateId) ?: return
         // Items without an icon URL are left alone, including their skip-cleanup flag.
-        if (item.iconUrl == null) return
+        if (!item.hasIcon) return
 
         // When combine succeeds, the item is marked to skip cleanup and no favicon refresh runs.
-        if (favorites.combine(updateId)) {
+        if (favorites(updateId)) {
             store.setSkipCleanup(updateId, true)
             return
         }
@@ -111,11 +114,13 @@ class NewsRepository(
             val newItem = Feed(
                 url = item.url,
                 title = item.title,
-                folderUrl = item.htmlUrl,
-                categoryId = categoryId,
-                order = nextOrder++,
+                siteUrl = item.htmlUrl,
+                folderId = categoryId,
+                position = nextOrder++,
                 addedAt = System.currentTimeMillis(),
-                notificationsEnabled = false
+                backgroundRefresh = false, fullPage = false, storeImages = false, hasIcon = false, removedAt = null,
+                etag = null, lastModified = null, refreshedAt = null, lastError = null, failingSince = null, look = null,
+                keepDays = null, language = null
             )
 
             val id = store.insertItem(newItem)
@@ -131,7 +136,7 @@ class NewsRepository(
 
         // Publishes only when at least one feed was inserted.
         if (importedIds.isNotEmpty()) {
-            storage.publish(importedIds)
+            storage(importedIds)
         }
 
         return importedIds.size
@@ -158,11 +163,13 @@ class NewsRepository(
         val newItem = Feed(
             url = name,
             title = description,
-            folderUrl = siteUrl,
-            categoryId = finalCategoryId,
-            order = nextId(),
-            isSubscribed = isSubscribed,
-            addedAt = System.currentTimeMillis()
+            siteUrl = siteUrl,
+            folderId = finalCategoryId,
+            position = nextId(),
+            backgroundRefresh = isSubscribed,
+            addedAt = System.currentTimeMillis(),
+            fullPage = false, storeImages = false, hasIcon = false, removedAt = null, etag = null, lastModified = null,
+            refreshedAt = null, lastError = null, failingSince = null, look = null, keepDays = null, language = null
         )
 
         val id = store.insertItem(newItem)
@@ -172,7 +179,7 @@ class NewsRepository(
             feedTitle = siteUrl,
             iconUrl = iconUrl
         )
-        storage.publish(listOf(id))
+        storage(listOf(id))
         return id
     }
 
@@ -215,7 +222,7 @@ class NewsRepository(
     fun scheduleUpdate(
         itemId: Long,
         feedUrl: String,
-        feedTitle: String,
+        feedTitle: String?,
         iconUrl: String?
     ) {
         // Runs on the repository scope without waiting, so callers return before the update
@@ -223,5 +230,19 @@ class NewsRepository(
         scope.launch(Dispatchers.IO) {
             runScheduledUpdate(itemId, feedUrl, feedTitle, iconUrl)
         }
+    }
+
+    // Fetches again the icon of a feed whose icon file is gone.
+    private suspend fun refreshFavicon(feedId: Long) {
+        val feed = store.getItemById(feedId) ?: return
+        runScheduledUpdate(feed.id, feed.url, feed.siteUrl, null)
+    }
+
+    // Finds and stores a feed's icon from its site (else its feed address), with iconUrl as the
+    // last choice; the feed is marked as having an icon once the file is written. At most as many
+    // downloads run at once as the limiter has permits.
+    private suspend fun runScheduledUpdate(itemId: Long, feedUrl: String, siteUrl: String?, iconUrl: String?) {
+        val stored = limiter.withPermit { cache.downloadIcon(itemId, siteUrl ?: feedUrl, null, iconUrl) }
+        if (stored) store.updateById(itemId)
     }
 }

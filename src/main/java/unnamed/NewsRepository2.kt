@@ -80,6 +80,42 @@ class NewsRepository2 : FeedDao() {
         DatabaseQueries.execute(SuspendQueryLambda(2, null, 21), database, false, true)
     }
 
+    /** The ids of the feeds that are not removed. */
+    suspend fun getItemIds(): List<Long> {
+        val block: suspend (v33) -> List<Long> = {
+            it.prepare("SELECT id FROM feed WHERE removedAt IS NULL").use { statement ->
+                buildList { while (statement.step()) add(statement.getLong(0)) }
+            }
+        }
+        return DatabaseQueries.execute(block, database, true, false) as List<Long>
+    }
+
+    /** Sets whether the feed has a stored icon. */
+    suspend fun setSkipCleanup(feedId: Long, hasIcon: Boolean) {
+        val block: suspend (v33) -> Unit = {
+            it.prepare("UPDATE feed SET hasIcon = ? WHERE id = ?").use { statement ->
+                statement.bindLong(1, if (hasIcon) 1L else 0L)
+                statement.bindLong(2, feedId)
+                statement.step()
+            }
+        }
+        DatabaseQueries.execute(block, database, false, true)
+    }
+
+    /** Sets the feed's own look: whether it overrides the app's look, the look and its preview lines. */
+    suspend fun setPreviewState(feedId: Long, ownLook: Boolean, look: String, previewLines: Int) {
+        val block: suspend (v33) -> Unit = {
+            it.prepare("UPDATE feed SET ownLook = ?, look = ?, previewLines = ? WHERE id = ?").use { statement ->
+                statement.bindLong(1, if (ownLook) 1L else 0L)
+                statement.bindString(look, 2)
+                statement.bindLong(3, previewLines.toLong())
+                statement.bindLong(4, feedId)
+                statement.step()
+            }
+        }
+        DatabaseQueries.execute(block, database, false, true)
+    }
+
     companion object {
 
         // Stores every id together with its index in the list, one write transaction per id.

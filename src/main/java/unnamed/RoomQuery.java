@@ -718,7 +718,7 @@ public final class RoomQuery extends h43 implements ev0 {
                 default: {
                     Object singletons = w50.COROUTINE_SUSPENDED;
                     qv0.j0(resumeValue);
-                    ((NewsRepository) target).cache.fileFor(id).delete();
+                    ((NewsRepository) target).cache.iconFile(id).delete();
                     return ml3.a;
                 }
             }

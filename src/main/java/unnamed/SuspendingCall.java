@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * Holds the state of one suspended getItems call on owner between resumptions.
+ * Holds the state of one suspended items call on owner between resumptions.
  */
 public final class SuspendingCall extends Continuation3 {
     public LinkedHashMap cache;
@@ -17,11 +17,11 @@ public final class SuspendingCall extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object result) {
-        // The result is stored before re-entering, so getItems can read it on resumption.
+    public final Object invokeSuspend(Object result) {
+        // The result is stored before re-entering, so items can read it on resumption.
         this.result = result;
         // The sign bit marks the call as resumed before re-entering the suspending method.
         label |= 0x80000000;
-        return owner.getItems(this);
+        return owner.items(this);
     }
 }
