@@ -5,9 +5,13 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.data.NewsDatabase;
 
@@ -218,29 +222,24 @@ public final class AppProvider implements Action {
                 {
                     NewsApplication app = this.application;
                     FeedDao feedDao = ((NewsDatabase) app.database.getValue()).feedDao();
-                    FaviconFetcher faviconFetcher = (FaviconFetcher) app.notifier.getValue();
+                    AppFiles faviconFetcher = (AppFiles) app.notifier.getValue();
                     CoroutineScopeHolder appScope = app.appScope;
-                    // onRefresh and onFeedsAdded first get default actions, then are replaced
-                    // below after the fence.
-                    ArticleRepository repository = new ArticleRepository();
-                    repository.feedDao = feedDao;
-                    repository.faviconFetcher = faviconFetcher;
-                    repository.scope = appScope;
-                    repository.onRefresh = new DefaultRefreshAction(2, null, (byte) 2);
-                    repository.onFeedsAdded = new DefaultFeedsCallback((byte) 5);
                     NewsDatabase database = feedDao.database;
                     // Each flow is tied to one table name: "feed" for feeds, "folder" for folders.
-                    repository.feeds = RoomFlows.createFlow(database, new String[]{"feed"}, new QueryAction(2, null, (byte) 25));
-                    repository.folders = RoomFlows.createFlow(database, new String[]{"folder"}, new QueryAction(2, null, (byte) 26));
+                    Flow feeds = RoomFlows.createFlow(database, new String[]{"feed"}, new SuspendQueryLambda(2, null, (byte) 25));
+                    Flow folders = RoomFlows.createFlow(database, new String[]{"folder"}, new SuspendQueryLambda(2, null, (byte) 26));
                     // Created with 4 permits.
-                    repository.limiter = new PermitPool(4);
-                    VarHandle.storeStoreFence();
-                    // Swaps in the app-bound refresh action after the fields above have been
-                    // published.
-                    repository.onRefresh = new AppRefreshAction(app, null, (byte) 0);
+                    PermitPool limiter = new PermitPool(4);
+                    // A feed's icon counts as kept while its file is there.
+                    Function2 onRefresh = (id, completion) -> faviconFetcher.iconFile((Long) id).exists();
                     // Added feeds are passed on to the application's fetchFirst(List).
-                    repository.onFeedsAdded = new MethodReference(1, app, NewsApplication.class, "fetchFirst", "fetchFirst(Ljava/util/List;)V", 0,
-                            (byte) 2);
+                    Function1 onFeedsAdded = ids -> {
+                        app.fetchFirst((List) ids);
+                        return Unit.INSTANCE;
+                    };
+                    NewsRepository repository = new NewsRepository((NewsRepository2) feedDao, faviconFetcher, appScope, onRefresh,
+                            onFeedsAdded, feeds, folders, limiter);
+                    VarHandle.storeStoreFence();
                     return repository;
                 }
             case 7:
@@ -383,7 +382,7 @@ public final class AppProvider implements Action {
             case 15:
                 {
                     NewsApplication app = this.application;
-                    HttpClient httpClient = (HttpClient) app.httpClient.getValue();
+                    SuspendingCaller httpClient = (SuspendingCaller) app.httpClient.getValue();
                     FeedDiscovery discovery = new FeedDiscovery();
                     discovery.httpClient = httpClient;
                     VarHandle.storeStoreFence();
@@ -392,8 +391,8 @@ public final class AppProvider implements Action {
             case 16:
                 {
                     NewsApplication app = this.application;
-                    HttpClient httpClient = (HttpClient) app.httpClient.getValue();
-                    FaviconFetcher faviconFetcher = new FaviconFetcher();
+                    SuspendingCaller httpClient = (SuspendingCaller) app.httpClient.getValue();
+                    AppFiles faviconFetcher = new AppFiles();
                     faviconFetcher.context = app;
                     faviconFetcher.httpClient = httpClient;
                     VarHandle.storeStoreFence();

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.AppInitWork;
 import unnamed.AppProvider;
 import unnamed.Settings;
-import unnamed.ArticleRepository;
+import unnamed.NewsRepository;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredWork;
@@ -140,8 +140,8 @@ public final class NewsApplication extends Application {
         return (Settings) settings.getValue();
     }
 
-    public final ArticleRepository getArticleRepository() {
-        return (ArticleRepository) articleRepo.getValue();
+    public final NewsRepository getArticleRepository() {
+        return (NewsRepository) articleRepo.getValue();
     }
 
     public final NewsSyncManager getSyncManager() {
