@@ -13,7 +13,7 @@ class FeedDiscovery {
    * Tries each candidate in order and returns on the first one that fetches. It returns the feed
    * itself, a list of discovered feed links, or the result of a fallback fetch.
    */
-  suspend fun discoverFeed(url: String): Any? {
+  suspend fun discoverFeed(url: String): List<FeedItem> {
     val urls = CommonUtils.candidateUrls(url)
     var firstException: FetchException? = null
 
