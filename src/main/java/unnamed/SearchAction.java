@@ -29,8 +29,8 @@ public final class SearchAction implements pu0 {
 		final String title = this.title;
 		final Resources resources = this.resources;
 		final String string = s23.R0((String)queryState.getValue()).toString();
-		// Submitting the current feed name again only cancels; nothing is loaded.
-		if (gg.m(string, searchBar.name)) {
+		// Submitting the current feed address again only cancels; nothing is loaded.
+		if (gg.m(string, searchBar.url)) {
 			onCancel.a();
 		}
 		else if (!(Boolean)loadingState.getValue() && string.length() > 0) {

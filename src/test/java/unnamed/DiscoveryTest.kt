@@ -135,4 +135,30 @@ class DiscoveryTest {
         assertFalse(File(app.filesDir, "icons/${without.id}.png").exists())
         assertFalse(without.hasIcon)
     }
+
+    @Test fun opmlImportSkipsKnownFeedsAndSharesFoldersThenExportsByTitle() = runBlocking {
+        val (a, b, known) = listOf("/a.xml", "/b.xml", "/known.xml").map { site.url(it) }
+        subscribe(known, "Known", site.url("/"))
+        val outlines = listOf(OutlineItem("Known again", known.replace("http://", "feed://"), null, null),
+            OutlineItem("b", b, site.url("/b"), "News"), OutlineItem("A", a, null, "news"))
+        val result = repository.diffItems(outlines)
+        assertEquals(ImportResult(3, 1, outlines.drop(1)), result)
+        assertEquals(2, repository.importItems(result))
+        scopeJob.children.toList().joinAll()
+        assertEquals(listOf("News"), store.getCollections().map { it.name })
+        assertEquals(listOf(OutlineItem("A", a, null, "News"), OutlineItem("b", b, site.url("/b"), "News"),
+            OutlineItem("Known", known, site.url("/"), null)), repository.items())
+    }
+
+    @Test fun deletedFolderComesBackWithItsFeeds() = runBlocking {
+        val id = repository.addPage(site.url("/feed.xml"), "A", site.url("/"), null, null, "Tech", true)
+        scopeJob.children.toList().joinAll()
+        val folder = store.getCollections().single()
+        val batch = repository.mergePages(folder)
+        assertEquals(null, store.getItemById(id)!!.folderId)
+        assertTrue(store.getCollections().isEmpty())
+        repository.pushPages(batch)
+        assertEquals(listOf(folder), store.getCollections())
+        assertEquals(folder.id, store.getItemById(id)!!.folderId)
+    }
 }
