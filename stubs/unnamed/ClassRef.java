@@ -1,5 +1,5 @@
 // Stand-in for kotlin.reflect.KClass: the type that a class reference is seen as.
 package unnamed;
 
-public interface ClassRef {
+public interface ClassRef extends DeclarationContainer {
 }

@@ -49,6 +49,6 @@ public abstract class MethodReference implements Resolvable, Serializable {
             VarHandle.storeStoreFence();
             return packageRef;
         }
-        return ClassRefs.classOf(targetType);
+        return ClassRefs.of(targetType);
     }
 }
