@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -142,6 +143,11 @@ public final class NewsApplication extends Application {
 
     public final NewsRepository getArticleRepository() {
         return (NewsRepository) articleRepo.getValue();
+    }
+
+    /** Refreshes feeds just added, so that their articles show at once. */
+    public final void fetchFirst(List<Long> feedIds) {
+        getSyncManager().startSync(feedIds, false, false);
     }
 
     public final NewsSyncManager getSyncManager() {
