@@ -6,6 +6,7 @@ public interface SuspendingCaller extends FeedClient {
      * The third fetchFeed argument is always null.
      */
     static Object execute(SuspendingCaller caller, String url, int limit, Continuation3 continuation) {
-        return caller.fetchFeed(url, limit, null, continuation);
+        FeedClient fetcher = caller;
+        return fetcher.fetchFeed(url, limit, null, continuation);
     }
 }
