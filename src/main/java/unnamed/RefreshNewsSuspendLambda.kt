@@ -219,7 +219,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
                         // resume can read it back.
                         this.feed = fetched
                         this.label = 2
-                        existing = repository.findByUrl(address, this)
+                        existing = repository.findPageByUrl(address, this)
                         if (existing === suspended) {
                             return suspended
                         }
@@ -291,7 +291,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
                     val repository = app!!.repository()
                     this.pendingIterator = scope
                     this.label = 1
-                    loaded = repository.allFeeds(this)
+                    loaded = repository.items(this)
                     if (loaded === suspended) {
                         return suspended
                     }
