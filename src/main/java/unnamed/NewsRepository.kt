@@ -74,7 +74,7 @@ class NewsRepository(
 
     suspend fun getItem(updateId: Long) {
         val item = store.getItemById(updateId) ?: return
-        // Items without an icon URL are left alone, including their skip-cleanup flag.
+        // Items without an icon are left alone, including their skip-cleanup flag.
         if (!item.hasIcon) return
 
         // When combine succeeds, the item is marked to skip cleanup and no favicon refresh runs.
