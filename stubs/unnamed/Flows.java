@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's buffer operator: wraps the real buffered Flow so that a
+// Stand-in for kotlinx.coroutines.flow's buffer operator and snapshotFlow: wraps the real Flow so that a
 // caller holding its continuation can collect it.
 package unnamed;
 
@@ -7,8 +7,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
 
-/** A flow as buffer returns it. */
+/** A flow as buffer or observe returns it. */
 public final class Flows {
     public final Flow<Object> flow;
 
@@ -20,6 +21,11 @@ public final class Flows {
     @SuppressWarnings("unchecked")
     public static Flows buffer(Flow<?> flow, int capacity) {
         return new Flows(FlowKt.buffer((Flow<Object>) flow, capacity, BufferOverflow.SUSPEND));
+    }
+
+    /** snapshotFlow(reader): with no snapshot system, the flow of the reader's current value. */
+    public static Flows observe(Function0<?> reader) {
+        return new Flows(FlowKt.flowOf(reader.invoke()));
     }
 
     /** Flow.collect into the collector. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /** A suspend lambda whose body is invokeSuspend(raw result) and whose call is the subclass's combine. */
 @SuppressWarnings({"KotlinInternalInJava", "unchecked"})
-public abstract class SuspendLambdaBase extends SuspendLambda implements Function2<Object, Object, Object> {
+public abstract class SuspendLambdaBase extends SuspendLambda implements Function2<Object, Object, Object>, n40 {
 
     protected SuspendLambdaBase(int arity, Continuation<?> completion) {
         super(arity, (Continuation<Object>) completion);
@@ -22,6 +22,11 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Functio
 
     /** Makes the copy of this lambda that runs one call. */
     public Continuation<?> create(Continuation<?> completion, Object value) {
+        return create(n40.of(completion), value);
+    }
+
+    /** create(completion, value) as the subclasses that take an n40 declare it. */
+    public n40 create(n40 completion, Object value) {
         throw new UnsupportedOperationException("create(value, completion) has not been implemented");
     }
 

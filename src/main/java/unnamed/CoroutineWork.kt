@@ -1,4 +1,4 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.app.job.JobInfo
@@ -389,7 +389,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     started = true
                     val adapter = HandlerAdapter(3)
                     adapter.handler = handler
-                    val collected = flow.collectInto(adapter, this)
+                    val collected = flow.collect(adapter, this)
                     // outcome stays Unit unless collectInto suspended, in which case the
                     // suspension marker is returned.
                     if ((if (collected !== suspended) outcome else collected) === suspended) {
@@ -778,7 +778,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     collector.scope = scope
                     first = null
                     started = true
-                    if (flow.collectInto(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
