@@ -492,9 +492,9 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 }
                 val settings = loaded as RefreshResult
                 // An interval of 0 schedules nothing. Otherwise job id 2 is scheduled for
-                // RefreshJobService. Network type 1 is JobInfo.NETWORK_TYPE_ANY and 2 is
-                // NETWORK_TYPE_UNMETERED, chosen by unmeteredOnly. Charging is required only when
-                // chargingOnly is set.
+                // RefreshJobService, every interval hours. Network type 1 is JobInfo.NETWORK_TYPE_ANY and 2 is
+                // NETWORK_TYPE_UNMETERED, chosen by networkOnly. Charging is required only when
+                // refreshOnManualSync (charging only) is set.
                 if (settings.interval != 0) {
                     val systemService = context.getSystemService(JobScheduler::class.java)
                     val name = ComponentName(context, RefreshJobService::class.java)
