@@ -4,14 +4,18 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class NetworkMonitor {
-    lateinit var settingsStore: ServiceLocator
+    lateinit var settingsStore: Settings
     lateinit var context: Context
     lateinit var scope: CoroutineScopeHolder
-    lateinit var stateFlow: AtomicStateRef
+    lateinit var stateFlow: MutableStateFlow<Any?>
     lateinit var repository: NewsSyncManager
-    lateinit var readyFlow: AtomicStateRef
+    lateinit var readyFlow: MutableStateFlow<Any?>
 
     /**
      * The pending state is swapped atomically to null, so only one call consumes it. A state taken
@@ -20,14 +24,14 @@ class NetworkMonitor {
     fun onConnectivityChanged(connected: Boolean?) {
         val stateFlow = this.stateFlow
         var current: Any?
-        var state: NetworkState?
+        var state: SyncRequest?
         do {
             val value: Any? = stateFlow.value
             current = value
-            state = value as NetworkState?
+            state = value as SyncRequest?
         } while (!stateFlow.compareAndSet(current, null))
         if (state != null && connected != null) {
-            Frame.launch(scope, null, Continuation2(state, this, connected, null, 8), 3)
+            scope.launch { enqueueRequest(state, connected) }
             return
         }
     }
@@ -37,7 +41,7 @@ class NetworkMonitor {
      * not-metered. No network or unknown capabilities count as unmetered.
      */
     fun isMetered(): Boolean {
-        val systemService = context.getSystemService(ConnectivityManager::class.java)
+        val systemService = context.getSystemService(ConnectivityManager::class.java)!!
         val activeNetwork: Network? = systemService.activeNetwork
         if (activeNetwork != null) {
             val networkCapabilities: NetworkCapabilities? = systemService.getNetworkCapabilities(activeNetwork)
@@ -49,24 +53,24 @@ class NetworkMonitor {
         return false
     }
 
-    suspend fun refreshItems(list: List<Any?>, force: Boolean, retry: Boolean) {
+    suspend fun refreshItems(list: List<Long>?, force: Boolean, retry: Boolean) {
         val manager = repository
         // Without retry, there is a single attempt and its result is ignored. With retry, the call
         // repeats until startSync returns non-null, waiting on the current job or pausing between
         // attempts.
         if (!retry) {
-            NewsSyncManager.startSync(manager, list, force, 2)
+            manager.startSync(list, force)
             return
         }
         while (true) {
-            if (NewsSyncManager.startSync(manager, list, force, 2) != null) {
+            if (manager.startSync(list, force) != null) {
                 return
             }
-            val job = manager.currentJob()
+            val job = manager.getActiveJob()
             if (job != null) {
-                (job as TrackedJob).awaitCompletion()
+                job.join()
             } else {
-                RegexUtils.pause()
+                yield()
             }
         }
     }
@@ -78,17 +82,19 @@ class NetworkMonitor {
             if (!manager.running.compareAndSet(false, true)) {
                 started = null
             } else {
-                started = Frame.launch(manager.scope, SyncDispatchers.background, ErrorUtilRequest(manager, request, force, null), 2)
+                started = manager.scope.launch(Dispatchers.Default) {
+                    try { manager.syncFeeds(request.feeds, force, false) } finally { manager.running.set(false) }
+                }
                 manager.syncJob = started
             }
             if (started != null) {
                 return
             }
-            val job = manager.currentJob()
+            val job = manager.getActiveJob()
             if (job != null) {
-                (job as TrackedJob).awaitCompletion()
+                job.join()
             } else {
-                RegexUtils.pause()
+                yield()
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -13,10 +14,29 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-class NewsSyncManager(private val databaseHolder: NewsRepository2, private val remoteService: DatabaseHolder, private  val articleStore: SuspendingCaller, private val cacheDir: FileStore, private  val settingsHolder: ServiceLocator, private  val scheduler: CacheManager, private  val coroutineScope: CoroutineScope, private  val progressReporter: MutableStateFlow<SyncProgress?>, private  val syncStateFlow: MutableStateFlow<*>, private  val logger: SyncLogger) {
-    private val runningFlag = AtomicBoolean(false)
+class NewsSyncManager {
+    lateinit var feedDao: FeedDao
+    lateinit var articles: NewsDao
+    lateinit var httpClient: FeedClient
+    lateinit var fileStore: FileStore
+    lateinit var settings: Settings
+    lateinit var articleIndex: ArticleIndex
+    lateinit var scope: CoroutineScope
+    lateinit var status: MutableStateFlow<SyncProgress?>
+    lateinit var statusFlow: MutableStateFlow<*>
+    /** Runs after each sync that reached the feeds. */
+    lateinit var onSynced: suspend () -> Unit
+    lateinit var running: AtomicBoolean
+    private val databaseHolder get() = feedDao as NewsRepository2
+    private val remoteService get() = articles
+    private val articleStore get() = httpClient
+    private val cacheDir get() = fileStore
+    private val settingsHolder get() = settings
+    private val scheduler get() = articleIndex
+    private val coroutineScope get() = scope
+    private val progressReporter get() = status
+    private val runningFlag get() = running
     var syncJob: Job? = null
-        private set
 
     fun getActiveJob(): Job? = syncJob?.takeIf { it.isActive }
 
@@ -36,9 +56,9 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
 
     suspend fun syncFeeds(feeds: Collection<Long>?, keepUnread: Boolean, reprocessContent: Boolean) {
         val selected = ArrayList<Feed>()
-        for (feed in databaseHolder.getAllFeeds()) {
+        for (feed in databaseHolder.getItems()) {
             if (feeds != null && !feeds.contains(feed.id)) continue
-            if (keepUnread && !feed.autoRefresh) continue
+            if (keepUnread && !feed.backgroundRefresh) continue
             selected.add(feed)
         }
         // With no matching feeds, the method returns before progress or sync settings are touched.
@@ -62,6 +82,9 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
                             throw e
                         } catch (e: Exception) {
                             anyFailed.set(true)
+                            recordError(feed, e)
+                        } finally {
+                            progressReporter.update { it?.copy(processed = it.processed + 1) }
                         }
                     }
                 }
@@ -74,6 +97,22 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
         } else {
             settingsHolder.markSyncCompleted(System.currentTimeMillis(), newArticles.get())
         }
+        onSynced()
+    }
+
+    /** The feed's error state: NO_NETWORK offline, else NOT_FOUND, REFUSED, NOT_A_FEED or NO_ANSWER since the first failure. */
+    private suspend fun recordError(feed: Feed, e: Exception) {
+        if (e is OfflineException) {
+            DatabaseQueries.execute(RoomQuery(feed.id, null, 18), databaseHolder.database, false, true)
+            return
+        }
+        val reason = when (e) {
+            is NotFoundException -> "NOT_FOUND"
+            is ForbiddenException -> "REFUSED"
+            is FeedException -> "NOT_A_FEED"
+            else -> "NO_ANSWER"
+        }
+        databaseHolder.updateStatus(feed.id, reason, System.currentTimeMillis())
     }
 
     suspend fun refreshFeed(feed: Feed, reprocessContent: Boolean): Int {
@@ -84,19 +123,19 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
         if (response.notModified) {
             databaseHolder.updateFetchState(feed.id, now, 0, response.etag, response.lastModified)
             if (!reprocessContent) {
-                processPendingContent(feed, feed.fetchFullText, now)
+                processPendingContent(feed, feed.fullPage, now)
             }
             return 0
         }
-        val parsed = FeedParser.parse(response.url, response.contentType, response.body)
-        var fetchFullText = feed.fetchFullText
-        if (!feed.modeLocked) {
+        val parsed = FeedUtils.parseFeed(response.contentType, response.url, response.body)
+        var fetchFullText = feed.fullPage
+        if (!feed.contentChosen) {
             // The content mode is detected from the feed unless it was set by hand.
             val fullPage = ContentMode.detect(parsed) == ContentMode.FULL_PAGE
             fetchFullText = fullPage
             databaseHolder.setFetchFullText(feed.id, fullPage)
         }
-        parsed.homePage?.let { databaseHolder.updateHomePage(feed.id, it) }
+        parsed.link?.let { databaseHolder.updateHomePage(feed.id, it) }
         parsed.title?.trim()?.takeIf { it.isNotEmpty() && it != feed.title }?.let {
             databaseHolder.updateTitle(feed.id, it)
         }
@@ -110,11 +149,11 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
         for (item in parsed.items) {
             currentGuids.add(item.guid)
         }
-        val staleIds = remoteService.getArticleKeys(feed.id).filter { it.guid !in currentGuids }.map { it.id }
-        for (chunk in ly.G0(staleIds)) {
+        val staleIds = remoteService.getArticleKeys(feed.id).filter { it.guid !in currentGuids }.map { it.articleId }
+        for (chunk in staleIds.chunked(900)) {
             remoteService.deleteByIds(chunk)
         }
-        val retentionDays = feed.retentionDays ?: settingsHolder.retentionDays.first()
+        val retentionDays = feed.keepDays ?: settingsHolder.keepDays.first() as Int
         // For example, 30 days gives now - 2,592,000,000 ms. Zero or a negative value keeps
         // everything, because no date is below Long.MIN_VALUE.
         val cutoff = if (retentionDays > 0) now - retentionDays * 86400000L else Long.MIN_VALUE
@@ -132,13 +171,13 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
                         title = item.title ?: item.link ?: "",
                         link = item.link,
                         author = null,
-                        publishedAt = published,
-                        fetchedAt = now,
-                        summary = null,
+                        published = published,
+                        firstSeen = now,
+                        preview = null,
                         imageUrl = null,
-                        isDeleted = true,
-                        contentStatus = 0,
-                        wordCount = 0
+                        read = false, saved = false, gone = true,
+                        state = 0,
+                        words = 0
                     )
                 )
             } else {
@@ -147,7 +186,7 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
                 // && binds tighter than ||. The status is 1 when full text will be fetched for a
                 // linked item, or when images are cached and the item has any image.
                 val contentStatus = if (fetchFullText && link != null ||
-                    feed.cacheImages && (item.imageUrl != null || ContentBlocks.images(blocks).isNotEmpty())
+                    feed.storeImages && (item.imageUrl != null || ContentBlocks.images(blocks).isNotEmpty())
                 ) 1 else 0
                 // Dates more than a day in the future fall back to the fetch time.
                 val publishedAt = item.published?.toEpochMilli()?.takeIf { it <= now + 86400000L } ?: now
@@ -158,19 +197,19 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
                         title = item.title ?: link ?: "",
                         link = link,
                         author = item.author,
-                        publishedAt = publishedAt,
-                        fetchedAt = now,
-                        summary = buildSummary(item, blocks),
+                        published = publishedAt,
+                        firstSeen = now,
+                        preview = buildSummary(item, blocks),
                         imageUrl = item.imageUrl,
-                        isDeleted = false,
-                        contentStatus = contentStatus,
-                        wordCount = ContentBlocks.wordCount(blocks)
+                        read = false, saved = false,
+                        state = contentStatus,
+                        words = ContentBlocks.wordCount(blocks)
                     )
                 )
                 // A negative id is treated as no row inserted, so no body, update notice or
                 // content fetch follows.
                 if (id >= 0L) {
-                    remoteService.saveBody(ArticleBody(id, ContentBlocks.encode(blocks), null))
+                    remoteService.saveBody(ArticleContent(id, ContentBlocks.encode(blocks), null))
                     scheduler.onArticleUpdated(id)
                     article = NewArticle(id, item, blocks, contentStatus != 0)
                 }
@@ -191,9 +230,9 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
         // Articles of the last three days whose content is still pending.
         for (article in remoteService.getPendingArticles(feed.id, now - 259200000L)) {
             val body = remoteService.getBody(article.id)
-            val feedBlocks = ContentBlocks.decode(body?.feedContent)
+            val feedBlocks = ContentBlocks.decode(body?.feed)
             // An empty stored extraction counts as none, so loadContent may fetch the page again.
-            val extracted = body?.extractedContent?.let { ContentBlocks.decode(it) }?.takeIf { it.isNotEmpty() }
+            val extracted = body?.page?.let { ContentBlocks.decode(it) }?.takeIf { it.isNotEmpty() }
             val result = loadContent(
                 feed, fetchFullText, article.id, article.title, article.link, article.imageUrl,
                 feedBlocks, extracted, false, true, false
@@ -210,17 +249,17 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
         val body = remoteService.getBody(article.id)
         val result = loadContent(
             feed, true, article.id, article.title, article.link, article.imageUrl,
-            ContentBlocks.decode(body?.feedContent), null, false, true, false
+            ContentBlocks.decode(body?.feed), null, false, true, false
         )
         // For feeds without full text, the stored status is kept, and the image and word count
         // change only when an extraction exists.
-        if (feed.fetchFullText) {
+        if (feed.fullPage) {
             remoteService.updateContentStatus(
                 article.id, result.status, result.imageUrl, ContentBlocks.wordCount(result.blocks)
             )
         } else if (result.extracted) {
             remoteService.updateContentStatus(
-                article.id, article.contentStatus, result.imageUrl, ContentBlocks.wordCount(result.blocks)
+                article.id, article.state, result.imageUrl, ContentBlocks.wordCount(result.blocks)
             )
         }
         return result.extracted
@@ -236,7 +275,7 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
         // A feed deleted in the meantime is skipped. A feed that is no longer found still
         // proceeds.
         val current = databaseHolder.getFeed(feed.id)
-        if (current?.deletedAt != null) return
+        if (current?.removedAt != null) return
         val item = article.item
         val result = loadContent(
             feed, fetchFullText, article.articleId, item.title, item.link, item.imageUrl,
@@ -293,7 +332,7 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
         if (leadImage == null) {
             leadImage = ContentBlocks.images(blocks).firstOrNull()?.url
         }
-        if (feed.cacheImages) {
+        if (feed.storeImages) {
             // The lead image goes first so that it survives distinct() and the cap of 40.
             val candidates = (if (leadImage != null) listOf(leadImage) else emptyList()) +
                 ContentBlocks.images(blocks).map { it.url }
@@ -325,18 +364,18 @@ class NewsSyncManager(private val databaseHolder: NewsRepository2, private val r
                 val rejected = results.filterValues { it is ImageCacheRejected }
                 blocks = ContentBlocks.mapImages(ContentBlocks.removeImages(blocks, rejected.keys)) { image ->
                     val cached = results[image.url]
-                    if (cached is ImageCacheSaved) image.copy(width = cached.width, height = cached.height) else image
+                    if (cached is ImageCacheSaved) LinkRef.copy(image, cached.width, cached.height, null, 8) else image
                 }
             }
         }
         val stored = remoteService.getArticle(articleId)
         // If the article is gone or deleted meanwhile, no body is written and changed stays at its
         // default.
-        if (stored == null || stored.isDeleted) {
+        if (stored == null || stored.gone) {
             return ContentResult(status, leadImage, blocks, extracted != null)
         }
         remoteService.saveBody(
-            ArticleBody(
+            ArticleContent(
                 articleId,
                 ContentBlocks.encode(if (extracted == null) blocks else feedBlocks),
                 if (extracted == null) null else ContentBlocks.encode(blocks)

@@ -12,9 +12,9 @@ public final class StreamResumeState
 extends BaseContinuation {
     public int label;
     public Feed feed;
-    public ArticleSource source;
-    public ParsedFeed parser;
-    public SyncState state;
+    public FetchResponse source;
+    public Feed2 parser;
+    public NewArticle state;
     public HashSet seenKeys;
     public HashSet pendingKeys;
     public List items;
@@ -33,8 +33,8 @@ extends BaseContinuation {
     public final NewsSyncManager owner;
 
     public StreamResumeState(NewsSyncManager newsSyncManager, BaseContinuation continuation) {
-        this.owner = newsSyncManager;
         super(continuation);
+        this.owner = newsSyncManager;
     }
 
     @Override
@@ -43,6 +43,6 @@ extends BaseContinuation {
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         // null and false are placeholders. The real progress travels in this state object.
-        return this.owner.syncArticles(null, false, this);
+        return this.owner.refreshFeed(null, false, this);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * What loading an article's content gave: its status (0 done, 1 pending, 2 failed or deferred,
+ * 3 no usable page), lead image, blocks, whether they are an extraction, and whether a new
+ * extraction changed the text.
+ */
+class ContentResult(
+    val status: Int,
+    val imageUrl: String?,
+    val blocks: List<ContentBlock>,
+    val extracted: Boolean,
+    val changed: Boolean = false,
+)
