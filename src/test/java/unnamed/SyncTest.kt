@@ -1,0 +1,186 @@
+package unnamed
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import android.net.http.HttpEngine
+import androidx.datastore.preferences.core.Preferences
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import sh.hnet.news.data.NewsDatabase
+
+/** Refreshing feeds through NewsSyncManager, built as AppProvider kind 12 builds it, against a local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val executor = Executors.newCachedThreadPool()
+    private lateinit var server: LocalHttpServer
+    private val db: NewsDatabase = DatabaseBuilder(ClassRefs.of(NewsDatabase::class.java), app, "news.db")
+        .also { it.callback = DatabaseCallback(29) }.build()
+    private val feeds = db.feedDao() as NewsRepository2
+
+    /** The request FeedFetcher2 makes for FeedFetcher: the app's engine, conditional headers, UrlFetchCallback. */
+    private val client = object : FeedClient {
+        override suspend fun fetchFeed(url: String, mode: Int, options: CacheValidators?): FetchResponse =
+            suspendCancellableCoroutine<Any?> { continuation ->
+                @Suppress("UNCHECKED_CAST")
+                val callback = UrlFetchCallback(continuation as Continuation<Any?>, ByteArrayOutputStream(), mode, options)
+                val builder = HttpEngine.Builder(app).build().newUrlRequestBuilder(url, executor, callback)
+                options?.etag?.let { builder.addHeader("If-None-Match", it) }
+                options?.lastModified?.let { builder.addHeader("If-Modified-Since", it) }
+                builder.build().start()
+            } as FetchResponse
+    }
+
+    private val settings = Settings().apply {
+        context = app
+        keepDaysKey = PreferenceKeys.intKey("keep_days")
+        lastRefreshAtKey = PreferenceKey<Long>().also { it.name = "last_refresh_at" }
+        lastRefreshNewKey = PreferenceKeys.intKey("last_refresh_new")
+        lastRefreshOfflineKey = PreferenceKeys.booleanKey("last_refresh_offline")
+        keepDays = FlowUtils.distinct(SettingMapper(7).also {
+            it.data = (PreferencesStore.get(app).backend as StoreBackend).data
+            it.settings = this
+        })
+    }
+
+    private val manager = NewsSyncManager().apply {
+        feedDao = db.feedDao()
+        articles = db.articleDao()
+        httpClient = client
+        fileStore = FileStore().also {
+            it.httpClient = client
+            it.directory = File(app.filesDir, "images").apply { mkdirs() }
+            it.memoryCache = MemoryCache(25165824)
+        }
+        settings = this@SyncTest.settings
+        articleIndex = ArticleIndex().also { it.articles = db.articleDao() }
+        scope = LangUtil.scopeOf(MiscUtil.newJob())
+        status = MutableStateFlow(null)
+        statusFlow = status
+        onSynced = {}
+        running = AtomicBoolean(false)
+    }
+
+    private val day = 86400000L
+
+    private fun rss(vararg items: String) =
+        "<rss version=\"2.0\"><channel><title>Served</title><link>https://site.example/</link>${items.joinToString("")}</channel></rss>"
+
+    private fun item(guid: String, ageDays: Int, description: String = "Short text.", link: String = "https://site.example/$guid") =
+        "<item><guid>$guid</guid><title>Title $guid</title><link>$link</link><description>$description</description>" +
+            "<pubDate>${java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now().minusDays(ageDays.toLong()))}</pubDate></item>"
+
+    private fun serve(files: Map<String, String>) {
+        files.forEach { (name, text) -> File(folder.root, name).writeText(text) }
+        server = LocalHttpServer.start(folder.root, 0)
+    }
+
+    @After fun stop() {
+        server.close()
+        executor.shutdown()
+    }
+
+    private fun addFeed(path: String, fullPage: Boolean = false, keepDays: Int? = null): Long = runBlocking {
+        feeds.insertItem(Feed(0, server.url(path), path, null, null, 0, fullPage, false, true, false, 1L, null, true,
+            null, null, null, 0, null, null, 0, false, null, 0, keepDays, null))
+    }
+
+    private fun refresh() = runBlocking { manager.startSync()!!.join() }
+
+    /** guid to (gone, state) of the feed's articles. */
+    private fun articles(feedId: Long): Map<String, Pair<Boolean, Int>> =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("news.db").path, null, SQLiteDatabase.OPEN_READONLY).use { d ->
+            d.rawQuery("SELECT guid, gone, state FROM article WHERE feedId = ?", arrayOf("$feedId")).use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) to Pair(c.getInt(1) != 0, c.getInt(2)) else null }.toMap()
+            }
+        }
+
+    private fun <T> stored(key: PreferenceKey<T>): T? = runBlocking {
+        (PreferencesStore.get(app).backend.data.first() as Preferences)[key.key()]
+    }
+
+    @Test fun refreshStoresNewArticlesKeepsDaysThenGetsNotModified() {
+        serve(mapOf("feed.xml" to rss(item("new", 1), item("old", 40))))
+        val id = addFeed("/feed.xml", keepDays = 30)
+        refresh()
+        // The item past the 30 kept days is recorded as gone, so it is neither shown nor added again.
+        assertEquals(mapOf("new" to (false to 0), "old" to (true to 0)), articles(id))
+        val feed = runBlocking { feeds.getFeed(id)!! }
+        assertEquals("Served", feed.title)
+        assertEquals("https://site.example/", feed.siteUrl)
+        assertEquals(1, feed.lastNew)
+        assertNotNull(feed.etag)
+        assertEquals(1, stored(settings.lastRefreshNewKey))
+        assertEquals("Short text.", runBlocking { manager.articles.getArticle(1)!!.preview })
+        assertEquals("Short text.", ContentBlocks.plainText(ContentBlocks.decode(runBlocking { manager.articles.getBody(1)!!.feed })))
+
+        // Unchanged, the feed answers 304: nothing is added.
+        refresh()
+        assertEquals(0, runBlocking { feeds.getFeed(id)!! }.lastNew)
+        assertEquals(0, stored(settings.lastRefreshNewKey))
+        assertEquals(2, articles(id).size)
+    }
+
+    @Test fun vanishedGoneArticlesAreDeleted() {
+        serve(mapOf("feed.xml" to rss(item("new", 1), item("old", 40))))
+        val id = addFeed("/feed.xml", keepDays = 30)
+        refresh()
+        File(folder.root, "feed.xml").writeText(rss(item("new", 1), item("newer", 0)))
+        File(folder.root, "feed.xml").setLastModified(System.currentTimeMillis() + 5000)
+        refresh()
+        assertEquals(mapOf("new" to (false to 0), "newer" to (false to 0)), articles(id))
+        assertEquals(1, runBlocking { feeds.getFeed(id)!! }.lastNew)
+    }
+
+    @Test fun failingFeedsGetTheirErrorStates() {
+        serve(mapOf("private.xml.status" to "403", "page.html" to "<html><body><p>No feed here</p></body></html>"))
+        val missing = addFeed("/missing.xml")
+        val private = addFeed("/private.xml")
+        val page = addFeed("/page.html")
+        refresh()
+        assertEquals("NOT_FOUND", runBlocking { feeds.getFeed(missing)!! }.lastError)
+        assertEquals("REFUSED", runBlocking { feeds.getFeed(private)!! }.lastError)
+        assertEquals("NOT_A_FEED", runBlocking { feeds.getFeed(page)!! }.lastError)
+        assertNotNull(runBlocking { feeds.getFeed(page)!! }.failingSince)
+        // No feed was reached, so the last refresh counts as failed.
+        assertEquals(true, stored(settings.lastRefreshOfflineKey))
+    }
+
+    @Test fun fullPageFeedStoresTheExtractedPage() {
+        val text = "The whole story of the article is told here at length, sentence after sentence, " +
+            "so that the extractor finds enough words in the main part of the page to keep it. "
+        serve(mapOf(
+            "full.xml" to rss(item("a", 0, link = "http://127.0.0.1/x")),
+            "story.html" to "<html><head><title>Story</title></head><body><nav>Menu Home About</nav>" +
+                "<article><h1>Story</h1><p>$text</p><p>$text</p><p>$text</p></article><footer>Footer</footer></body></html>",
+        ))
+        File(folder.root, "full.xml").writeText(rss(item("a", 0, link = server.url("/story.html"))))
+        val id = addFeed("/full.xml", fullPage = true)
+        refresh()
+        assertEquals(mapOf("a" to (false to 0)), articles(id))
+        val page = runBlocking { manager.articles.getBody(1)!!.page }
+        assertTrue(ContentBlocks.plainText(ContentBlocks.decode(page)).contains("The whole story of the article"))
+        // Reloading the article fetches and extracts its page again.
+        assertTrue(runBlocking { manager.reloadArticle(manager.articles.getArticle(1)!!) })
+    }
+}
