@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executors;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.Job;
 
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.data.NewsDatabase;
@@ -37,13 +40,13 @@ public final class AppProvider implements Action {
         switch (kind) {
             // Kinds 0, 1 and 2 differ only in what they pass to update: FALSE, TRUE or null.
             case 0:
-                this.application.getFeedSyncer().update(Boolean.FALSE);
+                this.application.getFeedSyncer().onConnectivityChanged(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                this.application.getFeedSyncer().update(Boolean.TRUE);
+                this.application.getFeedSyncer().onConnectivityChanged(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                this.application.getFeedSyncer().update(null);
+                this.application.getFeedSyncer().onConnectivityChanged(null);
                 return Unit.INSTANCE;
             case 3:
                 {
@@ -247,7 +250,7 @@ public final class AppProvider implements Action {
                 {
                     NewsApplication app = this.application;
                     FeedDao feedDao = ((NewsDatabase) app.database.getValue()).feedDao();
-                    ArticleRepository articles = app.getArticleRepository();
+                    NewsDao articles = app.getNewsDao();
                     FileStore fileStore = app.getFileStore();
                     Settings settings = app.getSettings();
                     // The cleaner gets the same settings object as the rest of the app, through
@@ -310,7 +313,7 @@ public final class AppProvider implements Action {
             case 11:
                 {
                     NewsApplication app = this.application;
-                    ArticleRepository articles = app.getArticleRepository();
+                    NewsDao articles = app.getNewsDao();
                     ArticleIndex index = new ArticleIndex();
                     index.articles = articles;
                     VarHandle.storeStoreFence();
@@ -320,10 +323,10 @@ public final class AppProvider implements Action {
                 {
                     NewsApplication app = this.application;
                     FeedDao feedDao = ((NewsDatabase) app.database.getValue()).feedDao();
-                    ArticleRepository articles = app.getArticleRepository();
+                    NewsDao articles = app.getNewsDao();
                     // httpClient, articleIndex and the other services come from the application,
                     // so they are shared, not built per manager.
-                    HttpClient httpClient = (HttpClient) app.httpClient.getValue();
+                    SuspendingCaller httpClient = (SuspendingCaller) app.httpClient.getValue();
                     FileStore fileStore = app.getFileStore();
                     Settings settings = app.getSettings();
                     ArticleIndex articleIndex = (ArticleIndex) app.cacheStore.getValue();
@@ -353,13 +356,13 @@ public final class AppProvider implements Action {
                     Settings settings = app.getSettings();
                     NewsSyncManager syncManager = app.getSyncManager();
                     CoroutineScopeHolder appScope = app.appScope;
-                    FeedSyncer controller = new FeedSyncer();
+                    NetworkMonitor controller = new NetworkMonitor();
                     controller.context = app;
-                    controller.settings = settings;
-                    controller.syncManager = syncManager;
+                    controller.settingsStore = settings;
+                    controller.repository = syncManager;
                     controller.scope = appScope;
-                    // state and stateFlow are the same flow object, and it starts at null.
-                    controller.stateFlow = controller.state = ValueEncoder.stateFlowOf(null);
+                    // readyFlow and stateFlow are the same flow object, and it starts at null.
+                    controller.stateFlow = controller.readyFlow = ValueEncoder.stateFlowOf(null);
                     VarHandle.storeStoreFence();
                     return controller;
                 }
@@ -402,7 +405,7 @@ public final class AppProvider implements Action {
             case 17:
                 {
                     NewsApplication app = this.application;
-                    HttpClient httpClient = (HttpClient) app.httpClient.getValue();
+                    SuspendingCaller httpClient = (SuspendingCaller) app.httpClient.getValue();
                     FileStore fileStore = new FileStore();
                     fileStore.httpClient = httpClient;
                     // Images live in an "images" folder under the app's private files directory.
@@ -420,9 +423,9 @@ public final class AppProvider implements Action {
             default:
                 {
                     // Cancels the sync manager's active task. If there is none, this does nothing.
-                    RunningTask task = this.application.getSyncManager().getActiveTask();
+                    Job task = this.application.getSyncManager().getActiveJob();
                     if (task != null) {
-                        ((RunningTaskImpl) task).cancel(null);
+                        task.cancel((CancellationException) null);
                     }
                     return Unit.INSTANCE;
                 }

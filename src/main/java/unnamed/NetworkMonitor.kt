@@ -36,6 +36,9 @@ class NetworkMonitor {
         }
     }
 
+    /** A refresh of the sync manager is running. */
+    fun isRunning(): Boolean = repository.getActiveJob() != null
+
     /**
      * This returns true only when an active network exists and its capabilities are known and lack
      * not-metered. No network or unknown capabilities count as unmetered.

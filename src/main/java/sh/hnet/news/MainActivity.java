@@ -20,7 +20,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredWork;
 import unnamed.FeedRef;
-import unnamed.FeedSyncer;
+import unnamed.NetworkMonitor;
 import unnamed.FolderRef;
 import unnamed.LangUtil;
 import unnamed.ListTarget;
@@ -207,7 +207,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             // Start background sync (after prefs are set)
-            FeedSyncer feedSyncer = ((NewsApplication) getApplication()).getFeedSyncer();
+            NetworkMonitor feedSyncer = ((NewsApplication) getApplication()).getFeedSyncer();
             CoroutineBuilders.launch(feedSyncer.scope, null, new SyncStartWork(feedSyncer, null, (byte) 5), 3);
         }
 

@@ -14,12 +14,12 @@ import unnamed.ArticleRepository;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredWork;
-import unnamed.FeedSyncer;
 import unnamed.FileStore;
 import unnamed.LangUtil;
 import unnamed.LazyValue;
 import unnamed.MiscUtil;
 import unnamed.NetworkClient;
+import unnamed.NetworkMonitor;
 import unnamed.NewsDao;
 import unnamed.NewsSyncManager;
 import unnamed.ObservableValue;
@@ -152,8 +152,8 @@ public final class NewsApplication extends Application {
         return (NetworkClient) httpClient.getValue();
     }
 
-    public final FeedSyncer getFeedSyncer() {
-        return (FeedSyncer) feedSyncer.getValue();
+    public final NetworkMonitor getFeedSyncer() {
+        return (NetworkMonitor) feedSyncer.getValue();
     }
 
     public final RefreshScheduler getThemeManager() {

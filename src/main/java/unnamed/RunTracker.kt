@@ -1,0 +1,4 @@
+package unnamed
+
+/** The run record that each RefreshScheduler starts with. */
+class RunTracker
