@@ -81,7 +81,15 @@ class SyncTest {
         running = AtomicBoolean(false)
     }
 
-    private val day = 86400000L
+    /** Built as AppProvider kind 13 builds it; the app refreshes through it. */
+    private val monitor = NetworkMonitor().apply {
+        context = app
+        settingsStore = settings
+        repository = manager
+        scope = manager.scope as CoroutineScopeHolder
+        stateFlow = MutableStateFlow(null)
+        readyFlow = stateFlow
+    }
 
     private fun rss(vararg items: String) =
         "<rss version=\"2.0\"><channel><title>Served</title><link>https://site.example/</link>${items.joinToString("")}</channel></rss>"
@@ -105,7 +113,10 @@ class SyncTest {
             null, null, null, 0, null, null, 0, false, null, 0, keepDays, null))
     }
 
-    private fun refresh() = runBlocking { manager.startSync()!!.join() }
+    private fun refresh() = runBlocking {
+        monitor.refreshItems(null, false, true)
+        manager.syncJob!!.join()
+    }
 
     /** guid to (gone, state) of the feed's articles. */
     private fun articles(feedId: Long): Map<String, Pair<Boolean, Int>> =
