@@ -106,12 +106,15 @@ public final class ContentBlocks {
         return text.isEmpty() ? 0 : text.split("\\s+").length;
     }
 
-    /** The blocks with each image replaced by what map gives for it, in quotes and lists too. */
+    /** The blocks with each image replaced by what map gives for it, in quotes and lists too; null drops it. */
     public static List<ContentBlock> mapImages(List blocks, Function1<LinkRef, LinkRef> map) {
         ArrayList<ContentBlock> result = new ArrayList<>();
         for (Object block : blocks) {
             if (block instanceof LinkRef) {
-                result.add(map.invoke((LinkRef) block));
+                LinkRef image = map.invoke((LinkRef) block);
+                if (image != null) {
+                    result.add(image);
+                }
             } else if (block instanceof ListVariant) {
                 result.add(new ListVariant(mapImages(((ListVariant) block).blocks, map)));
             } else if (block instanceof LinkVariant) {
@@ -130,25 +133,7 @@ public final class ContentBlocks {
 
     /** The blocks without the images whose URL is in urls. */
     public static List<ContentBlock> removeImages(List blocks, Set<String> urls) {
-        ArrayList<ContentBlock> result = new ArrayList<>();
-        for (Object block : blocks) {
-            if (block instanceof LinkRef && urls.contains(((LinkRef) block).url)) {
-                continue;
-            }
-            if (block instanceof ListVariant) {
-                result.add(new ListVariant(removeImages(((ListVariant) block).blocks, urls)));
-            } else if (block instanceof LinkVariant) {
-                LinkVariant list = (LinkVariant) block;
-                ArrayList<List<ContentBlock>> items = new ArrayList<>();
-                for (Object item : list.items) {
-                    items.add(removeImages((List) item, urls));
-                }
-                result.add(new LinkVariant(list.ordered, list.start, items));
-            } else {
-                result.add((ContentBlock) block);
-            }
-        }
-        return result;
+        return mapImages(blocks, image -> urls.contains(image.url) ? null : image);
     }
 
     /** The blocks as JSON, as article_content stores them. */

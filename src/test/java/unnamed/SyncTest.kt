@@ -104,7 +104,7 @@ class SyncTest {
     }
 
     @After fun stop() {
-        server.close()
+        if (::server.isInitialized) server.close()
         executor.shutdown()
     }
 
@@ -193,5 +193,17 @@ class SyncTest {
         assertTrue(ContentBlocks.plainText(ContentBlocks.decode(page)).contains("The whole story of the article"))
         // Reloading the article fetches and extracts its page again.
         assertTrue(runBlocking { manager.reloadArticle(manager.articles.getArticle(1)!!) })
+    }
+
+    @Test fun storedBlocksReadBackAsWritten() {
+        val p = Paragraph("Bold link", listOf(StyleSpan(0, 4, SpanStyle.BOLD, null), StyleSpan(5, 9, SpanStyle.LINK, "https://a.example/")))
+        val blocks = listOf(HeadingBlock(1, p), TextBlock(p), LinkRef("https://a.example/i.png", 4, 3, p, null),
+            ListVariant(listOf(TextBlock(p))), LinkVariant(true, 3, listOf(listOf(TextBlock(p)))), CodeBlock("x = 1"),
+            TableBlock(listOf(listOf(TableCell(p, true)))), EmbedBlock(EmbedKind.VIDEO, null), EmptyVariant.INSTANCE)
+        val json = ContentBlocks.encode(blocks)
+        assertEquals(blocks.toString(), ContentBlocks.decode(json).toString())
+        // Dropping an image keeps the rest; the text counts its words.
+        assertEquals(8, ContentBlocks.removeImages(blocks, setOf("https://a.example/i.png")).size)
+        assertEquals(15, ContentBlocks.wordCount(blocks))
     }
 }
