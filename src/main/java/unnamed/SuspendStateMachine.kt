@@ -151,13 +151,13 @@ suspend fun runLocked(lock: SuspendLock, block: suspend () -> Any?): Any? {
 // Runs a refresh for the scheduled job, waiting for a running refresh first and
 // handing over to the application when it has refresh requests of its own.
 suspend fun runRefreshJob(application: NewsApplication, service: RefreshJobService, params: JobParameters) {
-    var job = application.refresher().launchRefresh(manual = false)
+    var job = application.getSyncManager().startSync(null, true)
     // A null job means no refresh could start, so wait for the running one, or yield, and try
     // again.
     while (job == null) {
-        val activeJob = application.refresher().activeJob()
+        val activeJob = application.getSyncManager().getActiveJob()
         if (activeJob != null) {
-            (activeJob as RunningTask).join()
+            activeJob.join()
         } else {
             yieldToOthers()
         }
@@ -170,7 +170,7 @@ suspend fun runRefreshJob(application: NewsApplication, service: RefreshJobServi
             service.jobFinished(params, false)
             return
         }
-        job = application.refresher().launchRefresh(manual = false)
+        job = application.getSyncManager().startSync(null, true)
     }
     service.refreshJobs[params.jobId] = job
     application.currentRefreshJob = job

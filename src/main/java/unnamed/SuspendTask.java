@@ -501,7 +501,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 case 15: {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    FileStore fileStore = ((ArticleCleaner) this.secondary).scheduler;
+                    FileStore fileStore = ((ArticleCleaner) this.secondary).fileStore;
                     HashSet keys = (HashSet) this.primary;
                     // The return value of delete() is not checked.
                     for (Object entry : keys) {
