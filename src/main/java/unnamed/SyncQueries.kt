@@ -85,3 +85,19 @@ suspend fun Settings.markSyncCompleted(now: Long, newCount: Int) {
 suspend fun Settings.markSyncFailed() {
     PreferencesStore.get(context).backend.edit { it[lastRefreshOfflineKey.key()] = true }
 }
+
+/** Deletes the feed's unsaved articles published before [cutoff]; gives their image addresses. */
+@Suppress("UNCHECKED_CAST")
+suspend fun NewsDao.deleteUnsavedBefore(feedId: Long, cutoff: Long): List<String> {
+    val block: suspend (v33) -> List<String> = { connection ->
+        val images = connection.prepare("SELECT imageUrl FROM article WHERE feedId = ? AND saved = 0 AND published < ? AND imageUrl IS NOT NULL").use { st ->
+            st.bindLong(1, feedId); st.bindLong(2, cutoff)
+            generateSequence { if (st.step()) st.getStringAt(0) else null }.toList()
+        }
+        connection.prepare("DELETE FROM article WHERE feedId = ? AND saved = 0 AND published < ?").use { st ->
+            st.bindLong(1, feedId); st.bindLong(2, cutoff); st.step()
+        }
+        images
+    }
+    return DatabaseQueries.execute(block, database, false, true) as List<String>
+}

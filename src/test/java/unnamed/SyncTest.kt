@@ -81,6 +81,8 @@ class SyncTest {
         running = AtomicBoolean(false)
     }
 
+    private val day = 86400000L
+
     /** Built as AppProvider kind 13 builds it; the app refreshes through it. */
     private val monitor = NetworkMonitor().apply {
         context = app
@@ -193,6 +195,29 @@ class SyncTest {
         assertTrue(ContentBlocks.plainText(ContentBlocks.decode(page)).contains("The whole story of the article"))
         // Reloading the article fetches and extracts its page again.
         assertTrue(runBlocking { manager.reloadArticle(manager.articles.getArticle(1)!!) })
+    }
+
+    @Test fun cleanerRemovesUnsavedArticlesPastTheKeptDays() {
+        serve(emptyMap())
+        val id = addFeed("/feed.xml", keepDays = 30)
+        val dao = manager.articles
+        val now = System.currentTimeMillis()
+        fun add(guid: String, ageDays: Int, saved: Boolean) = runBlocking {
+            dao.insert(Article(0, id, guid, guid, null, null, now - ageDays * day, now, null, "https://i.example/$guid.png",
+                false, saved, 0, 0)).also { dao.saveBody(ArticleContent(it, "[]", null)) }
+        }
+        val old = add("old", 40, false)
+        add("kept", 40, true)
+        add("new", 1, false)
+        val image = manager.fileStore.fileFor("https://i.example/old.png").apply { writeText("x") }
+        // Built as AppProvider kind 7 builds it.
+        val cleaner = ArticleCleaner().also {
+            it.feedDao = db.feedDao(); it.articles = dao; it.fileStore = manager.fileStore; it.settings = settings
+        }
+        runBlocking { cleaner.cleanUp() }
+        assertEquals(setOf("kept", "new"), articles(id).keys)
+        assertEquals(null, runBlocking { dao.getBody(old) })
+        assertTrue(!image.exists())
     }
 
     @Test fun storedBlocksReadBackAsWritten() {
