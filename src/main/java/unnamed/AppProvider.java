@@ -274,7 +274,7 @@ public final class AppProvider implements Action {
                 {
                     NewsApplication app = this.application;
                     FeedDao feedDao = ((NewsDatabase) app.database.getValue()).feedDao();
-                    ArticleRepository articles = app.getArticleRepository();
+                    NewsDao articles = ((NewsDatabase) app.database.getValue()).articleDao();
                     SharedPreferences preferences = app.getStampPreferences();
                     // The backup creator takes the content resolver along with the DAO, repository
                     // and stamp preferences.
@@ -284,13 +284,14 @@ public final class AppProvider implements Action {
                     backupCreator.articles = articles;
                     backupCreator.prefs = preferences;
                     backupCreator.contentResolver = app.getContentResolver();
+                    backupCreator.settings = app.getSettings();
                     long lastBackup = preferences.getLong("last_backup", 0L);
                     // A stored time of 0 means no backup has been made yet.
-                    MutableValueFlow lastBackupState = backupCreator.lastBackupState =
-                            ValueEncoder.stateFlowOf(lastBackup > 0L ? Long.valueOf(lastBackup) : null);
+                    kotlinx.coroutines.flow.MutableStateFlow lastBackupState = backupCreator.lastBackupState =
+                            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(lastBackup > 0L ? Long.valueOf(lastBackup) : null);
                     // Callers see only this read-only view. The mutable flow stays in
                     // lastBackupState.
-                    backupCreator.lastBackup = new ReadOnlyValueFlow(lastBackupState);
+                    backupCreator.lastBackup = kotlinx.coroutines.flow.FlowKt.asStateFlow(lastBackupState);
                     VarHandle.storeStoreFence();
                     return backupCreator;
                 }
@@ -340,7 +341,7 @@ public final class AppProvider implements Action {
                     manager.articleIndex = articleIndex;
                     manager.scope = appScope;
                     // status and statusFlow are the same flow object, and it starts at null.
-                    manager.statusFlow = manager.status = ValueEncoder.stateFlowOf(null);
+                    manager.statusFlow = manager.status = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                     // A default callback is set first and then replaced by the app-bound one after
                     // the fence.
                     manager.onSynced = new DefaultSyncCallback(1, null);
@@ -362,7 +363,7 @@ public final class AppProvider implements Action {
                     controller.repository = syncManager;
                     controller.scope = appScope;
                     // readyFlow and stateFlow are the same flow object, and it starts at null.
-                    controller.stateFlow = controller.readyFlow = ValueEncoder.stateFlowOf(null);
+                    controller.stateFlow = controller.readyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                     VarHandle.storeStoreFence();
                     return controller;
                 }

@@ -6,7 +6,7 @@ import java.security.MessageDigest
 
 /** The image cache of feeds that store images: one file per image address under [directory]. */
 class FileStore {
-    lateinit var httpClient: FeedClient
+    lateinit var httpClient: SuspendingCaller
     lateinit var directory: File
     lateinit var memoryCache: MemoryCache
 

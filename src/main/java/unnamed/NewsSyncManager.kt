@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class NewsSyncManager {
     lateinit var feedDao: FeedDao
     lateinit var articles: NewsDao
-    lateinit var httpClient: FeedClient
+    lateinit var httpClient: SuspendingCaller
     lateinit var fileStore: FileStore
     lateinit var settings: Settings
     lateinit var articleIndex: ArticleIndex

@@ -39,7 +39,7 @@ class SyncTest {
     private val feeds = db.feedDao() as NewsRepository2
 
     /** The request FeedFetcher2 makes for FeedFetcher: the app's engine, conditional headers, UrlFetchCallback. */
-    private val client = object : FeedClient {
+    private val client = object : SuspendingCaller {
         override suspend fun fetchFeed(url: String, mode: Int, options: CacheValidators?): FetchResponse =
             suspendCancellableCoroutine<Any?> { continuation ->
                 @Suppress("UNCHECKED_CAST")
