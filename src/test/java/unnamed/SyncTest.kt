@@ -197,6 +197,26 @@ class SyncTest {
         assertTrue(runBlocking { manager.reloadArticle(manager.articles.getArticle(1)!!) })
     }
 
+    @Test fun storedImagesAreCachedAndMissingOnesDropped() {
+        serve(emptyMap())
+        val png = ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        File(folder.root, "pic.png").writeBytes(png)
+        val html = "&lt;p&gt;Text&lt;/p&gt;&lt;img src=\"${server.url("/pic.png")}\"&gt;&lt;img src=\"${server.url("/gone.png")}\"&gt;"
+        File(folder.root, "feed.xml").writeText(rss(item("a", 0, description = html)))
+        val id = runBlocking {
+            feeds.insertItem(Feed(0, server.url("/feed.xml"), "f", null, null, 0, false, true, true, false, 1L, null, true,
+                null, null, null, 0, null, null, 0, false, null, 0, null, null))
+        }
+        refresh()
+        assertEquals(mapOf("a" to (false to 0)), articles(id))
+        assertTrue(manager.fileStore.fileFor(server.url("/pic.png")).isFile)
+        val images = ContentBlocks.images(ContentBlocks.decode(runBlocking { manager.articles.getBody(1)!!.feed }))
+        assertEquals(listOf(server.url("/pic.png") to 3), images.map { it.url to it.width })
+    }
+
     @Test fun cleanerRemovesUnsavedArticlesPastTheKeptDays() {
         serve(emptyMap())
         val id = addFeed("/feed.xml", keepDays = 30)
