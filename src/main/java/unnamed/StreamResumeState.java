@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Fields hold syncArticles' progress across suspensions, so resuming continues the feed at the
+ * Fields hold refreshFeed's progress across suspensions, so resuming continues the feed at the
  * stored step.
  */
 public final class StreamResumeState
