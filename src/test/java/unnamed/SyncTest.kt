@@ -110,8 +110,8 @@ class SyncTest {
         executor.shutdown()
     }
 
-    private fun addFeed(path: String, fullPage: Boolean = false, keepDays: Int? = null): Long = runBlocking {
-        feeds.insertItem(Feed(0, server.url(path), path, null, null, 0, fullPage, false, true, false, 1L, null, true,
+    private fun addFeed(path: String, chosen: Boolean = true, keepDays: Int? = null): Long = runBlocking {
+        feeds.insertItem(Feed(0, server.url(path), path, null, null, 0, false, false, true, false, 1L, null, chosen,
             null, null, null, 0, null, null, 0, false, null, 0, keepDays, null))
     }
 
@@ -188,8 +188,10 @@ class SyncTest {
                 "<article><h1>Story</h1><p>$text</p><p>$text</p><p>$text</p></article><footer>Footer</footer></body></html>",
         ))
         File(folder.root, "full.xml").writeText(rss(item("a", 0, link = server.url("/story.html"))))
-        val id = addFeed("/full.xml", fullPage = true)
+        // The mode is not chosen by hand: the feed's short items make it a full-page feed.
+        val id = addFeed("/full.xml", chosen = false)
         refresh()
+        assertTrue(runBlocking { feeds.getFeed(id)!! }.fullPage)
         assertEquals(mapOf("a" to (false to 0)), articles(id))
         val page = runBlocking { manager.articles.getBody(1)!!.page }
         assertTrue(ContentBlocks.plainText(ContentBlocks.decode(page)).contains("The whole story of the article"))
