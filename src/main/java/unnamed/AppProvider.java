@@ -38,7 +38,7 @@ public final class AppProvider implements Action {
     public final Object create() {
         byte kind = this.kind;
         switch (kind) {
-            // Kinds 0, 1 and 2 differ only in what they pass to update: FALSE, TRUE or null.
+            // Kinds 0, 1 and 2 differ only in what they pass to onConnectivityChanged: FALSE, TRUE or null.
             case 0:
                 this.application.getFeedSyncer().onConnectivityChanged(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -77,7 +77,7 @@ class SyncTest {
         scope = LangUtil.scopeOf(MiscUtil.newJob())
         status = MutableStateFlow(null)
         statusFlow = status
-        onSynced = {}
+        onSynced = DefaultSyncCallback(1, null) as suspend () -> Unit
         running = AtomicBoolean(false)
     }
 
