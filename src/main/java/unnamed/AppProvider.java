@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.data.NewsDatabase;
 
@@ -298,7 +299,7 @@ public final class AppProvider implements Action {
                 {
                     NewsApplication app = this.application;
                     Settings settings = app.getSettings();
-                    ArticleRepository articles = app.getArticleRepository();
+                    NewsDao articles = app.getNewsDao();
                     SharedPreferences preferences = app.getStampPreferences();
                     RefreshScheduler scheduler = new RefreshScheduler();
                     scheduler.context = app;

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The app's state holders: mutable state flows. */
+/** The app's content and state holders. */
 public final class StateUtil {
+    /** The app's root composable: its navigation over the Screen routes. */
+    public static final ev0 APP_CONTENT = new AppContent();
+
     private StateUtil() {
     }
 

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+
+import sh.hnet.news.NewsApplication;
+
+/**
+ * The app's root content: the navigation over the Screen routes, starting at the article list. Each
+ * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once.
+ * A route whose own screen has not come yet shows its title; the article list and the settings list
+ * link the routes below them.
+ */
+public final class AppContent implements ev0 {
+    private static final int ROUTE_KEY = -1311474370;
+
+    @Override
+    public Object d(Object c, Object changed) {
+        yv0 composer = (yv0) c;
+        Context context = (Context) composer.j(h7.b);
+        NewsApplication app = (NewsApplication) context.getApplicationContext();
+        Object remembered = composer.N();
+        if (remembered == c20.a) {
+            remembered = lw0.A(ArticlesScreen.INSTANCE);
+            composer.k0(remembered);
+        }
+        sr1 route = (sr1) remembered;
+        // The channel values already opened, so that a value opens its route only once.
+        Object rememberedOpened = composer.N();
+        if (rememberedOpened == c20.a) {
+            rememberedOpened = new Object[2];
+            composer.k0(rememberedOpened);
+        }
+        Object[] opened = (Object[]) rememberedOpened;
+        Object target = qm3.v(app.deepLinkChannel, null, composer).getValue();
+        if (target != null && target != opened[0]) {
+            opened[0] = target;
+            route.setValue(routeOf(target));
+        }
+        Object sharedUrl = qm3.v(app.shareChannel, null, composer).getValue();
+        if (sharedUrl != null && sharedUrl != opened[1]) {
+            opened[1] = sharedUrl;
+            route.setValue(FeedsScreen.INSTANCE);
+        }
+        Screen current = (Screen) route.getValue();
+        composer.b0(ROUTE_KEY ^ current.hashCode());
+        text(context.getString(current.title()), composer);
+        if (current == ArticlesScreen.INSTANCE) {
+            link(context, route, FeedsScreen.INSTANCE, composer);
+            link(context, route, SettingsScreen.INSTANCE, composer);
+        } else if (current == SettingsScreen.INSTANCE) {
+            for (Screen screen : new Screen[]{SettingsReadingScreen.INSTANCE, SettingsArticleListScreen.INSTANCE,
+                    SettingsRefreshScreen.INSTANCE, SettingsStorageScreen.INSTANCE, SettingsLanguageScreen.INSTANCE,
+                    SettingsResetScreen.INSTANCE, SettingsBackupScreen.INSTANCE, SettingsAboutScreen.INSTANCE,
+                    SettingsLicensesScreen.INSTANCE, SettingsWhatsNewScreen.INSTANCE}) {
+                link(context, route, screen, composer);
+            }
+        }
+        composer.q(false);
+        return ml3.a;
+    }
+
+    /** The route a deep-link target opens. */
+    static Screen routeOf(Object target) {
+        if (target instanceof ArticleTarget) {
+            return new ArticleScreen(((ArticleTarget) target).id);
+        }
+        if (target instanceof AddTarget) {
+            return FeedsScreen.INSTANCE;
+        }
+        return ArticlesScreen.INSTANCE;
+    }
+
+    private static void text(String text, yv0 composer) {
+        tb3.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A row showing the route's title that opens it. */
+    private static void link(Context context, sr1 route, Screen screen, yv0 composer) {
+        String title = context.getString(screen.title());
+        composer.b0(screen.hashCode());
+        ev0 headline = (c, changed) -> {
+            text(title, (yv0) c);
+            return ml3.a;
+        };
+        di1.g(() -> {
+            route.setValue(screen);
+            return ml3.a;
+        }, null, null, false, null, null, null, null, null, null, null, gg.J(screen.hashCode(), headline, composer),
+                composer, 0, 0);
+        composer.q(false);
+    }
+}

@@ -1,0 +1,69 @@
+package sh.hnet.news;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LocalHttpServer;
+import unnamed.ScreenText;
+
+/**
+ * The app's start: launches MainActivity as a user does, under Robolectric, optionally with a
+ * news-widget:// link or shared text and a folder served on 127.0.0.1, performs the given taps and
+ * typing by visible text, lets the app's coroutines settle, and prints what the screen shows.
+ * "PORT" in the link, the shared text and typed text stands for the served folder's port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        String folder = property("start.serve");
+        try (LocalHttpServer server = folder.isEmpty() ? null : LocalHttpServer.start(new File(folder), 0)) {
+            String port = server == null ? "" : String.valueOf(server.getPort());
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+            String link = property("start.link").replace("PORT", port);
+            String share = property("start.share").replace("PORT", port);
+            if (!link.isEmpty()) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+            } else if (!share.isEmpty()) {
+                intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share);
+            }
+            Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            settle();
+            for (String step : property("start.do").split(";")) {
+                if (step.startsWith("tap:")) {
+                    ScreenText.tap(activity, step.substring(4));
+                } else if (step.startsWith("type:")) {
+                    String[] field = step.substring(5).split("=", 2);
+                    ScreenText.type(activity, field[0], field[1].replace("PORT", port));
+                }
+                settle();
+            }
+            System.out.println("--- screen ---");
+            ScreenText.dump(activity).forEach(System.out::println);
+        }
+    }
+
+    /** Runs the main looper until the app's background work has had time to finish and post back. */
+    static void settle() throws InterruptedException {
+        for (int round = 0; round < 20; round++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    private static String property(String name) {
+        String value = System.getProperty(name, "");
+        return value.startsWith("${") ? "" : value;
+    }
+}
