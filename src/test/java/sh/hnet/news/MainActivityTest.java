@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import sh.hnet.news.data.NewsDatabase;
 import unnamed.AddTarget;
 import unnamed.AllSource;
 import unnamed.ArticleTarget;
@@ -29,6 +31,12 @@ import unnamed.ThemeController;
 /** Jobs 1 to 5: launch, widget links, share, foreground counting and the theme, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** Each test's application has its own database file; the database singleton outlives a test. */
+    @Before
+    public void forgetDatabase() {
+        NewsDatabase.INSTANCE = null;
+    }
 
     private static NewsApplication app() {
         return (NewsApplication) RuntimeEnvironment.getApplication();

@@ -1,0 +1,100 @@
+package sh.hnet.news
+
+import android.content.res.Configuration
+import android.database.sqlite.SQLiteDatabase
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import sh.hnet.news.data.NewsDatabase
+import unnamed.Feed
+import unnamed.LocalHttpServer
+import unnamed.NewsRepository2
+
+/** Job 4: the work deferred to the background and the state persisted when MainActivity stops. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityLifecycleTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val app get() = RuntimeEnvironment.getApplication() as NewsApplication
+    private val db get() = app.database.value as NewsDatabase
+    private lateinit var server: LocalHttpServer
+
+    /** Each test's application has its own database file; the database singleton outlives a test. */
+    @Before fun forgetDatabase() {
+        NewsDatabase.INSTANCE = null
+    }
+
+    @After fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    /** Subscribes a served feed of one item and returns its id. */
+    private fun servedFeed(): Long {
+        File(folder.root, "feed.xml").writeText("<rss version=\"2.0\"><channel><title>Served</title><link>https://site.example/</link>" +
+            "<item><guid>one</guid><title>One</title><link>https://site.example/one</link><description>Text.</description></item></channel></rss>")
+        server = LocalHttpServer.start(folder.root, 0)
+        return runBlocking {
+            (db.feedDao() as NewsRepository2).insertItem(Feed(0, server.url("/feed.xml"), "Served", null, null, 0, false, false, true,
+                false, 1L, null, true, null, null, null, 0, null, null, 0, false, null, 0, null, null))
+        }
+    }
+
+    private fun guids(feedId: Long) = runBlocking { db.articleDao().getGuids(feedId) }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun deferredWorkRunsOnceWhenTheLastActivityStops() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val feedId = servedFeed()
+        app.runDeferredWork()
+        Thread.sleep(300)
+        assertTrue(app.syncPending.get())
+        assertEquals(0, guids(feedId).size)
+        controller.pause().stop()
+        assertEquals(false, app.syncPending.get())
+        await { guids(feedId).isNotEmpty() }
+        assertEquals(listOf("one"), guids(feedId).toList())
+    }
+
+    @Test
+    fun aStopForAConfigurationChangeDefersTheWorkFurther() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.runDeferredWork()
+        val night = Configuration(app.resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES }
+        controller.configurationChange(night)
+        assertTrue(app.syncPending.get())
+    }
+
+    @Test
+    fun eachStopStoresTheNewestArticleForTheBadge() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        servedFeed()
+        runBlocking { app.getSyncManager().syncFeeds(null, false, false) }
+        controller.pause().stop()
+        val stamps = app.getStampPreferences()
+        await { stamps.getLong("badge_after_id", 0L) > 0L }
+        val newest = SQLiteDatabase.openDatabase(app.getDatabasePath("news.db").path, null, SQLiteDatabase.OPEN_READONLY).use { file ->
+            file.rawQuery("SELECT MAX(id) FROM article", null).use { it.moveToFirst(); it.getLong(0) }
+        }
+        assertTrue(newest > 0L)
+        assertEquals(newest, stamps.getLong("badge_after_id", 0L))
+    }
+}
