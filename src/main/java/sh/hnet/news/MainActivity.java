@@ -18,7 +18,7 @@ import unnamed.BaseActivity;
 import unnamed.ContentSetter;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.DeferredWork;
+import unnamed.CoroutineWork;
 import unnamed.FeedRef;
 import unnamed.FolderRef;
 import unnamed.LangUtil;
@@ -253,7 +253,7 @@ public final class MainActivity extends BaseActivity {
 
         // Run deferred work once no activity is started any more
         if (app.activeCount.decrementAndGet() <= 0 && !isChangingConfigs && app.syncPending.getAndSet(false)) {
-            CoroutineBuilders.launch(scope, null, new DeferredWork(app, null, (byte) 5), 3);
+            CoroutineBuilders.launch(scope, null, new CoroutineWork(app, null, (byte) 5), 3);
         }
         ThemeController controller = ThemeController.INSTANCE;
         ThemeController.apply(this, null);

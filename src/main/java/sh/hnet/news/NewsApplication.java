@@ -13,7 +13,7 @@ import unnamed.AppProvider;
 import unnamed.Settings;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.DeferredWork;
+import unnamed.CoroutineWork;
 import unnamed.FileStore;
 import unnamed.LangUtil;
 import unnamed.LazyValue;
@@ -185,7 +185,7 @@ public final class NewsApplication extends Application {
         // getAndSet makes this call and onStop race safely: only one of them sees true and
         // launches the work.
         if (pending.getAndSet(false)) {
-            DeferredWork work = new DeferredWork(this, null, (byte) 5);
+            CoroutineWork work = new CoroutineWork(this, null, (byte) 5);
             CoroutineBuilders.launch(appScope, null, work, 3);
         }
     }

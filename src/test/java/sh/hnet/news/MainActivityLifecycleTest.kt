@@ -1,9 +1,13 @@
 package sh.hnet.news
 
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -15,18 +19,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import sh.hnet.news.data.NewsDatabase
+import sh.hnet.news.refresh.RefreshJobService
+import unnamed.CoroutineBuilders
+import unnamed.CoroutineWork
 import unnamed.Feed
 import unnamed.LocalHttpServer
 import unnamed.NewsRepository2
+import unnamed.RefreshResult
 
-/** Job 4: the work deferred to the background and the state persisted when MainActivity stops. */
+/**
+ * Job 4: the work deferred to the background (scheduling the refresh job) and the state persisted
+ * when MainActivity stops; job 22: the scheduled refresh job.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLifecycleTest {
     @get:Rule val folder = TemporaryFolder()
     private val app get() = RuntimeEnvironment.getApplication() as NewsApplication
     private val db get() = app.database.value as NewsDatabase
+    private val scheduler get() = app.getSystemService(JobScheduler::class.java)!!
     private lateinit var server: LocalHttpServer
 
     /** Each test's application has its own database file; the database singleton outlives a test. */
@@ -60,27 +73,51 @@ class MainActivityLifecycleTest {
         }
     }
 
+    /** Saves the refresh settings as the refresh settings screen does, then forgets the job that it scheduled. */
+    private fun saveRefreshSettings(settings: RefreshResult) = runBlocking {
+        withTimeout(10_000) { CoroutineBuilders.launch(app.appScope, null, CoroutineWork(app, settings, app, null, 9), 3).join() }
+        scheduler.cancelAll()
+    }
+
     @Test
-    fun deferredWorkRunsOnceWhenTheLastActivityStops() {
+    fun theLastStopSchedulesTheRefreshJobFromTheRefreshSettings() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val feedId = servedFeed()
+        saveRefreshSettings(RefreshResult(6, true, true, false))
         app.runDeferredWork()
         Thread.sleep(300)
         assertTrue(app.syncPending.get())
-        assertEquals(0, guids(feedId).size)
+        assertTrue(scheduler.allPendingJobs.isEmpty())
         controller.pause().stop()
         assertEquals(false, app.syncPending.get())
-        await { guids(feedId).isNotEmpty() }
-        assertEquals(listOf("one"), guids(feedId).toList())
+        await { scheduler.allPendingJobs.isNotEmpty() }
+        val job = scheduler.allPendingJobs.single()
+        assertEquals(2, job.id)
+        assertEquals(6 * 3600000L, job.intervalMillis)
+        assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.networkType)
+        assertTrue(job.isRequireCharging)
     }
 
     @Test
     fun aStopForAConfigurationChangeDefersTheWorkFurther() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        saveRefreshSettings(RefreshResult(6, false, false, false))
         app.runDeferredWork()
         val night = Configuration(app.resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES }
         controller.configurationChange(night)
         assertTrue(app.syncPending.get())
+        Thread.sleep(300)
+        assertTrue(scheduler.allPendingJobs.isEmpty())
+    }
+
+    @Test
+    fun theScheduledRefreshJobRefreshesTheFeeds() {
+        val feedId = servedFeed()
+        val service = Robolectric.buildService(RefreshJobService::class.java).create().get()
+        val params = JobParameters(null, null, 2, null, null, null, 0, false, false, false, null, null, null)
+        assertTrue(service.onStartJob(params))
+        await { shadowOf(service).isJobFinished }
+        assertEquals(listOf("one"), guids(feedId).toList())
+        assertEquals(false, shadowOf(service).isRescheduleNeeded)
     }
 
     @Test
