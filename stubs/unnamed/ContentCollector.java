@@ -11,4 +11,12 @@ public final class ContentCollector {
     public static <T> List<T> collectItems(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** Float.roundToInt. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -12,4 +12,10 @@ public final class MagnifierHolder {
         this.instance = instance;
         this.kind = kind;
     }
+
+    /** The magnifier's size, packed as an IntSize (width high, height low). */
+    public long getSize() {
+        android.widget.Magnifier magnifier = (android.widget.Magnifier) instance;
+        return ((long) magnifier.getWidth() << 32) | (magnifier.getHeight() & 0xffffffffL);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.Channel;
 
 /** A channel that a node's draws signal and its loop receives from. */
-public final class SignalChannel {
+public final class SignalChannel implements SignalSender {
     public final Channel<Object> channel;
 
     public SignalChannel(Channel<Object> channel) {
@@ -16,5 +16,11 @@ public final class SignalChannel {
     @SuppressWarnings("unchecked")
     public Object receive(Continuation<?> completion) {
         return channel.receive((Continuation<Object>) completion);
+    }
+
+    /** Channel.trySend. */
+    @Override
+    public Object trySend(Object element) {
+        return Nodes.trySend(channel, element);
     }
 }

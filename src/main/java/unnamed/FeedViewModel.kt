@@ -6,6 +6,7 @@ import sh.hnet.news.NewsApplication
 
 class FeedViewModel : BaseViewModel() {
     lateinit var application: NewsApplication
+    val repository: FeedRepository get() = FeedRepository(application.getNewsDao().database)
     lateinit var firstPage: AtomicStateRef<List<RssItem>>
     lateinit var secondPage: AtomicStateRef<List<RssItem>>
     lateinit var lastPage: AtomicStateRef<List<RssItem>>
@@ -31,7 +32,7 @@ class FeedViewModel : BaseViewModel() {
 
     // Loads up to 500 items of the given feed or folder; keeps them only if they contain the article
     suspend fun containsItem(ref: WidgetRef, articleId: Long): Boolean {
-        val dao = application.newsDao
+        val dao = application.getNewsDao()
         val feedRef = ref as? FeedRef
         val feedId = feedRef?.id
         val folderRef = ref as? FolderRef

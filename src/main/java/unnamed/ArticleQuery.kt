@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The article-list query run on a connection: the newest articles first, of one feed, of the feeds
+ * of one folder, or of all feeds when neither is given, at most [limit] rows.
+ */
+class ArticleQuery(val feedId: Long? = null, val folderId: Long? = null, val limit: Int) : (v33, Continuation<Any?>) -> Any? {
+
+    override fun invoke(connection: v33, completion: Continuation<Any?>): Any? {
+        val statement = connection.prepare("SELECT * FROM article WHERE gone = 0 AND (? IS NULL OR feedId = ?)"
+            + " AND (? IS NULL OR feedId IN (SELECT id FROM feed WHERE folderId = ?)) ORDER BY published DESC LIMIT ?")
+        statement.use {
+            bindOrNull(it, 1, feedId)
+            bindOrNull(it, 2, feedId)
+            bindOrNull(it, 3, folderId)
+            bindOrNull(it, 4, folderId)
+            it.bindLong(5, limit.toLong())
+            val rows = ArrayList<ArticleWithMeta>()
+            // Columns come in the order of NewsDatabaseSchema, which is Article's order.
+            while (it.step()) {
+                rows.add(ArticleWithMeta(Article(it.getLong(0), it.getLong(1), it.getStringAt(2), it.getStringAt(3),
+                    text(it, 4), text(it, 5), it.getLong(6), it.getLong(7), text(it, 8), text(it, 9),
+                    it.getLong(10) != 0L, it.getLong(11) != 0L, it.getLong(12).toInt(), it.getLong(13).toInt(),
+                    it.getLong(14).toInt(), it.getLong(15).toInt(), it.getLong(16).toInt(), it.getLong(17) != 0L)))
+            }
+            return rows
+        }
+    }
+
+    private fun bindOrNull(statement: z33, index: Int, value: Long?) {
+        if (value == null) statement.bindNull(index) else statement.bindLong(index, value)
+    }
+
+    private fun text(statement: z33, index: Int): String? = if (statement.isNull(index)) null else statement.getStringAt(index)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The article list's controller, as FeedViewModel holds it. */
+class FeedController

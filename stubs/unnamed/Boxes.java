@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.geometry.Offset: two floats packed in a long (x high, y low).
+package unnamed;
+
+/** A boxed packed offset. */
+public final class Boxes {
+    public final long packed;
+
+    public Boxes(long packed) {
+        this.packed = packed;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Offset.plus: the two offsets added. */
+    public static long combine(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
+                Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.unit.IntSize.toSize.
+package unnamed;
+
+/** Size conversions. */
+public final class ColumnUtil {
+    private ColumnUtil() {
+    }
+
+    /** A packed int size as a packed float size. */
+    public static long toFloatSize(long intSize) {
+        return Boxes.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.runtime.MutableIntState: an int state; a change recomposes as e22 does.
+package unnamed;
+
+/** A mutable int state. */
+public class CounterState {
+    private volatile int value;
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        if (this.value != value) {
+            this.value = value;
+            ContentSetter.stateChanged();
+        }
+    }
+}
