@@ -34,7 +34,7 @@ import unnamed.ReleaseNotes;
 import unnamed.StateUtil;
 import unnamed.StringPrefixUtil;
 import unnamed.StringUtil;
-import unnamed.SyncStartWork;
+import unnamed.SuspendBlock;
 import unnamed.TaskHandle;
 import unnamed.ThemeController;
 import unnamed.VersionInfo;
@@ -208,7 +208,7 @@ public final class MainActivity extends BaseActivity {
 
             // Start background sync (after prefs are set)
             NetworkMonitor feedSyncer = ((NewsApplication) getApplication()).getFeedSyncer();
-            CoroutineBuilders.launch(feedSyncer.scope, null, new SyncStartWork(feedSyncer, null, (byte) 5), 3);
+            CoroutineBuilders.launch(feedSyncer.scope, null, new SuspendBlock(feedSyncer, null, (byte) 5), 3);
         }
 
         // On recreation the intent was already handled once. Later intents arrive through
