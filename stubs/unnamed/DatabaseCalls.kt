@@ -1,11 +1,20 @@
-// Stand-in for androidx.room.util.DBUtil.performSuspending under the name DatabaseCalls: hands on to
-// DatabaseQueries.execute, which runs the block on the database's connection.
+// Stand-in for androidx.room.util.DBUtil.performSuspending under the name DatabaseCalls: hands to
+// DatabaseQueries.execute.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import sh.hnet.news.data.NewsDatabase
 
 object DatabaseCalls {
-    /** Runs [block], a suspend (SQLiteConnection) -> R function, and returns its result. */
+    /** Runs the connection block on the database, inside a transaction when asked. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runSuspending(completion: Continuation<*>, block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend { DatabaseQueries.execute(block, database, readOnly, inTransaction) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    /** The same, called from a suspend function, with the block's result as [R]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <R> perform(block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): R =
         DatabaseQueries.execute(block, database, readOnly, inTransaction) as R
