@@ -29,7 +29,7 @@ object DatabaseQueries {
         }
 
     /** Commits what [body] wrote if it returns, and rolls all of it back if it throws. */
-    private inline fun transaction(connection: mu0, body: () -> Any?): Any? {
+    internal inline fun transaction(connection: mu0, body: () -> Any?): Any? {
         connection.database.beginTransaction()
         try {
             val result = body()

@@ -23,4 +23,19 @@ public final class InvalidationTracker {
         }
         versions.setValue(next);
     }
+
+    /** The database that this tracker observes. */
+    public NewsDatabase getOwner() {
+        return database;
+    }
+
+    /** The trigger tracker, which syncs the observed tables. */
+    public TriggerTracker getSynchronizer() {
+        return triggerTracker;
+    }
+
+    /** Tells the observers after a transaction that its writes happened. */
+    public void scheduleRefresh() {
+        notifyChanged();
+    }
 }

@@ -17,4 +17,8 @@ public final class TriggerTracker {
     public String[] tableNames;
     public TableStates tableStates;
     public TableVersions tableVersions;
+
+    /** Nothing to sync: there are no triggers, every write counts as a change of each table. */
+    public void sync() {
+    }
 }

@@ -5,7 +5,9 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.yield
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 import sh.hnet.news.refresh.RefreshJobService
@@ -76,9 +78,9 @@ suspend fun runBadgeUpdate(updater: BadgeUpdater, onComplete: CompletionCallback
         val lock = updater.lock
         lock.lock()
         try {
-            if (awaitFirst(updater.settings.badgeEnabled) as Boolean) {
+            if (updater.settings.iconBadge.first() as Boolean) {
                 updater.notificationManager().cancel(1)
-                val latestId = performDatabaseCall(QueryBlock(2, null, 7), updater.store.database, true, false) as Number
+                val latestId = DatabaseQueries.execute(SuspendQueryLambda(2, null, 7), updater.store.database, true, false) as Number
                 val editor = updater.preferences.edit()
                 editor.putLong("badge_after_id", latestId.toLong())
                 editor.apply()
@@ -93,7 +95,7 @@ suspend fun runBadgeUpdate(updater: BadgeUpdater, onComplete: CompletionCallback
 
 // Snaps to the target, or animates the progress towards the end that matches it
 // over the remaining part of the transition's duration.
-suspend fun CoroutineScope.runTransitionAnimation(controller: TransitionController, target: TransitionTarget, spec: TransitionSpec) {
+suspend fun CoroutineScope.runTransitionAnimation(controller: TransitionController, target: TransitionTarget, spec: NavTransition) {
     val currentState = controller.currentState
     val progress = controller.progress
     if (currentState.value != target) {
@@ -159,10 +161,10 @@ suspend fun runRefreshJob(application: NewsApplication, service: RefreshJobServi
         if (activeJob != null) {
             activeJob.join()
         } else {
-            yieldToOthers()
+            yield()
         }
-        if (application.refreshRequests.get() > 0) {
-            application.takeOverRefresh()
+        if (application.activeCount.get() > 0) {
+            application.runDeferredWork()
             service.startedJobs.remove(params.jobId)
             service.refreshJobs.remove(params.jobId)
             // False means the job is not rescheduled, because the application now owns the
@@ -173,16 +175,17 @@ suspend fun runRefreshJob(application: NewsApplication, service: RefreshJobServi
         job = application.getSyncManager().startSync(null, true)
     }
     service.refreshJobs[params.jobId] = job
-    application.currentRefreshJob = job
+    val handle = TaskHandle.of(job)
+    application.syncJob = handle
     // Requests that came in after the launch still hand over, and this job is cancelled.
-    if (application.refreshRequests.get() > 0) {
-        application.takeOverRefresh()
+    if (application.activeCount.get() > 0) {
+        application.runDeferredWork()
         job.cancel(null)
     }
     job.join()
     // Cleared only if no other job has taken its place meanwhile.
-    if (application.currentRefreshJob === job) {
-        application.currentRefreshJob = null
+    if (application.syncJob === handle) {
+        application.syncJob = null
     }
     service.startedJobs.remove(params.jobId)
     service.refreshJobs.remove(params.jobId)

@@ -9,10 +9,8 @@ import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
 import sh.hnet.news.NewsApplication
 import unnamed.RefreshResult
-import unnamed.TaskHandle
 
 /**
  * The scheduled refresh: JobScheduler starts it (job id 2) under the refresh settings' interval,
@@ -29,43 +27,8 @@ class RefreshJobService : JobService() {
 
     override fun onStartJob(params: JobParameters): Boolean {
         val app = application as NewsApplication
-        startedJobs[params.jobId] = app.appScope.launch { runRefreshJob(app, params) }
+        startedJobs[params.jobId] = app.appScope.launch { unnamed.runRefreshJob(app, this@RefreshJobService, params) }
         return true
-    }
-
-    /**
-     * The steps of SuspendStateMachine's runRefreshJob, which is not in the build yet: starts a
-     * refresh, waiting for a running one first, and hands over to the application when an activity
-     * is started (the application then owns the refresh, so the job is not rescheduled).
-     */
-    private suspend fun runRefreshJob(app: NewsApplication, params: JobParameters) {
-        var job = app.getSyncManager().startSync(null, true)
-        while (job == null) {
-            val activeJob = app.getSyncManager().getActiveJob()
-            if (activeJob != null) activeJob.join() else yield()
-            if (app.activeCount.get() > 0) {
-                app.runDeferredWork()
-                startedJobs.remove(params.jobId)
-                refreshJobs.remove(params.jobId)
-                jobFinished(params, false)
-                return
-            }
-            job = app.getSyncManager().startSync(null, true)
-        }
-        refreshJobs[params.jobId] = job
-        val handle = TaskHandle.of(job)
-        app.syncJob = handle
-        // Requests that came in after the launch still hand over, and this job is cancelled.
-        if (app.activeCount.get() > 0) {
-            app.runDeferredWork()
-            job.cancel(null)
-        }
-        job.join()
-        // Cleared only if no other job has taken its place meanwhile.
-        if (app.syncJob === handle) app.syncJob = null
-        startedJobs.remove(params.jobId)
-        refreshJobs.remove(params.jobId)
-        jobFinished(params, false)
     }
 
     /** The system stopped the job (its constraints no longer hold): the refresh stops, and the job is retried. */

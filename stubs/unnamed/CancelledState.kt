@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's DragEvent.DragCancelled.
+package unnamed
+
+object CancelledState

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's DragEvent.DragStopped.
+package unnamed
+
+class CommittedState(@JvmField val velocity: Any?)
