@@ -1,5 +1,7 @@
 package sh.hnet.news
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
@@ -11,6 +13,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -121,10 +124,26 @@ class MainActivityLifecycleTest {
     }
 
     @Test
+    fun theScheduledRefreshJobHandsOverToAStartedActivity() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        servedFeed()
+        val service = Robolectric.buildService(RefreshJobService::class.java).create().get()
+        val params = JobParameters(null, null, 2, null, null, null, 0, false, false, false, null, null, null)
+        assertTrue(service.onStartJob(params))
+        await { shadowOf(service).isJobFinished }
+        assertTrue(app.syncPending.get())
+        assertNull(app.syncJob)
+        assertTrue(service.refreshJobs.isEmpty() && service.startedJobs.isEmpty())
+        assertEquals(false, shadowOf(service).isRescheduleNeeded)
+    }
+
+    @Test
     fun eachStopStoresTheNewestArticleForTheBadge() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         servedFeed()
         runBlocking { app.getSyncManager().syncFeeds(null, false, false) }
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        notifications.notify(1, Notification.Builder(app, "new").build())
         controller.pause().stop()
         val stamps = app.getStampPreferences()
         await { stamps.getLong("badge_after_id", 0L) > 0L }
@@ -133,5 +152,6 @@ class MainActivityLifecycleTest {
         }
         assertTrue(newest > 0L)
         assertEquals(newest, stamps.getLong("badge_after_id", 0L))
+        assertNull(shadowOf(notifications).getNotification(1))
     }
 }
