@@ -7,6 +7,7 @@ import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import sh.hnet.news.NewsApplication
@@ -27,7 +28,10 @@ class RefreshJobService : JobService() {
 
     override fun onStartJob(params: JobParameters): Boolean {
         val app = application as NewsApplication
-        startedJobs[params.jobId] = app.appScope.launch { unnamed.runRefreshJob(app, this@RefreshJobService, params) }
+        // Registered before it starts, so that a job that finishes at once still removes its entry.
+        val job = app.appScope.launch(start = CoroutineStart.LAZY) { unnamed.runRefreshJob(app, this@RefreshJobService, params) }
+        startedJobs[params.jobId] = job
+        job.start()
         return true
     }
 
