@@ -1,6 +1,8 @@
 package unnamed
 
 import sh.hnet.news.NewsApplication
+import unnamed.ArticleQueryCoroutine as QueryOptions
+import unnamed.DatabaseCalls.perform as countArticles
 
 class ArticleCountsLoader(private val application: NewsApplication) {
     suspend fun load(flow: CountFlow) {
@@ -12,7 +14,7 @@ class ArticleCountsLoader(private val application: NewsApplication) {
                     ArticleFilter.ALL,
                     countArticles(
                         QueryOptions(false, false, null, 1),
-                        application.newsDao.database,
+                        application.getNewsDao().database,
                         true,
                         false
                     )
@@ -21,7 +23,7 @@ class ArticleCountsLoader(private val application: NewsApplication) {
                     ArticleFilter.UNREAD,
                     countArticles(
                         QueryOptions(true, false, null, 1),
-                        application.newsDao.database,
+                        application.getNewsDao().database,
                         true,
                         false
                     )
@@ -30,7 +32,7 @@ class ArticleCountsLoader(private val application: NewsApplication) {
                     ArticleFilter.SAVED,
                     countArticles(
                         QueryOptions(false, true, null, 1),
-                        application.newsDao.database,
+                        application.getNewsDao().database,
                         true,
                         false
                     )
