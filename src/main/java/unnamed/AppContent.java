@@ -8,7 +8,8 @@ import sh.hnet.news.NewsApplication;
  * The app's root content: the navigation over the Screen routes, starting at the article list. Each
  * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once.
  * A route whose own screen has not come yet shows its title; the article list and the settings list
- * link the routes below them.
+ * link the routes below them. The Feeds route lists the feeds and opens the add-feed flow, as an
+ * add-feed link and a shared URL do.
  */
 public final class AppContent implements ev0 {
     private static final int ROUTE_KEY = -1311474370;
@@ -31,15 +32,31 @@ public final class AppContent implements ev0 {
             composer.k0(rememberedOpened);
         }
         Object[] opened = (Object[]) rememberedOpened;
+        // The source that the article list shows, and the add-feed flow, which opens a feed there.
+        Object rememberedSource = composer.N();
+        if (rememberedSource == c20.a) {
+            rememberedSource = lw0.A(AllSource.INSTANCE);
+            composer.k0(rememberedSource);
+        }
+        Object rememberedAddFeed = composer.N();
+        if (rememberedAddFeed == c20.a) {
+            rememberedAddFeed = new AddFeedFlow(app, route, (sr1) rememberedSource);
+            composer.k0(rememberedAddFeed);
+        }
+        AddFeedFlow addFeed = (AddFeedFlow) rememberedAddFeed;
         Object target = qm3.v(app.deepLinkChannel, null, composer).getValue();
         if (target != null && target != opened[0]) {
             opened[0] = target;
             route.setValue(routeOf(target));
+            if (target instanceof AddTarget) {
+                addFeed.open("");
+            }
         }
         Object sharedUrl = qm3.v(app.shareChannel, null, composer).getValue();
         if (sharedUrl != null && sharedUrl != opened[1]) {
             opened[1] = sharedUrl;
             route.setValue(FeedsScreen.INSTANCE);
+            addFeed.open((String) sharedUrl);
         }
         Screen current = (Screen) route.getValue();
         composer.b0(ROUTE_KEY ^ current.hashCode());
@@ -47,6 +64,8 @@ public final class AppContent implements ev0 {
         if (current == ArticlesScreen.INSTANCE) {
             link(context, route, FeedsScreen.INSTANCE, composer);
             link(context, route, SettingsScreen.INSTANCE, composer);
+        } else if (current == FeedsScreen.INSTANCE) {
+            FeedsContent.INSTANCE.show(app, addFeed, composer);
         } else if (current == SettingsScreen.INSTANCE) {
             for (Screen screen : new Screen[]{SettingsReadingScreen.INSTANCE, SettingsArticleListScreen.INSTANCE,
                     SettingsRefreshScreen.INSTANCE, SettingsStorageScreen.INSTANCE, SettingsLanguageScreen.INSTANCE,

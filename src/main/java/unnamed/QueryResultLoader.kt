@@ -5,8 +5,8 @@ import sh.hnet.news.NewsApplication
 class QueryResultLoader(
     private val application: NewsApplication,
     private val query: sr1<String>,
-    private val sectionState: sr1<NavigationRoute>,
-    private val sortState: sr1<ArticleSort>,
+    private val sectionState: sr1<Screen>,
+    private val sortState: sr1<WidgetRef>,
     private val resultsState: sr1<List<FeedItem>?>,
     private val callback: ResultsCallback
 ) {
