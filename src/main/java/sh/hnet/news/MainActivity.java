@@ -18,7 +18,7 @@ import unnamed.BaseActivity;
 import unnamed.ContentSetter;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.DeferredWork;
+import unnamed.CoroutineWork;
 import unnamed.FeedRef;
 import unnamed.FolderRef;
 import unnamed.LangUtil;
@@ -34,7 +34,7 @@ import unnamed.ReleaseNotes;
 import unnamed.StateUtil;
 import unnamed.StringPrefixUtil;
 import unnamed.StringUtil;
-import unnamed.SyncStartWork;
+import unnamed.SuspendBlock;
 import unnamed.TaskHandle;
 import unnamed.ThemeController;
 import unnamed.VersionInfo;
@@ -208,7 +208,7 @@ public final class MainActivity extends BaseActivity {
 
             // Start background sync (after prefs are set)
             NetworkMonitor feedSyncer = ((NewsApplication) getApplication()).getFeedSyncer();
-            CoroutineBuilders.launch(feedSyncer.scope, null, new SyncStartWork(feedSyncer, null, (byte) 5), 3);
+            CoroutineBuilders.launch(feedSyncer.scope, null, new SuspendBlock(feedSyncer, null, (byte) 5), 3);
         }
 
         // On recreation the intent was already handled once. Later intents arrive through
@@ -253,7 +253,7 @@ public final class MainActivity extends BaseActivity {
 
         // Run deferred work once no activity is started any more
         if (app.activeCount.decrementAndGet() <= 0 && !isChangingConfigs && app.syncPending.getAndSet(false)) {
-            CoroutineBuilders.launch(scope, null, new DeferredWork(app, null, (byte) 5), 3);
+            CoroutineBuilders.launch(scope, null, new CoroutineWork(app, null, (byte) 5), 3);
         }
         ThemeController controller = ThemeController.INSTANCE;
         ThemeController.apply(this, null);
