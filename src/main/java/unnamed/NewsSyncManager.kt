@@ -356,15 +356,15 @@ class NewsSyncManager {
                 val results = urls.associateWith { url ->
                     withContext(Dispatchers.IO) { cacheDir.cacheImage(url) }
                 }
-                if (status == 0 && results.values.any { it is ImageCacheFailed }) {
+                if (status == 0 && results.values.any { it is DownloadFailed }) {
                     status = 2
                 }
                 // Rejected images are removed from the blocks, and saved images take their
                 // measured width and height.
-                val rejected = results.filterValues { it is ImageCacheRejected }
+                val rejected = results.filterValues { it is NotAnImage }
                 blocks = ContentBlocks.mapImages(ContentBlocks.removeImages(blocks, rejected.keys)) { image ->
                     val cached = results[image.url]
-                    if (cached is ImageCacheSaved) LinkRef.copy(image, cached.width, cached.height, null, 8) else image
+                    if (cached is ImageDimensions) LinkRef.copy(image, cached.width, cached.height, null, 8) else image
                 }
             }
         }
