@@ -12,6 +12,18 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
+    /** launch under its compiled name. */
+    public static TaskHandle launch$default(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /** withContext(context, block) with the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> completion) {
+        return BuildersKt.withContext(context, (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
+                (kotlin.coroutines.Continuation<? super Object>) completion);
+    }
+
     /**
      * launch(scope, context, start, block) with defaults: bit 1 of mask leaves the context empty,
      * bit 2 starts the block at once.

@@ -14,6 +14,11 @@ object DatabaseCalls {
         suspend { DatabaseQueries.execute(block, database, readOnly, inTransaction) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
+    /** runSuspending under the name DbRunner.run. */
+    @JvmStatic
+    fun run(completion: Continuation<*>, block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        runSuspending(completion, block, database, readOnly, inTransaction)
+
     /** The same, called from a suspend function, with the block's result as [R]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <R> perform(block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): R =

@@ -10,4 +10,4 @@ fun mu0.inTransaction(): Boolean = database.inTransaction()
 /** Runs the block in a transaction that commits if it returns and rolls back if it throws. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun mu0.withTransaction(mode: TransactionMode, block: TransactionBlock): Any? =
-    DatabaseQueries.transaction(this) { block.block() }
+    DatabaseQueries.transaction(this) { block.body() }

@@ -16,6 +16,11 @@ public final class Equality {
         this.kind = kind;
     }
 
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

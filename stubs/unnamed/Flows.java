@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's buffer operator and snapshotFlow: wraps the real Flow so that a
+// Stand-in for kotlinx.coroutines.flow's buffer operator, flow builder and snapshotFlow: wraps the real Flow so that a
 // caller holding its continuation can collect it.
 package unnamed;
 
@@ -26,6 +26,12 @@ public final class Flows {
     /** snapshotFlow(reader): with no snapshot system, the flow of the reader's current value. */
     public static Flows observe(Function0<?> reader) {
         return new Flows(FlowKt.flowOf(reader.invoke()));
+    }
+
+    /** flow { block() }. */
+    @SuppressWarnings("unchecked")
+    public static Flows fromBlock(Object block) {
+        return new Flows(FlowKt.flow((kotlin.jvm.functions.Function2<? super FlowCollector<? super Object>, ? super Continuation<? super kotlin.Unit>, ?>) block));
     }
 
     /** Flow.collect into the collector. */

@@ -5,6 +5,15 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Where a call that cannot return has returned. */
+    public static void unreachable() {
+        throw new IllegalStateException("This line should be unreachable");
+    }
+
+    /** Where a wait ends because the context asked to stop: nothing to log to. */
+    public static void cancelled() {
+    }
+
     /** Throws an IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Work to wait for: join suspends until the job ends. */
 class PendingWork(@JvmField val job: Job) {
+    fun finish(continuation: Continuation<*>): Any? = join(continuation)
+
     @Suppress("UNCHECKED_CAST")
     fun join(continuation: Continuation<*>): Any? {
         val call: suspend () -> Any? = { job.join() }

@@ -9,6 +9,11 @@ public final class States {
     private States() {
     }
 
+    /** observeReads under the name update. */
+    public static void update(Object node, Function0<?> block) {
+        observeReads(node, block);
+    }
+
     public static void observeReads(Object node, Function0<?> block) {
         block.invoke();
     }

@@ -38,6 +38,6 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Functio
     /** Invoking the lambda (as launch does) runs its combine with (receiver, completion). */
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((Combiner) this).combine(receiver, completion);
+        return ((Combiner) this).combine(receiver, n40.of((Continuation<?>) completion));
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 /** Reads the source state's current value. */
 class ValueReader(@JvmField val kind: Int) : () -> Any? {
     @JvmField var source: ReadableValue? = null
+    @JvmField var state: SwipeState? = null
 
     override fun invoke(): Any? = source?.getValue()
 }

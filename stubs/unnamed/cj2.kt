@@ -1,10 +1,12 @@
 // Stand-in for androidx.room.RoomConnectionManager (short name cj2) over one framework
-// SQLiteDatabase connection: opens the file, creates or validates the schema through the
-// database's open delegate, and lends the connection to one block at a time.
+// SQLiteDatabase connection: opens the file through DatabaseOpener kind 1 (database path, per-path
+// mutex, lock file), creates or validates the schema through the database's open delegate, and
+// lends the connection to one block at a time.
 package unnamed
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +24,10 @@ class cj2(
     private val delegate: NewsDatabaseSchema,
     private val version: Int,
     private val callback: DatabaseCallback?,
-) {
+) : DriverConfig {
+    override val configuration = DriverConfig.Configuration(context)
+    override val isReadOnly get() = false
+    override val isInMemory get() = name == null
     private val mutex = Mutex()
     private var connection: mu0? = null
 
@@ -44,7 +49,14 @@ class cj2(
 
     private suspend fun open(): mu0 {
         connection?.let { return it }
-        val file = name?.let { context!!.getDatabasePath(it) }
+        val opened = DatabaseOpener(this, OpenCallback { openFile(it) }, name ?: ":memory:", 1).invoke() as mu0
+        connection = opened
+        return opened
+    }
+
+    /** Opens the file at [path] (resolved by DatabaseOpener) and creates or validates its schema. */
+    private suspend fun openFile(path: String): mu0 {
+        val file = if (path == ":memory:") null else File(path)
         file?.parentFile?.mkdirs()
         val database = if (file == null) SQLiteDatabase.create(null) else SQLiteDatabase.openOrCreateDatabase(file, null)
         val opened = mu0(database)
@@ -72,7 +84,6 @@ class cj2(
             database.close()
             throw failure
         }
-        connection = opened
         return opened
     }
 

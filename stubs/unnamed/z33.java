@@ -37,6 +37,10 @@ public interface z33 extends AutoCloseable {
         bindString(value, index);
     }
 
+    default String getText(int index) {
+        return getStringAt(index);
+    }
+
     default boolean g() {
         return step();
     }

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -24,7 +26,7 @@ class CoroutineTask : SuspendLambdaBase, Combiner {
 /**
  * marker is not stored, and create always passes null for it.
  */
-constructor(repository: SubscriptionRepository?, marker: Marker?, payload: Payload?, completion: Continuation2) : super(2, completion) { 
+constructor(repository: SubscriptionRepository?, marker: Marker?, payload: Payload?, completion: Continuation2?) : super(2, completion) { 
         this.kind = 17 
         this.receiver = repository
         this.arg = payload
@@ -35,7 +37,7 @@ constructor(repository: SubscriptionRepository?, marker: Marker?, payload: Paylo
  * Kind 5 keeps withImage in label instead of a resume state. This is safe because that branch
  * never suspends.
  */
-constructor(feedId: Long?, withImage: Boolean, completion: Continuation2) : super(2, completion) { 
+constructor(feedId: Long?, withImage: Boolean, completion: Continuation2?) : super(2, completion) { 
         this.kind = 5
         this.arg = feedId
         this.label = withImage
@@ -43,20 +45,20 @@ constructor(feedId: Long?, withImage: Boolean, completion: Continuation2) : supe
 
 
     
-constructor(value: Any?, completion: Continuation2, type: Byte) : super(2, completion) { 
+constructor(value: Any?, completion: Continuation2?, type: Byte) : super(2, completion) { 
     this.kind = type 
     this.arg = value
 } 
 
 
-constructor(target: Any?, value: Any?, completion: Continuation2, type: Byte) : super(2, completion) { 
+constructor(target: Any?, value: Any?, completion: Continuation2?, type: Byte) : super(2, completion) { 
     this.kind = type 
     this.receiver = target
     this.arg = value
 } 
 
 
-constructor(host: MutationHost?, action: Action?, completion: Continuation2) : super(2, completion) { 
+constructor(host: MutationHost?, action: Action?, completion: Continuation2?) : super(2, completion) { 
         this.kind = 19
         this.receiver = host
         this.arg = action
@@ -521,7 +523,7 @@ when (kind.toInt()) {
         val block = TransactionBlock(database, null, action)
         label = true
         // The transaction's result is returned as it is, without waiting here.
-        return database.runTransaction(false, block, this)
+        return database.useConnection(false, block, this)
     }
     16 -> {
         val target = receiver as LoadTarget?

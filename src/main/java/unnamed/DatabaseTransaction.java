@@ -4,6 +4,15 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import sh.hnet.news.data.NewsDatabase;
 
 /**
@@ -169,7 +178,7 @@ public final class DatabaseTransaction extends FunctionReference implements Comb
                 cancellableContinuation.initCancellability();
 
                 try {
-                    Executor executor = database.queryExecutor;
+                    Executor executor = database.executor;
                     if (executor == null) {
                         Equality.throwUninitialized("internalTransactionLimitedExecutor");
                         throw null;

@@ -1,35 +1,46 @@
 package unnamed
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NewsDatabaseTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as NewsApplication
 
-    /** Built as AppProvider kind 4 builds it. */
-    private fun build(): NewsDatabase {
-        val builder = DatabaseBuilder(ClassRefs.of(NewsDatabase::class.java), app.applicationContext, "news.db")
-        builder.callback = DatabaseCallback(29)
-        return builder.build()
+    @Before
+    fun noDatabaseYet() {
+        NewsDatabase.INSTANCE = null
     }
+
+    /** The application's database service. */
+    private fun build() = app.database.value as NewsDatabase
+
+    /** The database as AppProvider kind 4 opens it again once the first one is gone. */
+    private fun reopen(): NewsDatabase {
+        NewsDatabase.INSTANCE = null
+        return AppProvider(4.toByte()).also { it.application = app }.create() as NewsDatabase
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun start(task: CoroutineTask) = (task as suspend (Any?) -> Any?).invoke(null)
 
     private fun feed(url: String, folderId: Long?, fullPage: Boolean) = Feed(0, url, url, null, folderId, 0, fullPage,
         false, true, false, 1L, null, true, null, null, null, 0, null, null, 0, false, null, 0, null, null)
@@ -83,6 +94,14 @@ class NewsDatabaseTest {
         assertEquals("a2", articles.getArticle(saved)!!.guid)
         assertTrue(articles.getArticle(saved)!!.saved)
         assertEquals(setOf("a1", "a2", "a3"), articles.getGuids(inFolder).toSet())
+        // The widget's latest article: newest first, or the newest with an image when asked.
+        articles.insert(article(loose, "b3", null, false, false, 0).copy(imageUrl = "https://b.example/i.png"))
+        suspend fun latest(feedId: Long?, withImage: Boolean) =
+            DatabaseCalls.perform<ArticleWithFeed?>(CoroutineTask(feedId, withImage, null), db, true, false)!!.article.guid
+        assertEquals(listOf("b2", "a1", "b3"), listOf(latest(null, false), latest(inFolder, false), latest(null, true)))
+        // Kind 20 turns a feed's enabled flag (background refresh) off and on.
+        start(CoroutineTask(app, feeds.getItems().first { it.id == loose }, null, 20.toByte()))
+        assertEquals(false, feeds.getItems().first { it.id == loose }.enabled)
 
         feeds.deleteFeed(loose)
         assertEquals(listOf(inFolder), feeds.getItems().map { it.id })
@@ -97,13 +116,13 @@ class NewsDatabaseTest {
         val first = build()
         (first.feedDao() as NewsRepository2).insertCollection(Folder(0, "Kept", 0, false))
         first.connectionManager.close()
-        assertEquals(listOf("Kept"), (build().feedDao() as NewsRepository2).getCollections().map { it.name })
+        assertEquals(listOf("Kept"), (reopen().feedDao() as NewsRepository2).getCollections().map { it.name })
 
         SQLiteDatabase.openDatabase(app.getDatabasePath("news.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
             it.execSQL("ALTER TABLE article_search ADD COLUMN extra TEXT")
         }
         try {
-            (build().feedDao() as NewsRepository2).getCollections()
+            (reopen().feedDao() as NewsRepository2).getCollections()
             fail("a changed table passed validation")
         } catch (e: IllegalStateException) {
             assertTrue(e.message!!.contains("article_search(sh.hnet.news.data.ArticleSearch)"))
@@ -114,12 +133,13 @@ class NewsDatabaseTest {
     fun aTransactionThatThrowsLeavesNothingWritten() = runBlocking {
         val db = build()
         val feeds = db.feedDao() as NewsRepository2
-        val block: suspend (v33) -> Unit = {
-            feeds.secondaryAdapter.insert(it, Folder(0, "Lost", 0, false))
+        val action: DatabaseAction = {
+            feeds.insertCollection(Folder(0, "Lost", 0, false))
             throw IllegalArgumentException("stop")
         }
         try {
-            DatabaseQueries.execute(block, db, false, true)
+            // CoroutineTask kind 15: the action in the database's write transaction.
+            withContext(Dispatchers.IO) { start(CoroutineTask(db, action, null, 15.toByte())) }
             fail("the block's failure was swallowed")
         } catch (e: IllegalArgumentException) {
             assertEquals("stop", e.message)

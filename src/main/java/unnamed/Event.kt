@@ -1,0 +1,4 @@
+package unnamed
+
+/** What SubscriptionRepository.handle takes (CoroutineTask kind 18). */
+interface Event

@@ -1,0 +1,7 @@
+// Stand-in for the renderer that CoroutineTask kind 28 starts. Nothing is drawn: the action runs.
+package unnamed
+
+object Renderer {
+    @Suppress("UNUSED_PARAMETER")
+    fun run(target: RenderTarget, action: Action, continuation: n40): Any? = action.invoke()
+}

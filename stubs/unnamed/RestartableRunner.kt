@@ -1,0 +1,10 @@
+// Stand-in for Compose's restartable drag (snapshotFlow(inputs).collectLatest(block)) under the name
+// RestartableRunner: with no snapshot system, the block runs once with the inputs' current value.
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object RestartableRunner {
+    suspend fun run(inputs: () -> Any?, block: ev0): Any? =
+        suspendCoroutineUninterceptedOrReturn { block.d(inputs(), n40.of(it)) }
+}

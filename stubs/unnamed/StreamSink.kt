@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector as CoroutineTask hands it to a Stream.
+package unnamed
+
+interface StreamSink
