@@ -64,6 +64,8 @@ class NewsDatabaseTest {
         val articles = db.articleDao()
         val folderId = feeds.insertCollection(Folder(0, "Tech", 0, false))
         assertTrue(tables().containsAll(listOf("folder", "feed", "article", "article_content", "article_search")))
+        // Opened under its lock file, beside it.
+        assertTrue(java.io.File(app.getDatabasePath("news.db").path + ".lck").exists())
 
         val inFolder = feeds.insertItem(feed("https://a.example/feed", folderId, true))
         val loose = feeds.insertItem(feed("https://b.example/feed", null, false))
@@ -99,7 +101,7 @@ class NewsDatabaseTest {
         suspend fun latest(feedId: Long?, withImage: Boolean) =
             DatabaseCalls.perform<ArticleWithFeed?>(CoroutineTask(feedId, withImage, null), db, true, false)!!.article.guid
         assertEquals(listOf("b2", "a1", "b3"), listOf(latest(null, false), latest(inFolder, false), latest(null, true)))
-        // Kind 20 turns a feed's enabled flag (background refresh) off and on.
+        // Kind 20 turns a feed's enabled flag (background refresh) off.
         start(CoroutineTask(app, feeds.getItems().first { it.id == loose }, null, 20.toByte()))
         assertEquals(false, feeds.getItems().first { it.id == loose }.enabled)
 
