@@ -1,19 +1,13 @@
 package unnamed
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import android.net.http.HttpEngine
 import androidx.datastore.preferences.core.Preferences
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.concurrent.Executors
-import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,74 +17,24 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 
-/** Refreshing feeds through NewsSyncManager, built as AppProvider kind 12 builds it, against a local server. */
+/** Refreshing feeds through the app's NewsSyncManager and NetworkMonitor (AppProvider kinds 12 and 13), against a local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SyncTest {
     @get:Rule val folder = TemporaryFolder()
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val executor = Executors.newCachedThreadPool()
+    private val app get() = RuntimeEnvironment.getApplication() as NewsApplication
     private lateinit var server: LocalHttpServer
-    private val db: NewsDatabase = DatabaseBuilder(ClassRefs.of(NewsDatabase::class.java), app, "news.db")
-        .also { it.callback = DatabaseCallback(29) }.build()
-    private val feeds = db.feedDao() as NewsRepository2
-
-    /** The request FeedFetcher2 makes for FeedFetcher: the app's engine, conditional headers, UrlFetchCallback. */
-    private val client = object : SuspendingCaller {
-        override suspend fun fetchFeed(url: String, mode: Int, options: CacheValidators?): FetchResponse =
-            suspendCancellableCoroutine<Any?> { continuation ->
-                @Suppress("UNCHECKED_CAST")
-                val callback = UrlFetchCallback(continuation as Continuation<Any?>, ByteArrayOutputStream(), mode, options)
-                val builder = HttpEngine.Builder(app).build().newUrlRequestBuilder(url, executor, callback)
-                options?.etag?.let { builder.addHeader("If-None-Match", it) }
-                options?.lastModified?.let { builder.addHeader("If-Modified-Since", it) }
-                builder.build().start()
-            } as FetchResponse
-    }
-
-    private val settings = Settings().apply {
-        context = app
-        keepDaysKey = PreferenceKeys.intKey("keep_days")
-        lastRefreshAtKey = PreferenceKey<Long>().also { it.name = "last_refresh_at" }
-        lastRefreshNewKey = PreferenceKeys.intKey("last_refresh_new")
-        lastRefreshOfflineKey = PreferenceKeys.booleanKey("last_refresh_offline")
-        keepDays = FlowUtils.distinct(SettingMapper(7).also {
-            it.data = (PreferencesStore.get(app).backend as StoreBackend).data
-            it.settings = this
-        })
-    }
-
-    private val manager = NewsSyncManager().apply {
-        feedDao = db.feedDao()
-        articles = db.articleDao()
-        httpClient = client
-        fileStore = FileStore().also {
-            it.httpClient = client
-            it.directory = File(app.filesDir, "images").apply { mkdirs() }
-            it.memoryCache = MemoryCache(25165824)
-        }
-        settings = this@SyncTest.settings
-        articleIndex = ArticleIndex().also { it.articles = db.articleDao() }
-        scope = LangUtil.scopeOf(MiscUtil.newJob())
-        status = MutableStateFlow(null)
-        statusFlow = status
-        onSynced = DefaultSyncCallback(1, null) as suspend () -> Unit
-        running = AtomicBoolean(false)
-    }
-
+    private val db get() = app.database.value as NewsDatabase
+    private val feeds get() = db.feedDao() as NewsRepository2
+    private val settings get() = app.getSettings()
+    private val manager get() = app.getSyncManager()
+    private val monitor get() = app.getFeedSyncer()
     private val day = 86400000L
 
-    /** Built as AppProvider kind 13 builds it; the app refreshes through it. */
-    private val monitor = NetworkMonitor().apply {
-        context = app
-        settingsStore = settings
-        repository = manager
-        scope = manager.scope as CoroutineScopeHolder
-        stateFlow = MutableStateFlow(null)
-        readyFlow = stateFlow
+    @Before fun forgetDatabase() {
+        NewsDatabase.INSTANCE = null
     }
 
     private fun rss(vararg items: String) =
@@ -107,7 +51,6 @@ class SyncTest {
 
     @After fun stop() {
         if (::server.isInitialized) server.close()
-        executor.shutdown()
     }
 
     private fun addFeed(path: String, chosen: Boolean = true, keepDays: Int? = null): Long = runBlocking {
@@ -232,11 +175,7 @@ class SyncTest {
         add("kept", 40, true)
         add("new", 1, false)
         val image = manager.fileStore.fileFor("https://i.example/old.png").apply { writeText("x") }
-        // Built as AppProvider kind 7 builds it.
-        val cleaner = ArticleCleaner().also {
-            it.feedDao = db.feedDao(); it.articles = dao; it.fileStore = manager.fileStore; it.settings = settings
-        }
-        runBlocking { cleaner.cleanUp() }
+        runBlocking { (app.folderRepo.value as ArticleCleaner).cleanUp() }
         assertEquals(setOf("kept", "new"), articles(id).keys)
         assertEquals(null, runBlocking { dao.getBody(old) })
         assertTrue(!image.exists())
