@@ -1,11 +1,9 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -15,53 +13,27 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 
+/** Backup export and restore through the app's BackupCreator (AppProvider kind 9), settings and database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackupTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val store = PreferencesStore.get(app).backend as StoreBackend
+    private val app get() = RuntimeEnvironment.getApplication() as NewsApplication
+    private val store get() = PreferencesStore.get(app).backend as StoreBackend
+    private val settings get() = app.getSettings()
+    private val db get() = app.database.value as NewsDatabase
+    private val feeds get() = db.feedDao() as NewsRepository2
+    private val creator get() = app.readState.value as BackupCreator
 
-    /** The settings object with its keys as AppProvider kind 3 names them. */
-    private val settings = Settings().apply {
-        context = app
-        sourceKey = PreferenceKey<String>().also { it.name = "source" }
-        lookKey = PreferenceKey<String>().also { it.name = "look" }
-        unreadOnlyKey = PreferenceKeys.booleanKey("unread_only")
-        savedOnlyKey = PreferenceKeys.booleanKey("saved_only")
-        keepDaysKey = PreferenceKeys.intKey("keep_days")
-        iconBadgeKey = PreferenceKeys.booleanKey("icon_badge")
-        oldestFirstKey = PreferenceKeys.booleanKey("oldest_first")
-        ownFeedOrderKey = PreferenceKeys.booleanKey("own_feed_order")
-        readerTextSizeKey = PreferenceKeys.intKey("reader_text_size")
-        readerSerifKey = PreferenceKeys.booleanKey("reader_serif")
-        markReadOnScrollKey = PreferenceKeys.booleanKey("mark_read_on_scroll")
-        previewLinesKey = PreferenceKeys.intKey("preview_lines")
-        refreshIntervalHoursKey = PreferenceKeys.intKey("refresh_interval_hours")
-        refreshUnmeteredOnlyKey = PreferenceKeys.booleanKey("refresh_unmetered_only")
-        refreshChargingOnlyKey = PreferenceKeys.booleanKey("refresh_charging_only")
-        refreshOnOpenKey = PreferenceKeys.booleanKey("refresh_on_open")
-    }
-
-    /** Database and backup creator, built as AppProvider kinds 4 and 9 build them. */
-    private val db = DatabaseBuilder(ClassRefs.of(NewsDatabase::class.java), app, "news.db")
-        .also { it.callback = DatabaseCallback(29) }.build()
-    private val feeds = db.feedDao() as NewsRepository2
-    private val creator = BackupCreator().also {
-        it.app = app
-        it.feedDao = feeds
-        it.articles = db.articleDao()
-        it.prefs = app.getSharedPreferences("stamps", Context.MODE_PRIVATE)
-        it.contentResolver = app.contentResolver
-        it.settings = settings
-        it.lastBackupState = MutableStateFlow(null)
+    @Before fun forgetDatabase() {
+        NewsDatabase.INSTANCE = null
     }
 
     private fun feed(url: String, folderId: Long?, keepDays: Int?) = Feed(0, url, "T $url", "https://site/", folderId, 1,
