@@ -4,7 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface Action extends Function0<Object> {
-    Object create();
+    /** The body; one that overrides invoke instead leaves this to call it. */
+    default Object create() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -70,4 +70,9 @@ public final class Equality {
             statement.step();
         }
     }
+
+    /** rememberComposableLambda, as gg.J. */
+    public static v00 J(int key, Object block, yv0 composer) {
+        return gg.J(key, block, composer);
+    }
 }

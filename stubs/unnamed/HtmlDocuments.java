@@ -3,6 +3,8 @@
 package unnamed;
 
 import org.jsoup.nodes.Element;
+import java.util.ArrayList;
+import java.util.List;
 import org.jsoup.select.Elements;
 
 public final class HtmlDocuments {
@@ -11,5 +13,10 @@ public final class HtmlDocuments {
 
     public static Elements select(Element root, String query) {
         return root.select(query);
+    }
+
+    /** A sectioned list's sections as laid out (a MultiActionRunner kind): those of the timeline. */
+    public static List buildSections(TimelineState timeline, Object anchor, int position, Object extra) {
+        return new ArrayList(timeline.sections);
     }
 }

@@ -8,6 +8,8 @@ import kotlin.coroutines.resume
 class PendingRequest {
     @JvmField var request: RequestSpec? = null
     @JvmField var continuation: qu? = null
+    /** As foundation's bring-into-view request (a MultiActionRunner kind): the bounds to show. */
+    @JvmField var bounds: pu0? = null
 
     fun dismiss() {
         val waiting = continuation!!

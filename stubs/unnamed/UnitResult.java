@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the name UnitResult: holds the real Unit.
+// Stand-in for kotlin.Unit under the name UnitResult: holds the real Unit (instance); INSTANCE is the unit value typed UnitResult.
 package unnamed;
 
 public final class UnitResult {
@@ -6,4 +6,7 @@ public final class UnitResult {
 
     private UnitResult() {
     }
+
+    /** Unit as this type, where code declares its unit value as a UnitResult. */
+    public static final UnitResult INSTANCE = new UnitResult();
 }

@@ -83,4 +83,14 @@ public final class cc2 {
         }
         composer.q(false);
     }
+
+    /** An image of the given size (the app's logo): an empty node, as nothing is drawn. */
+    public static void H(float size, qo1 modifier, boolean tint, yv0 composer, int changed, int defaults) {
+        composer.c0(IMAGE_KEY);
+        composer.emitNode().modifier = modifier;
+        composer.q(true);
+        composer.s();
+    }
+
+    private static final int IMAGE_KEY = 1142754848;
 }

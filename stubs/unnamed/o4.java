@@ -27,4 +27,8 @@ public final class o4 {
 
     private o4() {
     }
+
+    /** Alignment.CenterHorizontally. */
+    public static final no r = new no() {
+    };
 }

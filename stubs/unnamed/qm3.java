@@ -48,4 +48,9 @@ public final class qm3 {
         composer.q(false);
         return target;
     }
+
+    /** materializeModifier: modifiers are inert values here. */
+    public static qo1 O(yv0 composer, qo1 modifier) {
+        return modifier;
+    }
 }

@@ -61,4 +61,9 @@ public class qu extends CancellableContinuationImpl<Object> {
     public final boolean n(Throwable cause) {
         return cancel(cause);
     }
+
+    /** Continuation.resume(value). */
+    public final void resume(Object value) {
+        resumeWith(value);
+    }
 }

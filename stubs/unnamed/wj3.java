@@ -1,4 +1,4 @@
-// Stand-in for a merged class of short name wj3: M = kotlin.text Char.isWhitespace, u = checkRadix;
+// Stand-in for a merged class of short name wj3: M = kotlin.text Char.isWhitespace, u = checkRadix; j = Card; c = Arrangement.Top;
 // a = androidx.compose.foundation.layout Arrangement.Start; q = the empty stack trace of a
 // LeftCompositionCancellationException made with a message.
 package unnamed;
@@ -27,4 +27,20 @@ public final class wj3 {
         }
         return radix;
     }
+
+    /** Arrangement.Top. */
+    public static final mf c = new mf() {
+    };
+
+    /** material3 Card: runs its column content; nothing is drawn. */
+    public static void j(qo1 modifier, Object shape, Object colors, Object elevation, float border, v00 content,
+            yv0 composer, int changed, int defaults) {
+        composer.c0(CARD_KEY);
+        composer.emitNode().modifier = modifier;
+        content.c(null, composer, 0);
+        composer.q(true);
+        composer.s();
+    }
+
+    private static final int CARD_KEY = 1956755640;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import sh.hnet.news.NewsApplication;
 
@@ -9,7 +10,8 @@ import sh.hnet.news.NewsApplication;
  * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once.
  * A route whose own screen has not come yet shows its title; the article list and the settings list
  * link the routes below them. The Feeds route lists the feeds and opens the add-feed flow, as an
- * add-feed link and a shared URL do.
+ * add-feed link and a shared URL do. The settings routes show SettingsContent; a due What's new
+ * notice opens its route first.
  */
 public final class AppContent implements ev0 {
     private static final int ROUTE_KEY = -1311474370;
@@ -21,7 +23,7 @@ public final class AppContent implements ev0 {
         NewsApplication app = (NewsApplication) context.getApplicationContext();
         Object remembered = composer.N();
         if (remembered == c20.a) {
-            remembered = lw0.A(ArticlesScreen.INSTANCE);
+            remembered = lw0.A(whatsNewNotice(context) ? SettingsWhatsNewScreen.INSTANCE : ArticlesScreen.INSTANCE);
             composer.k0(remembered);
         }
         sr1 route = (sr1) remembered;
@@ -73,9 +75,25 @@ public final class AppContent implements ev0 {
                     SettingsLicensesScreen.INSTANCE, SettingsWhatsNewScreen.INSTANCE}) {
                 link(context, route, screen, composer);
             }
+        } else {
+            SettingsContent.INSTANCE.show(app, current, route, composer);
         }
         composer.q(false);
         return ml3.a;
+    }
+
+    /**
+     * Whether a What's new notice is due: MainActivity stored its version as noticeVersionCode.
+     * Showing it marks that version seen and clears the notice, so it shows once.
+     */
+    static boolean whatsNewNotice(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("WhatsNewPrefs", 0);
+        int notice = prefs.getInt("noticeVersionCode", 0);
+        if (notice == 0) {
+            return false;
+        }
+        prefs.edit().putInt("seenVersionCode", notice).remove("noticeVersionCode").apply();
+        return true;
     }
 
     /** The route a deep-link target opens. */

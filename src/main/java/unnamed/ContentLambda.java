@@ -5,6 +5,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -112,7 +114,7 @@ public final class ContentLambda implements fv0 {
                     composer.V();
                 }
                 // Unit.a is returned whether the body ran or was skipped.
-                return Unit.a;
+                return ml3.a;
             }
             case 1: {
                 NewsApplication application = (NewsApplication) this.first;
@@ -146,7 +148,7 @@ public final class ContentLambda implements fv0 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return ml3.a;
             }
             default: {
                 ip3 target = (ip3) this.first;
@@ -237,7 +239,7 @@ public final class ContentLambda implements fv0 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return ml3.a;
             }
         }
     }

@@ -175,8 +175,8 @@ public final class MultiActionRunner implements Action {
                 }
                 return unit;
             case 11:
-                ReadableValue contentState = (ObservableValue) this.first;
-                ReadableValue callbackState = (ObservableValue) this.second;
+                l03 contentState = (l03) this.first;
+                l03 callbackState = (l03) this.second;
                 Action countAction = (Action) this.third;
                 ItemContentCallback content = (ItemContentCallback) contentState.getValue();
                 Callback callback = (Callback) callbackState.getValue();

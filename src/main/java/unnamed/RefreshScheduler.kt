@@ -13,5 +13,6 @@ class RefreshScheduler {
     lateinit var tracker: RunTracker
 
     /** A pending change; null when none (the list's pull to refresh then runs). */
+    @JvmField
     val pendingState = MutableStateFlow<Any?>(null)
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import sh.hnet.news.R;
+
+/** The About screen's rows: What's new (onFirst) and Licenses (onSecond), each opening its screen. */
+public final class ActionRowHandler implements av0 {
+    public ip3 target;
+    public pu0 onFirst;
+    public MutableState state;
+    public pu0 onSecond;
+    public pu0 onThird;
+    public Context context;
+    public String text;
+
+    @Override
+    public Object i(Object listScope) {
+        Scope2 scope = (Scope2) listScope;
+        scope.items.add(row(R.string.title_settings_whats_new, onFirst));
+        scope.items.add(row(R.string.title_settings_licenses, onSecond));
+        return ml3.a;
+    }
+
+    private Wrapper row(int label, pu0 onClick) {
+        String title = context.getString(label);
+        fv0 body = (item, composer, changed) -> {
+            ContentCollector.menuItem(0, title, onClick, true, null, (yv0) composer, 0, 0);
+            return ml3.a;
+        };
+        return new Wrapper(label, true, body);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import sh.hnet.news.NewsApplication;
+
+/** A menu action by kind: 13 stores the checked state it is given as the unread-only setting. */
+public final class AppAction implements Callback {
+    public TaskScope scope;
+    public NewsApplication app;
+    public Context context;
+    public ScreenController controller;
+    public final byte kind;
+
+    public AppAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        TaskLauncher.launch(scope, null, new BooleanSettingUpdate(app, (Boolean) checked, null, (byte) 1), 3);
+        return ml3.a;
+    }
+}

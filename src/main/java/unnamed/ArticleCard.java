@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An article list card: the row it shows. */
+public final class ArticleCard {
+    public ArticleWithMeta entry;
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import sh.hnet.news.NewsApplication
+
+/** Stores [value] as one on/off setting, by [kind]: 0 reader serif, 1 unread only, 2 mark read on scroll. */
+class BooleanSettingUpdate(
+    private val app: NewsApplication?,
+    private val value: Boolean,
+    completion: n40?,
+    private val kind: Byte,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        val settings = app!!.getSettings()
+        val key = when (kind.toInt()) {
+            0 -> settings.readerSerifKey
+            1 -> settings.unreadOnlyKey
+            else -> settings.markReadOnScrollKey
+        }
+        PreferenceEdits.set(settings, key, value)
+        return ml3.a
+    }
+}

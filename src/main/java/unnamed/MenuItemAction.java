@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import sh.hnet.news.NewsApplication;
+
+/**
+ * The first action of ContentLambda kind 0's menu, with what that menu captures. No screen shows
+ * that menu yet, so its work is still open: it does nothing.
+ */
+public final class MenuItemAction implements pu0 {
+    public NewsApplication application;
+    public List feeds;
+    public da0 settings;
+    public CoroutineScope scope;
+    public av0 onOpenFeed;
+    public Context context;
+    public String text;
+    public String extraText;
+
+    @Override
+    public Object a() {
+        return ml3.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import sh.hnet.news.NewsApplication;
+import sh.hnet.news.R;
+
+/** A choice row by kind: 1 one refresh interval (id, in hours; 0 is off), checked when stored, applied on a tap. */
+public final class SelectedItem implements fv0 {
+    public int id;
+    public RefreshResult result;
+    public TaskScope scope;
+    public NewsApplication application;
+    public Context context;
+    public final byte kind;
+
+    public SelectedItem(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object itemScope, Object composer, Object changed) {
+        String label = id == 0 ? context.getString(R.string.refresh_interval_off)
+                : context.getString(R.string.refresh_interval_hours, id);
+        Callback choose = checked -> {
+            UiKt.applyResult(scope, application, context, RefreshResult.copy(result, id, false, false, false, 14));
+            return ml3.a;
+        };
+        ContentCollector.menuRow(null, 0, label, result.getInterval() == id, choose, null, (UiComposer) composer, 0, 0);
+        return ml3.a;
+    }
+}

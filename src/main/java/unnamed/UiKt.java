@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import sh.hnet.news.NewsApplication;
+
+/** Settings screen helpers. */
+public final class UiKt {
+    private UiKt() {
+    }
+
+    /** Stores the refresh settings and schedules the refresh job by them (CoroutineWork kind 9). */
+    public static void applyResult(TaskScope scope, NewsApplication app, Context context, RefreshResult result) {
+        TaskLauncher.launch(scope, null, new CoroutineWork(app, result, context, null, (byte) 9), 3);
+    }
+}

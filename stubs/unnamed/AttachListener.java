@@ -1,0 +1,7 @@
+// Stand-in for a part of a view attach listener under the name AttachListener (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+import android.view.View;
+
+public abstract class AttachListener implements View.OnAttachStateChangeListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a part of a pooling container listener, and MutableVector's empty throw under the name ContainerListener (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public class ContainerListener {
+    public static void throwEmpty(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout ColumnScope under the name ContentScope.
+package unnamed;
+
+public interface ContentScope {
+}

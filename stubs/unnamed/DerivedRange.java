@@ -1,0 +1,6 @@
+// Stand-in for a part of compose runtime State of the nearest range under the name DerivedRange (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public interface DerivedRange {
+    Object getValue();
+}

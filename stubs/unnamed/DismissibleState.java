@@ -1,0 +1,10 @@
+// Stand-in for a part of material3 tooltip state (isVisible) under the name DismissibleState (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class DismissibleState {
+    public boolean shown;
+
+    public boolean isShown() {
+        return shown;
+    }
+}

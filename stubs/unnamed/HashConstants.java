@@ -1,0 +1,9 @@
+// Stand-in for a part of androidx.collection ScatterMap's empty metadata under the name HashConstants (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public final class HashConstants {
+    public static final long[] EMPTY_METADATA = new long[0];
+
+    private HashConstants() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a part of androidx.collection MutableScatterMap under the name HashSlotMap (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+import java.util.HashMap;
+
+public class HashSlotMap {
+    private final HashMap<Object, Object> map = new HashMap<>();
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
+    public void set(Object key, Object value) {
+        map.put(key, value);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a part of compose.ui.graphics ReusableGraphicsLayerScope under the name LayerScope (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class LayerScope {
+    public Shape shape;
+    public boolean clip;
+    public long size;
+    public Object layoutDirection;
+    public Object density;
+    public ShapeOutline outline;
+
+    /** compose.ui.graphics Shape. */
+    public interface Shape {
+        ShapeOutline createNode(long size, Object layoutDirection, Object density);
+    }
+}

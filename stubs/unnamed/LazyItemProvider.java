@@ -1,0 +1,9 @@
+// Stand-in for a part of foundation LazyListItemProviderImpl under the name LazyItemProvider (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class LazyItemProvider {
+    public ListStateHolder state;
+    public ItemContentSet content;
+    public ItemScope scope;
+    public IndexedContent keyIndexMap;
+}

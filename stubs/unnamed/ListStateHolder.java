@@ -1,0 +1,12 @@
+// Stand-in for a part of foundation LazyListState under the name ListStateHolder (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class ListStateHolder {
+    public final Ranges rangeHolder = new Ranges();
+    public int index;
+
+    /** LazyLayoutNearestRangeState. */
+    public static class Ranges {
+        public Object nearestRange;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a part of compose runtime's composition lock owner (its tagged counter) under the name LockOwner (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class LockOwner {
+    public Object counter;
+}

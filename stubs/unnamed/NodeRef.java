@@ -1,0 +1,6 @@
+// Stand-in for a part of kotlin.jvm.internal.Ref.ObjectRef of a node under the name NodeRef (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class NodeRef {
+    public Object node;
+}

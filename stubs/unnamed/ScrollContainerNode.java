@@ -1,0 +1,25 @@
+// Stand-in for a part of foundation ContentInViewNode (no layout runs, so nothing is ever off screen) under the name ScrollContainerNode (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class ScrollContainerNode {
+    public long viewportSize = -1L;
+    public final RequestQueue requests = new RequestQueue();
+    public boolean trackingFocus;
+    public pu0 focusedBounds;
+
+    public static boolean isVisible(ScrollContainerNode node, BoundsRect bounds, long offset, long size, int mask) {
+        return true;
+    }
+
+    public long computeScrollOffset(BoundsRect rect, long containerSize, long extra) {
+        return 0L;
+    }
+
+    public long containerSize() {
+        return viewportSize;
+    }
+
+    public Object startAnimation(ScrollSpec spec, long offset) {
+        return null;
+    }
+}

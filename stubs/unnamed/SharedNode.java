@@ -1,0 +1,6 @@
+// Stand-in for a part of foundation lazy layout's shared node holder under the name SharedNode (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+public class SharedNode {
+    public HashSlotMap entries;
+}

@@ -1,0 +1,20 @@
+// Stand-in for a part of material3 SheetState under the name SheetController (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+import java.util.Set;
+
+public class SheetController {
+    public final Set keys;
+    public final Action onChange;
+    public SheetPosition position;
+    public final Callback confirmChange;
+    public AnimSpec showSpec;
+    public AnimSpec hideSpec;
+
+    public SheetController(Set keys, Action onChange, SheetPosition position, Callback confirmChange) {
+        this.keys = keys;
+        this.onChange = onChange;
+        this.position = position;
+        this.confirmChange = confirmChange;
+    }
+}

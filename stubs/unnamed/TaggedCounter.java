@@ -1,0 +1,7 @@
+// Stand-in for a part of compose runtime's tagged reference counter (AtomicInteger) under the name TaggedCounter (a MultiActionRunner kind); no Compose counterpart runs here.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class TaggedCounter extends AtomicInteger {
+}
