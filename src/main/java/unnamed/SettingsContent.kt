@@ -31,7 +31,7 @@ object SettingsContent {
                 unreadOnly.app = app
                 unreadOnly.context = app
                 unreadOnly.controller = remember(composer) { ScreenController() }
-                unreadOnly.invoke(null, composer, 0)
+                unreadOnly.invoke(Column, composer, 0)
                 text(app.getString(R.string.preview_lines), composer)
                 choices(listOf(0, 1, 2, 3), value(settings.previewLines), handler(3), composer) { it.toString() }
                 toggle(app.getString(R.string.mark_read_on_scroll), value(settings.markReadOnScroll) == true, handler(6), composer)
@@ -101,6 +101,9 @@ object SettingsContent {
             else -> {}
         }
     }
+
+    /** The column that holds a screen's rows. */
+    private object Column : ContentScope
 
     /** Clears every stored setting, so that each reads its default. */
     private fun reset(settings: Settings): suspend (Any?) -> Any? = {
