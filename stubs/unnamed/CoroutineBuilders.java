@@ -22,4 +22,9 @@ public final class CoroutineBuilders {
         return TaskHandle.of(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT,
                 (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block));
     }
+
+    /** The holder whose items SuspendTask kind 9 reads. */
+    public static ArticleList scopeOf(ArticleList list) {
+        return list;
+    }
 }

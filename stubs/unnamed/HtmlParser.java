@@ -5,10 +5,14 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.util.regex.Pattern;
 import org.jsoup.helper.DataUtil;
 import org.jsoup.nodes.Document;
 
 public final class HtmlParser {
+    /** DataUtil's pattern of a charset in a content type. */
+    public static final Pattern PATTERN = Pattern.compile("(?i)\\bcharset=\\s*(?:[\"'])?([^\\s,;\"']*)");
+
     private HtmlParser() {
     }
 

@@ -20,6 +20,11 @@ public final class ListOps {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** lastOrNull under the name SuspendTask calls. */
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** Collection + element. */
     public static <T> List<T> append(Collection<? extends T> list, T element) {
         return CollectionsKt.plus((Collection<T>) list, element);

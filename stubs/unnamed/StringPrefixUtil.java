@@ -20,6 +20,11 @@ public final class StringPrefixUtil {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
+    /** equals(a, b, ignoreCase = true) under the name SuspendTask calls. */
+    public static boolean matches(String a, String b) {
+        return equalsIgnoreCase(a, b);
+    }
+
     public static boolean equalsIgnoreCase(String a, String b) {
         return StringsKt.equals(a, b, true);
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /** A statement over a framework database; rows are read from a cursor opened on the first read. */
-final class SupportStatement extends Query {
+final class SupportStatement extends Query implements AbstractStatement {
     private final ArrayList<Object> binds = new ArrayList<>();
     private final boolean select;
     private Cursor cursor;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /** A suspend lambda whose body is invokeSuspend(raw result) and whose call is the subclass's combine. */
 @SuppressWarnings({"KotlinInternalInJava", "unchecked"})
-public abstract class SuspendLambdaBase extends SuspendLambda implements Function2<Object, Object, Object>, n40 {
+public abstract class SuspendLambdaBase extends SuspendLambda implements Function2<Object, Object, Object>, Continuation2 {
 
     protected SuspendLambdaBase(int arity, Continuation<?> completion) {
         super(arity, (Continuation<Object>) completion);
@@ -27,6 +27,11 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Functio
 
     /** create(completion, value) as the subclasses that take an n40 declare it. */
     public n40 create(n40 completion, Object value) {
+        return create(Continuation2.of(completion), value);
+    }
+
+    /** create(completion, value) as the subclasses that take a Continuation2 declare it. */
+    public Continuation2 create(Continuation2 completion, Object value) {
         throw new UnsupportedOperationException("create(value, completion) has not been implemented");
     }
 
@@ -38,6 +43,6 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Functio
     /** Invoking the lambda (as launch does) runs its combine with (receiver, completion). */
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((Combiner) this).combine(receiver, completion);
+        return ((Combiner) this).combine(receiver, Continuation2.of((Continuation<?>) completion));
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /** One open database file and the connection that prepares statements on it. */
-public final class mu0 implements v33 {
+public final class mu0 implements ArticleDatabase {
     public final SQLiteDatabase database;
 
     public mu0(SQLiteDatabase database) {
@@ -14,7 +14,7 @@ public final class mu0 implements v33 {
     }
 
     @Override
-    public z33 prepare(String sql) {
+    public AbstractStatement prepare(String sql) {
         return new SupportStatement(this, sql);
     }
 

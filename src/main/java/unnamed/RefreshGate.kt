@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class RefreshGate(val isRefreshing: Boolean) {
 
-    val statusFlow = AtomicReference<Any?>(null)
+    @JvmField val pending = AtomicReference<Any?>(null)
 
     /**
      * Progress starts at 0.0f and the status starts null.
@@ -12,6 +12,6 @@ class RefreshGate(val isRefreshing: Boolean) {
     val progressState = ProgressState(0.0f)
 
     suspend fun waitForStable() {
-        CoroutineSupport.runScoped(StateSnapshot(this, null, 5))
+        CoroutineSupport.runScoped(SuspendTask(this, null, 5))
     }
 }

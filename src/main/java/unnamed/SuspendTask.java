@@ -22,6 +22,13 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import org.jsoup.nodes.Element;
+
 import sh.hnet.news.NewsApplication;
 
 // Coroutine body shared by several suspend lambdas; the type byte selects which one runs.
@@ -123,7 +130,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
             case 9: return new SuspendTask((ArrayList) this.secondary, (ArticleList) captured, continuation, (byte) 9);
             case 10: return new SuspendTask((Context) captured, (Uri) this.secondary, continuation);
             case 11: return new SuspendTask((ToggleState) this.secondary, (ReadOnlyState) captured, continuation, (byte) 11);
-            case 12: return new SuspendTask((ViewState) this.secondary, (LifecycleState2) captured, continuation, (byte) 12);
+            case 12: return new SuspendTask((ViewState) this.secondary, (LifecycleStage) captured, continuation, (byte) 12);
             case 13: { SuspendTask task = new SuspendTask((FeedState) captured, continuation, (byte) 13); task.secondary = value; return task; }
             case 14: { SuspendTask task = new SuspendTask((Provider) captured, continuation, (byte) 14); task.secondary = value; return task; }
             case 15: return new SuspendTask((ArticleCleaner) this.secondary, (HashSet) captured, continuation, (byte) 15);
@@ -213,7 +220,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     FeedViewModel feedViewModel = (FeedViewModel) this.secondary;
-                    feedViewModel.dirty = (Boolean) ((ReadOnlyState) this.primary).getValue();
+                    feedViewModel.setDirty((Boolean) ((ReadOnlyState) this.primary).getValue());
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -314,7 +321,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     LifecycleRegistry lifecycleRegistry = observer.registry;
                     // Relies on the declaration order of the state enum. Below INITIALIZED, the
                     // observer is not added and the scope's job is cancelled instead.
-                    if (lifecycleRegistry.state.compareTo(LifecycleState2.INITIALIZED) >= 0) {
+                    if (lifecycleRegistry.state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(observer);
                     } else {
                         // A context without a job skips the cancel.
@@ -393,7 +400,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                                 rootCandidate = it.next();
                                 Element element = (Element) rootCandidate;
                                 String name2 = "opml";
-                                if (StringPrefixUtil.matches(element.tag.name, name2)) {
+                                if (StringPrefixUtil.matches(element.tagName(), name2)) {
                                     break;
                                 }
                             }
@@ -402,7 +409,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                                 // The error names the last top-level tag, or "none" if the
                                 // document has no children.
                                 Element lastChild = (Element) ListOps.last(parse.children());
-                                String name3 = lastChild != null ? lastChild.tag.name : null;
+                                String name3 = lastChild != null ? lastChild.tagName() : null;
                                 if (name3 == null) {
                                     name3 = "none";
                                 }
@@ -420,7 +427,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                                 bodyCandidate = it2.next();
                                 Element child = (Element) bodyCandidate;
                                 String name4 = "body";
-                                if (StringPrefixUtil.matches(child.tag.name, name4)) {
+                                if (StringPrefixUtil.matches(child.tagName(), name4)) {
                                     break;
                                 }
                             }
@@ -460,7 +467,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     ResultKt.throwOnFailure(result);
                     ViewState viewState = (ViewState) this.secondary;
                     // Assigned before update() is called.
-                    viewState.lifecycleState = (LifecycleState2) this.primary;
+                    viewState.lifecycleState = (LifecycleStage) this.primary;
                     viewState.update();
                     return Unit.INSTANCE;
                 }
@@ -515,7 +522,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     ResultKt.throwOnFailure(result);
                     SwipeDirectionResolver resolver = (SwipeDirectionResolver) this.secondary;
                     // Nothing is emitted once the swipe state is Settled.
-                    if (((DeferredStatus) ((StateFlowHolder) resolver.swipeState.flow).getValue()) != DeferredStatus.Settled) {
+                    if (((q43) ((StateFlowHolder) resolver.swipeState.flow).getValue()) != q43.Settled) {
                         ((CompositionScope) this.primary).emit(resolver.currentDirection());
                     }
                     return Unit.INSTANCE;

@@ -1,0 +1,7 @@
+// Stand-in for the node that SuspendTask kind 14 updates: a RepeaterNode whose monitor tells which
+// of its four animations to run.
+package unnamed;
+
+public class Provider extends RepeaterNode {
+    public final ConnectivityMonitor monitor = new ConnectivityMonitor();
+}

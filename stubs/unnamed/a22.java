@@ -1,0 +1,14 @@
+// Stand-in for Compose's MutableFloatState (short name a22, g = getFloatValue).
+package unnamed;
+
+public class a22 {
+    public float value;
+
+    public a22(float value) {
+        this.value = value;
+    }
+
+    public float g() {
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Material3's AnchoredDraggableState (short name t5): its offset (i) and its settled value (flow).
+package unnamed;
+
+public class t5 {
+    public final Object i = new a22(0.0F);
+    public final Object flow;
+
+    public t5(q43 initialValue) {
+        this.flow = new StateFlowHolder<q43>(initialValue, null);
+    }
+}
