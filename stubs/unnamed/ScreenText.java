@@ -14,7 +14,8 @@ public final class ScreenText {
 
     /**
      * The visible text lines, in composition order: each node's text; a text field's label and
-     * value; "[x]" or "[ ]" for a checkable node. Empty when the activity has no composed content.
+     * value; "[x]" or "[ ]" for a checkable node; "[image WxH]" for an image. Empty when the
+     * activity has no composed content.
      */
     public static List<String> dump(Activity activity) {
         List<String> lines = new ArrayList<>();
@@ -106,6 +107,9 @@ public final class ScreenText {
         }
         if (node.checked != null) {
             lines.add(node.checked ? "[x]" : "[ ]");
+        }
+        if (node.image != null) {
+            lines.add("[image " + node.image.getWidth() + "x" + node.image.getHeight() + "]");
         }
         for (lb1 child : node.children) {
             collect(child, lines);

@@ -29,6 +29,8 @@ public class lb1 {
     public String label;
     /** Called with the new String when text is typed into the field, or null. */
     public av0 onValueChange;
+    /** The image the node shows (Images.image), or null. */
+    public android.graphics.Bitmap image;
 
     /** Inert values that layout code sets through the o4 setters. */
     public Object measurePolicy;
@@ -46,5 +48,6 @@ public class lb1 {
         value = null;
         label = null;
         onValueChange = null;
+        image = null;
     }
 }
