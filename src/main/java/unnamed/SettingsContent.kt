@@ -1,14 +1,18 @@
 package unnamed
 
 import android.app.LocaleManager
-import android.content.Context
+import android.text.Html
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.R
 
 /**
  * The screens of the Settings routes: each setting's rows with its stored value, written through
  * SettingsActionHandler (Reading, Article list, Storage), SetupStep (Refresh) and
- * MultiActionRunner kind 0 (Language); About is ContentLambda's default kind.
+ * MultiActionRunner kind 0 (Language); About is ContentLambda's default kind, the licence text
+ * SuspendTask kind 0.
  */
 object SettingsContent {
     fun show(app: NewsApplication, screen: Screen, route: sr1<Any?>, composer: yv0) {
@@ -93,6 +97,18 @@ object SettingsContent {
             }
             SettingsLicensesScreen.INSTANCE -> AddFeedFlow.row(app.getString(R.string.license_name), composer) {
                 route.value = SettingsLicenseScreen.INSTANCE
+            }
+            SettingsLicenseScreen.INSTANCE -> {
+                // The licence asset, read off the main thread by SuspendTask kind 0; its HTML shown as text.
+                @Suppress("UNCHECKED_CAST")
+                val license = remember(composer) {
+                    val state = lw0.A(null) as sr1<Any?>
+                    val read = SuspendTask(app as Any, null, 0) as suspend (CoroutineScope) -> Any?
+                    val load: suspend (Any?) -> Any? = { state.value = withContext(Dispatchers.IO) { read(this) }; ml3.a }
+                    CoroutineBuilders.launch(scope, null, load, 3)
+                    state
+                }
+                (license.value as String?)?.let { text(Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString(), composer) }
             }
             SettingsWhatsNewScreen.INSTANCE -> ReleaseNotes.find(app)?.let { release ->
                 text(release.version.name, composer)
