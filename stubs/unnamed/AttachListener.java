@@ -1,4 +1,4 @@
-// Stand-in for a part of a view attach listener under the name AttachListener (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of a view attach listener under the name AttachListener (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a part of a pooling container listener, and MutableVector's empty throw under the name ContainerListener (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of a pooling container listener, and MutableVector's empty throw under the name ContainerListener (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.NoSuchElementException;

@@ -1,4 +1,4 @@
-// Stand-in for a part of foundation LazyListIntervalContent under the name ContentHolder (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of foundation LazyListIntervalContent under the name ContentHolder (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class ContentHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a part of compose.ui.node NodeCoordinator (its layer parameters) under the name CoordinatorNode (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of compose.ui.node NodeCoordinator (its layer parameters) under the name CoordinatorNode (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class CoordinatorNode {

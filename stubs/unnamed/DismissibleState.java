@@ -1,4 +1,4 @@
-// Stand-in for a part of material3 tooltip state (isVisible) under the name DismissibleState (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of material3 tooltip state (isVisible) under the name DismissibleState (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class DismissibleState {

@@ -1,4 +1,4 @@
-// Stand-in for a part of compose.ui.geometry RoundRect under the name FloatBox (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of compose.ui.geometry RoundRect under the name FloatBox (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class FloatBox {

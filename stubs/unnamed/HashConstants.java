@@ -1,4 +1,4 @@
-// Stand-in for a part of androidx.collection ScatterMap's empty metadata under the name HashConstants (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of androidx.collection ScatterMap's empty metadata under the name HashConstants (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public final class HashConstants {

@@ -1,4 +1,4 @@
-// Stand-in for a part of androidx.collection MutableScatterMap under the name HashSlotMap (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of androidx.collection MutableScatterMap under the name HashSlotMap (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.HashMap;

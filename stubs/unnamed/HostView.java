@@ -1,4 +1,4 @@
-// Stand-in for a part of compose.ui AndroidComposeView under the name HostView (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of compose.ui AndroidComposeView under the name HostView (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a part of foundation MutableIntervalList and NearestRangeKeyIndexMap under the name IndexedContent (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of foundation MutableIntervalList and NearestRangeKeyIndexMap under the name IndexedContent (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.ArrayList;

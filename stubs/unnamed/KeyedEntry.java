@@ -1,4 +1,4 @@
-// Stand-in for a part of an entry of a node holder by item key under the name KeyedEntry (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of an entry of a node holder by item key under the name KeyedEntry (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class KeyedEntry {

@@ -1,4 +1,4 @@
-// Stand-in for a part of a listing's selection, items and extras under the name ListingState (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of a listing's selection, items and extras under the name ListingState (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;

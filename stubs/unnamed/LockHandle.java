@@ -1,4 +1,4 @@
-// Stand-in for a part of kotlinx.coroutines Mutex (its unlock) under the name LockHandle (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of kotlinx.coroutines Mutex (its unlock) under the name LockHandle (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public interface LockHandle {

@@ -1,4 +1,4 @@
-// Stand-in for a part of compose runtime's composition lock owner (its tagged counter) under the name LockOwner (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of compose runtime's composition lock owner (its tagged counter) under the name LockOwner (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class LockOwner {

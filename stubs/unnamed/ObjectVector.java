@@ -1,4 +1,4 @@
-// Stand-in for a part of compose runtime MutableVector under the name ObjectVector (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of compose runtime MutableVector under the name ObjectVector (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class ObjectVector {

@@ -1,4 +1,4 @@
-// Stand-in for a part of foundation BringIntoViewRequestPriorityQueue under the name RequestQueue (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of foundation BringIntoViewRequestPriorityQueue under the name RequestQueue (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class RequestQueue {

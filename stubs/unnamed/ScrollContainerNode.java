@@ -1,4 +1,4 @@
-// Stand-in for a part of foundation ContentInViewNode (no layout runs, so nothing is ever off screen) under the name ScrollContainerNode (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of foundation ContentInViewNode (no layout runs, so nothing is ever off screen) under the name ScrollContainerNode (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class ScrollContainerNode {

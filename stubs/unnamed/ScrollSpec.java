@@ -1,4 +1,4 @@
-// Stand-in for a part of an animation spec of a scroll under the name ScrollSpec (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of an animation spec of a scroll under the name ScrollSpec (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public interface ScrollSpec {

@@ -1,4 +1,4 @@
-// Stand-in for a part of a section's item range under the name SectionRange (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of a section's item range under the name SectionRange (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class SectionRange {

@@ -1,4 +1,4 @@
-// Stand-in for a part of a source of further sections under the name SectionSource (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of a source of further sections under the name SectionSource (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.List;

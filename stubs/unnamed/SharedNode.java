@@ -1,4 +1,4 @@
-// Stand-in for a part of foundation lazy layout's shared node holder under the name SharedNode (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of foundation lazy layout's shared node holder under the name SharedNode (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class SharedNode {

@@ -1,4 +1,4 @@
-// Stand-in for a part of material3 SheetState under the name SheetController (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of material3 SheetState under the name SheetController (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for a part of compose runtime's tagged reference counter (AtomicInteger) under the name TaggedCounter (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of compose runtime's tagged reference counter (AtomicInteger) under the name TaggedCounter (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

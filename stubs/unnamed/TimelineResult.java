@@ -1,4 +1,4 @@
-// Stand-in for a part of the sections with whether more follow under the name TimelineResult (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of the sections with whether more follow under the name TimelineResult (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.ArrayList;

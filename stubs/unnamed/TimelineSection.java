@@ -1,4 +1,4 @@
-// Stand-in for a part of a section of a sectioned list under the name TimelineSection (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of a section of a sectioned list under the name TimelineSection (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 public class TimelineSection {

@@ -1,4 +1,4 @@
-// Stand-in for a part of a sectioned list's scroll state under the name TimelineState (a MultiActionRunner kind); no Compose counterpart runs here.
+// Stand-in for a part of a sectioned list's scroll state under the name TimelineState (a MultiActionRunner kind): the members that kind uses.
 package unnamed;
 
 import java.util.ArrayList;

@@ -76,12 +76,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aLaunchAfterAnUpgradeSetsTheNotice() {
+    public void aLaunchAfterAnUpgradeShowsWhatsNewOnce() {
         whatsNew().edit().putInt("lastRunVersionCode", 7).commit();
-        launch();
+        assertEquals("What's new", title(launch()));
         assertEquals(8, whatsNew().getInt("lastRunVersionCode", 0));
-        assertEquals(8, whatsNew().getInt("noticeVersionCode", 0));
-        assertFalse(whatsNew().contains("seenVersionCode"));
+        assertEquals(8, whatsNew().getInt("seenVersionCode", 0));
+        assertFalse(whatsNew().contains("noticeVersionCode"));
+        assertEquals("Articles", title(launch()));
     }
 
     @Test
