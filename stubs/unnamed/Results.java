@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Result's companion under the name Results: success(value) is the value itself.
+// Stand-in for kotlin.Result's companion under the name Results: success(value) is the value itself;
+// throwOnFailure calls the real one (ResultKt).
 package unnamed;
 
 public final class Results {
@@ -6,6 +7,10 @@ public final class Results {
     public static final PatternHolder INSTANCE = null;
 
     private Results() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        qv0.j0(result);
     }
 
     /** Result.success(value): a successful result is its value. */
