@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name Wrapper: the Compose stand-in's v00;
+// also Compose's FocusInteraction.Unfocus (a Marker), which ends the focus Placeholder.
+package unnamed;
+
+public class Wrapper extends v00 implements Marker {
+    /** The focus that an Unfocus ends. */
+    public Placeholder focus;
+
+    public Wrapper(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    public Wrapper(Placeholder focus) {
+        super(0, false, null);
+        this.focus = focus;
+    }
+}
