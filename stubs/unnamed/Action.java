@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 public interface Action extends Function0<Object> {
     Object create();
 
+    /** invoke under the name RefreshNewsSuspendLambda calls. */
+    default Object perform() {
+        return create();
+    }
+
     @Override
     default Object invoke() {
         return create();

@@ -1,7 +1,27 @@
-// Stand-in for androidx.activity.ComponentActivity: the platform Activity that compose content is set on.
+// Stand-in for androidx.activity.ComponentActivity: the platform Activity that compose content is set
+// on, with its activity-result registry (registerForActivityResult).
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
 
 public class BaseActivity extends Activity {
+    private final ArrayList<hl1> launchers = new ArrayList<>();
+
+    /** Registers a contract (createIntent) and its callback; the launcher starts it for a result. */
+    public hl1 registerForActivityResult(av0 createIntent, av0 onResult) {
+        hl1 launcher = new hl1(this, launchers.size() + 1, createIntent, onResult);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode > 0 && requestCode <= launchers.size()) {
+            launchers.get(requestCode - 1).deliver(resultCode, data);
+        }
+    }
 }

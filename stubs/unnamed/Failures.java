@@ -1,4 +1,5 @@
-// Stand-in for kotlin's throw helpers (Failures): raise throws IllegalArgumentException.
+// Stand-in for kotlin's throw helpers (Failures): raise throws IllegalArgumentException, illegalState
+// (error()) IllegalStateException.
 package unnamed;
 
 public final class Failures {
@@ -7,5 +8,9 @@ public final class Failures {
 
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -5,10 +5,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** A suspend lambda whose body is u and whose copy for a new call is made by s. */
-abstract class h43(arity: Int, completion: n40?) : SuspendLambda(arity, completion), n40 {
+abstract class h43(arity: Int, completion: n40?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), n40 {
 
     /** The body: invokeSuspend, given the raw result (a value or a failure). */
     abstract fun u(result: Any?): Any?

@@ -1,5 +1,5 @@
 // Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState, k = the
-// empty stack trace of LeftCompositionCancellationException.
+// empty stack trace of LeftCompositionCancellationException, M = kotlinx.coroutines launch$default.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -47,5 +47,10 @@ public final class qm3 {
         }
         composer.q(false);
         return target;
+    }
+
+    /** launch(scope, context, block) with the defaults that mask names. */
+    public static TaskHandle M(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return CoroutineBuilders.launch(scope, context, block, mask);
     }
 }

@@ -46,12 +46,7 @@ class AddFeedFlow(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = when (e) {
-                    is NotFoundException -> R.string.add_feed_not_found
-                    is OfflineException -> R.string.add_feed_offline
-                    is NoFeedException, is FeedException -> R.string.add_feed_no_feed
-                    else -> R.string.add_feed_failed
-                }
+                error.value = ErrorMessages.messageRes(e)
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteStep implements Task {
+public final class ByteStep {
     public final byte value;
 
     public ByteStep(byte value) {
@@ -16,7 +16,6 @@ public final class ByteStep implements Task {
     /**
      * execute only reads value and has no other effect.
      */
-    @Override
     public final void execute() {
         byte b = this.value;
     }

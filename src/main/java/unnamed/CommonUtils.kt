@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import sh.hnet.news.data.NewsDatabase
+
 /** Helpers shared by the add-feed and edit-feed flows. */
 object CommonUtils {
     /**
@@ -14,6 +17,11 @@ object CommonUtils {
         }
         return listOf("https://$text", "http://$text")
     }
+
+    /** Room's performSuspending: runs the block on the database's connection, called with the caller's continuation. */
+    @JvmStatic
+    fun runInTransaction(completion: Continuation<*>, block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        DatabaseCalls.runSuspending(completion, block, database, readOnly, inTransaction)
 }
 
 /** This address in the form that feeds are compared by: see [Opml.normalizeUrl]. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,32 +11,61 @@ import sh.hnet.news.R
 
 /**
  * The Feeds route: the subscribed feeds by title, each with its stored icon (SuspendTask kind 7)
- * once it has one, and the action that opens the add-feed dialog.
+ * once it has one and opening its dialog on a tap; the action that opens the add-feed dialog; the
+ * OPML export to a created document, and the last message.
  */
 object FeedsContent {
     fun show(application: NewsApplication, addFeed: AddFeedFlow, composer: yv0) {
         @Suppress("UNCHECKED_CAST")
         val feeds = qm3.v(application.getArticleRepository().articlesFlow, null, composer).value as List<Feed>?
+        val scope = remember(composer) { CoroutineScope(application.appScope.coroutineContext + Dispatchers.Main) }
+        val editFeed = remember(composer) { EditFeedFlow(application, scope) }
+        val messages = remember(composer) { ScopedExecutor().also { it.mutex = is1(); it.holder = lw0.A(null) } }
+        val export = remember(composer) { exporter(application, composer.j(h7.b) as BaseActivity, messages, scope) }
         feeds?.forEach { feed ->
             composer.b0(feed.id.toInt())
             icon(application, feed, composer)?.let { Images.image(it.bitmap, feed.title, composer) }
-            AddFeedFlow.text(feed.title, composer)
+            AddFeedFlow.row(feed.title, composer) { editFeed.open(feed) }
             composer.q(false)
         }
         AddFeedFlow.row(application.getString(R.string.add_feed), composer) { addFeed.open("") }
         addFeed.content(composer)
+        AddFeedFlow.row(application.getString(R.string.export_opml), composer) { export.j0("news-subscriptions.opml") }
+        messages.currentOwner()?.let { shown -> AddFeedFlow.row(shown.request!!.command!!, composer) { shown.dismiss() } }
+        editFeed.content(composer)
     }
+
+    /** What composition keeps in this slot: made by create the first time. */
+    private fun <T> remember(composer: yv0, create: () -> T): T {
+        var value = composer.N()
+        if (value === c20.a) {
+            value = create()
+            composer.k0(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /** The CreateDocument launcher whose document receives the feeds (RefreshNewsSuspendLambda's export). */
+    private fun exporter(application: NewsApplication, activity: BaseActivity, messages: ScopedExecutor, scope: CoroutineScope): hl1 =
+        activity.registerForActivityResult(av0 { name ->
+            Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/x-opml")
+                .putExtra(Intent.EXTRA_TITLE, name as String)
+        }, av0 { uri ->
+            if (uri != null) {
+                val export = RefreshNewsSuspendLambda(application, application.getString(R.string.export_opml_done), messages,
+                    application.getString(R.string.export_opml_failed), application.getString(R.string.export_opml_details),
+                    activity, uri as Uri, application.getString(R.string.app_name), scope, lw0.A(null), null)
+                CoroutineBuilders.launch(scope, null, export, 3)
+            }
+            ml3.a
+        })
 
     /** The feed's icon: loaded off the main thread when the feed comes to have one. */
     @Suppress("UNCHECKED_CAST")
     private fun icon(application: NewsApplication, feed: Feed, composer: yv0): ImageResult? {
         val changed = composer.f(feed.hasIcon)
-        var icon = composer.N()
-        if (icon === c20.a) {
-            icon = lw0.A(null)
-            composer.k0(icon)
-        }
-        val state = icon as sr1<ImageResult?>
+        val state = remember(composer) { lw0.A(null) } as sr1<ImageResult?>
         if (changed && feed.hasIcon) {
             val load = SuspendTask(application, feed, null, 7) as suspend CoroutineScope.() -> Any?
             application.appScope.launch(Dispatchers.Main) { state.value = withContext(Dispatchers.IO, load) as ImageResult? }

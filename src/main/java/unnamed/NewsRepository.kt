@@ -18,6 +18,8 @@ class NewsRepository(
     val foldersFlow: Flow<List<Folder>>,
     private val limiter: Semaphore
 ) {
+    /** The feed DAO that this repository stores through. */
+    val dao: FeedDao get() = store
 
     suspend fun items(): List<OutlineItem> {
         val mapping = store.getCollections().map { it.id to it.name }.associate { it.first to it.second }

@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -28,7 +29,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
 
     val result: Any?
 
-    val state: MutableState?
+    val state: sr1<Any?>?
 
     val uri: Any?
 
@@ -52,7 +53,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
         uri: Uri,
         result: String?,
         resources: CoroutineScope2?,
-        state: MutableState?,
+        state: sr1<Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.variant = 1
@@ -75,9 +76,9 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
         errorFormat: String?,
         uri: Action?,
         fallbackMessage: String,
-        state: MutableState?,
+        state: sr1<Any?>?,
         context: Resources?,
-        result: MutableState?,
+        result: sr1<Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.variant = 0
@@ -122,7 +123,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
             this.fallbackMessage,
             this.state,
             this.resources as Resources?,
-            this.result as MutableState?,
+            this.result as sr1<Any?>?,
             completion as Continuation<Any?>?
         ) as Continuation<Unit>
     }
@@ -132,7 +133,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
         val app = this.app
         val suspended = COROUTINE_SUSPENDED
         if (this.variant.toInt() == 0) {
-            val busy = this.result as MutableState
+            val busy = this.result as sr1<Any?>
             val feedId = (this.subject as Feed).id
             val step = this.label.toInt()
             if (step == 0) {

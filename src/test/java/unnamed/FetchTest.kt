@@ -1,15 +1,8 @@
 package unnamed
 
-import android.app.Application
-import android.net.http.HttpEngine
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.ServerSocket
-import java.util.concurrent.Executors
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -23,18 +16,18 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import sh.hnet.news.NewsApplication
+import sh.hnet.news.data.NewsDatabase
 
-/** Fetching over HTTP: UrlFetchCallback on the app's HttpEngine, against a local server. */
+/** Fetching over HTTP through the app's client (FeedFetcher, UrlFetchCallback, HttpEngine), against a local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FetchTest {
     @get:Rule val folder = TemporaryFolder()
     private lateinit var server: LocalHttpServer
-    private val executor = Executors.newCachedThreadPool()
     private val feed = "<rss version=\"2.0\"><channel><title>Served</title></channel></rss>"
 
     @Before fun serve() {
+        NewsDatabase.INSTANCE = null
         val root = folder.root
         File(root, "feed.xml").writeText(feed)
         File(root, "big.xml").writeBytes(ByteArray(1000) { 'x'.code.toByte() })
@@ -44,25 +37,11 @@ class FetchTest {
         server = LocalHttpServer.start(root, 0)
     }
 
-    @After fun stop() {
-        server.close()
-        executor.shutdown()
-    }
+    @After fun stop() = server.close()
 
-    /** The request FeedFetcher2 makes: the app's engine, conditional headers, UrlFetchCallback. */
-    private fun fetch(url: String, limit: Int = 1 shl 20, validators: CacheValidators? = null): FetchResponse = runBlocking {
-        withTimeout(10_000) {
-            val engine = HttpEngine.Builder(RuntimeEnvironment.getApplication()).build()
-            suspendCancellableCoroutine<Any?> { continuation ->
-                @Suppress("UNCHECKED_CAST")
-                val callback = UrlFetchCallback(continuation as Continuation<Any?>, ByteArrayOutputStream(), limit, validators)
-                val builder = engine.newUrlRequestBuilder(url, executor, callback)
-                validators?.etag?.let { builder.addHeader("If-None-Match", it) }
-                validators?.lastModified?.let { builder.addHeader("If-Modified-Since", it) }
-                builder.build().start()
-            } as FetchResponse
-        }
-    }
+    /** A fetch through the application's HTTP client (FeedFetcher over the app's HttpEngine). */
+    private fun fetch(url: String, limit: Int = 1 shl 20, validators: CacheValidators? = null): FetchResponse =
+        runBlocking { (RuntimeEnvironment.getApplication() as NewsApplication).getHttpClient().fetchFeed(url, limit, validators) }
 
     private fun failure(url: String, limit: Int = 1 shl 20): Throwable? = runCatching { fetch(url, limit) }.exceptionOrNull()
 

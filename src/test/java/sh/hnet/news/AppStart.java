@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LocalHttpServer;
@@ -46,6 +49,13 @@ public class AppStart {
                 } else if (step.startsWith("type:")) {
                     String[] field = step.substring(5).split("=", 2);
                     ScreenText.type(activity, field[0], field[1].replace("PORT", port));
+                } else if (step.startsWith("save:")) {
+                    // The user saves the document that the app asked to create as this file.
+                    File file = new File(step.substring(5));
+                    Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(Uri.fromFile(file), new FileOutputStream(file));
+                    ShadowActivity shadow = Shadows.shadowOf(activity);
+                    shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                            new Intent().setData(Uri.fromFile(file)));
                 }
                 settle();
             }

@@ -1,0 +1,83 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import sh.hnet.news.NewsApplication
+import sh.hnet.news.R
+
+/**
+ * A feed's dialog with its address: Save submits the typed address through SearchAction, which
+ * closes the dialog once the feed has it, or shows why not.
+ */
+class EditFeedFlow(private val application: NewsApplication, private val scope: CoroutineScope) {
+    private val feed = state<Feed?>(null)
+    private val query = state("")
+    private val loading = state(false)
+    private val error = state<String?>(null)
+
+    /** Shows the dialog for the feed, with its address. */
+    fun open(target: Feed) {
+        query.value = target.url
+        error.value = null
+        loading.value = false
+        feed.value = target
+    }
+
+    /** The dialog, while a feed is open in it. */
+    fun content(composer: yv0) {
+        composer.b0(DIALOG_KEY)
+        val target = feed.value
+        if (target != null) {
+            val close = pu0 {
+                feed.value = null
+                ml3.a
+            }
+            val save = SearchAction().also {
+                it.searchBar = target
+                it.onCancel = close
+                it.scope = object : v50, CoroutineScope by scope {}
+                it.queryState = query
+                it.loadingState = loading
+                it.errorState = error
+                it.application = application
+                it.url = application.getString(R.string.edit_feed_in_use)
+                it.title = application.getString(R.string.add_feed_failed)
+                it.resources = application.resources
+            }
+            val fields = ev0 { c, _ ->
+                TextFields.outlined(query.value, av0 { typed ->
+                    query.value = typed as String
+                    ml3.a
+                }, application.getString(R.string.add_feed_address), c as yv0)
+                error.value?.let { AddFeedFlow.text(it, c) }
+                ml3.a
+            }
+            val confirm = ev0 { c, _ ->
+                AddFeedFlow.row(application.getString(R.string.edit_feed_save), c as yv0) { save.a() }
+                ml3.a
+            }
+            val dismiss = ev0 { c, _ ->
+                AddFeedFlow.row(application.getString(R.string.add_feed_cancel), c as yv0) { close.a() }
+                ml3.a
+            }
+            val title = ev0 { c, _ ->
+                AddFeedFlow.text(application.getString(R.string.edit_feed), c as yv0)
+                ml3.a
+            }
+            cc2.F(close, gg.J(CONFIRM_KEY, confirm, composer), null, gg.J(DISMISS_KEY, dismiss, composer), null,
+                gg.J(TITLE_KEY, title, composer), gg.J(FIELDS_KEY, fields, composer), null, 0L, 0L, 0L, 0L, null,
+                composer, 0, 0)
+        }
+        composer.q(false)
+    }
+
+    companion object {
+        private const val DIALOG_KEY = -1407312094
+        private const val CONFIRM_KEY = 1270112550
+        private const val DISMISS_KEY = 1270112551
+        private const val TITLE_KEY = 1270112552
+        private const val FIELDS_KEY = 1270112553
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> state(value: T): sr1<T> = lw0.A(value) as sr1<T>
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Reports a failure on the message host: the message, and an action that receives the details. */
+object ErrorReporter {
+    @JvmStatic
+    fun report(scope: CoroutineScope?, host: MessageHost?, message: String?, detail: String, actionLabel: String, action: av0) {
+        scope!!.launch {
+            val shown = suspendCoroutineUninterceptedOrReturn<Any?> { ScopedExecutor.executeShort(host!!, message, actionLabel, n40.of(it), 0) }
+            if (shown == PendingRequest.Outcome.ActionPerformed) action.i(detail)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Shows a message on the host (a short snackbar) and waits until it goes. */
+class ShowMessageLambda(
+    @JvmField val host: MessageHost?,
+    @JvmField val message: String,
+    completion: Any?,
+    @JvmField val kind: Int
+) : ev0 {
+    override fun d(first: Any?, second: Any?): Any? =
+        ScopedExecutor.executeShort(host!!, message, null, n40.of(second as kotlin.coroutines.Continuation<*>), 6)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** A callback that puts the value it is given into its target state (kind 22: the error details). */
+class StateCallback(@JvmField val kind: Byte) : av0 {
+    @JvmField var target: sr1<Any?>? = null
+
+    override fun i(value: Any?): Any? {
+        target?.value = value
+        return ml3.a
+    }
+}
