@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Result's companion under the name Results: success(value) is the value itself;
-// throwOnFailure calls the real one (ResultKt).
+// Stand-in for kotlin.Result's companion and kotlin.ResultKt under the name Results: success(value) is
+// the value itself; throwOnFailure calls the real one.
 package unnamed;
 
 public final class Results {

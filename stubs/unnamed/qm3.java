@@ -1,5 +1,5 @@
 // Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState, k = the
-// empty stack trace of LeftCompositionCancellationException.
+// empty stack trace of LeftCompositionCancellationException, M = kotlinx.coroutines launch$default.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -52,5 +52,10 @@ public final class qm3 {
     /** materializeModifier: modifiers are inert values here. */
     public static qo1 O(yv0 composer, qo1 modifier) {
         return modifier;
+    }
+
+    /** launch(scope, context, block) with the defaults that mask names. */
+    public static TaskHandle M(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return CoroutineBuilders.launch(scope, context, block, mask);
     }
 }

@@ -131,7 +131,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
             case 10: return new SuspendTask((Context) captured, (Uri) this.secondary, continuation);
             case 11: return new SuspendTask((ToggleState) this.secondary, (ReadOnlyState) captured, continuation, (byte) 11);
             case 12: return new SuspendTask((ViewState) this.secondary, (LifecycleStage) captured, continuation, (byte) 12);
-            case 13: { SuspendTask task = new SuspendTask((FeedState) captured, continuation, (byte) 13); task.secondary = value; return task; }
+            case 13: { SuspendTask task = new SuspendTask((Feed) captured, continuation, (byte) 13); task.secondary = value; return task; }
             case 14: { SuspendTask task = new SuspendTask((Provider) captured, continuation, (byte) 14); task.secondary = value; return task; }
             case 15: return new SuspendTask((ArticleCleaner) this.secondary, (HashSet) captured, continuation, (byte) 15);
             case 16: return new SuspendTask((SwipeDirectionResolver) this.secondary, (CompositionScope) captured, continuation, (byte) 16);
@@ -475,7 +475,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.secondary;
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    FeedState feedState = (FeedState) this.primary;
+                    Feed feedState = (Feed) this.primary;
                     CoroutineBuilders.launch(coroutineScope4, null, new FeedLoader(feedState, (Continuation2) null, (byte) 4), 3);
                     // Both loaders run concurrently. Only the second job is returned.
                     Object launch = CoroutineBuilders.launch(coroutineScope4, null, new FeedLoader(feedState, (Continuation2) null, (byte) 5), 3);
