@@ -118,6 +118,17 @@ class AddFeedFlow(
             tb3.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         }
 
+        /** What composition keeps in this slot: made by create the first time. */
+        fun <T> remember(composer: yv0, create: () -> T): T {
+            var value = composer.N()
+            if (value === c20.a) {
+                value = create()
+                composer.k0(value)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+
         /** A row showing label that runs onClick on a tap. */
         fun row(label: String, composer: yv0, onClick: () -> Unit) {
             val headline = ev0 { c, _ ->

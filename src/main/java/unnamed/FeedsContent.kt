@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.R
+import unnamed.AddFeedFlow.Companion.remember
 
 /**
  * The Feeds route: the subscribed feeds by title, each with its stored icon (SuspendTask kind 7)
@@ -33,17 +34,6 @@ object FeedsContent {
         AddFeedFlow.row(application.getString(R.string.export_opml), composer) { export.j0("news-subscriptions.opml") }
         messages.currentOwner()?.let { shown -> AddFeedFlow.row(shown.request!!.command!!, composer) { shown.dismiss() } }
         editFeed.content(composer)
-    }
-
-    /** What composition keeps in this slot: made by create the first time. */
-    private fun <T> remember(composer: yv0, create: () -> T): T {
-        var value = composer.N()
-        if (value === c20.a) {
-            value = create()
-            composer.k0(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
     }
 
     /** The CreateDocument launcher whose document receives the feeds (RefreshNewsSuspendLambda's export). */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.R
+import unnamed.AddFeedFlow.Companion.remember
 
 /**
  * The screens of the Settings routes: each setting's rows with its stored value, written through
@@ -124,17 +125,6 @@ object SettingsContent {
     /** Clears every stored setting, so that each reads its default. */
     private fun reset(settings: Settings): suspend (Any?) -> Any? = {
         PreferenceEdits.edit(settings, Combiner { map, _ -> (map as PreferenceMap).map.clear(); ml3.a })
-    }
-
-    /** A value kept across recompositions, made by init the first time. */
-    private fun <T> remember(composer: yv0, init: () -> T): T {
-        var value = composer.N()
-        if (value === c20.a) {
-            value = init()
-            composer.k0(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
     }
 
     private fun text(text: String, composer: yv0) = AddFeedFlow.text(text, composer)
