@@ -1,4 +1,5 @@
-// Stand-in for kotlin's error helpers under the name ErrorUtil (error(message): IllegalStateException).
+// Stand-in for kotlin's error helpers under the name ErrorUtil (error(message): IllegalStateException;
+// noWhenBranchMatched: NoWhenBranchMatchedException).
 package unnamed;
 
 public final class ErrorUtil {
@@ -8,5 +9,10 @@ public final class ErrorUtil {
     /** Throws an IllegalStateException with the message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Throws kotlin's NoWhenBranchMatchedException: a when over a sealed type met none of its cases. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -16,6 +16,12 @@ class PendingRequest {
         if (waiting.isActive) waiting.resume(Outcome.Dismissed)
     }
 
+    /** Taps the message's action: the call that showed it learns that the action was performed. */
+    fun performAction() {
+        val waiting = continuation!!
+        if (waiting.isActive) waiting.resume(Outcome.ActionPerformed)
+    }
+
     /** How the message went (SnackbarResult). */
     enum class Outcome { Dismissed, ActionPerformed }
 }

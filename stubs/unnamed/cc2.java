@@ -1,5 +1,5 @@
 // Stand-in for a merged class of short name cc2: F = androidx.compose.material3 AlertDialog,
-// T = androidx.compose.runtime LaunchedEffect(key1, key2, block).
+// T = androidx.compose.runtime LaunchedEffect(key1, key2, block), v0 = currentValueOf, b0 unidentified.
 package unnamed;
 
 import java.lang.invoke.VarHandle;
@@ -93,4 +93,14 @@ public final class cc2 {
     }
 
     private static final int IMAGE_KEY = 1142754848;
+
+    /** currentValueOf(local) for a node that reads the provided locals: the provided value, else the default. */
+    public static Object v0(g42 locals, w20 local) {
+        return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue();
+    }
+
+    /** An unidentified one-argument helper that a lambda ends in; it hands the value on. */
+    public static Object b0(Object value) {
+        return value;
+    }
 }

@@ -8,12 +8,14 @@ import java.util.ArrayList;
  * One node of the screen. Composables set text, the click, check and text-input handlers and the
  * values shown; ScreenText prints and taps the tree of them.
  */
-public class lb1 {
+public class lb1 extends v10 {
     /** The node factory that layout code hands to createNode. */
     public static final pu0 S = lb1::new;
 
     public final ArrayList<lb1> children = new ArrayList<>();
     public lb1 parent;
+    /** Whether the node is deactivated (kept for reuse); the plain composer never deactivates one. */
+    public boolean Q;
 
     /** Text the node shows, or null. */
     public String text;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections (CollectionsKt, short name ly): Q0 = joinToString, T0 = plus,
-// N0 = getOrNull, S0 = lastOrNull, M0 = firstOrNull. Calls the real ones.
+// N0 = getOrNull, S0 = lastOrNull, M0 = firstOrNull, K0 = first. Calls the real ones.
 package unnamed;
 
 import java.util.Collection;
@@ -32,5 +32,9 @@ public final class ly {
 
     public static Object M0(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object K0(Iterable items) {
+        return CollectionsKt.first(items);
     }
 }

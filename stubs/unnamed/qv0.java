@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Result helpers: j0 = throwOnFailure, C = createFailure. */
+/** Result helpers: j0 = throwOnFailure, C = createFailure; T = Compose's invalidate of a node (merged in). */
 public final class qv0 {
     private qv0() {
     }
@@ -14,5 +14,9 @@ public final class qv0 {
 
     public static Object C(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** Invalidates a modifier node: the plain composer redraws nothing, so there is nothing to do. */
+    public static void T(Object node) {
     }
 }

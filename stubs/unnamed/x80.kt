@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.encoding.Encoder and CompositeEncoder under one short name
 // (x80): an adapter over the real encoder. D = encodeInt, F = encodeLong, j = beginStructure,
 // N = encodeStringElement, O = endStructure, C = encodeInlineElement. R8 merged the static
-// getHexAddress of kotlinx.coroutines into it as S.
+// getHexAddress of kotlinx.coroutines into it as S, and the backup picker's document types as a.
 package unnamed
 
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -24,6 +24,10 @@ open class x80(@JvmField val real: Any) {
     fun C(descriptor: zs2, index: Int): x80 = x80(composite.encodeInlineElement(descriptor, index))
 
     companion object {
+        /** The document types that the backup-restore picker offers (LauncherCallback kind 1). */
+        @JvmField
+        val a = arrayOf("application/json")
+
         /** The identity hash of [value] in hex, as debug strings show it. */
         @JvmStatic
         fun S(value: Any): String = Integer.toHexString(System.identityHashCode(value))

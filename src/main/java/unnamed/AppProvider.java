@@ -285,6 +285,7 @@ public final class AppProvider implements Action {
                     backupCreator.prefs = preferences;
                     backupCreator.contentResolver = app.getContentResolver();
                     backupCreator.settings = app.getSettings();
+                    backupCreator.services = new AppRestoreServices(app);
                     long lastBackup = preferences.getLong("last_backup", 0L);
                     // A stored time of 0 means no backup has been made yet.
                     kotlinx.coroutines.flow.MutableStateFlow lastBackupState = backupCreator.lastBackupState =

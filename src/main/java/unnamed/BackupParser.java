@@ -132,6 +132,6 @@ public final class BackupParser {
 	}
 
 	static {
-		json = rt0.b(new JsonConfigAction((byte)0));
+		json = rt0.b(new ByteDispatch((byte)0));
 	}
 }

@@ -32,6 +32,7 @@ object FeedsContent {
         AddFeedFlow.row(application.getString(R.string.add_feed), composer) { addFeed.open("") }
         addFeed.content(composer)
         AddFeedFlow.row(application.getString(R.string.export_opml), composer) { export.j0("news-subscriptions.opml") }
+        TransferContent.importOpml(application, messages, scope, composer)
         messages.currentOwner()?.let { shown -> AddFeedFlow.row(shown.request!!.command!!, composer) { shown.dismiss() } }
         editFeed.content(composer)
     }

@@ -15,7 +15,7 @@ public final class LauncherCallback implements pu0 {
 	@Override
 	public final Object a() {
 		final byte kind = this.kind;
-		final ml3 a = ml3.a;
+		final Object a = ml3.a;
 		final hl1 launcher = this.launcher;
 		switch (kind) {
 		default: {

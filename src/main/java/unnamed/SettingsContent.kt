@@ -111,6 +111,7 @@ object SettingsContent {
                 }
                 (license.value as String?)?.let { text(Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString(), composer) }
             }
+            SettingsBackupScreen.INSTANCE -> TransferContent.backup(app, composer)
             SettingsWhatsNewScreen.INSTANCE -> ReleaseNotes.find(app)?.let { release ->
                 text(release.version.name, composer)
                 release.notes.forEach { text(it, composer) }

@@ -4,6 +4,11 @@ package unnamed
 class StateCallback(@JvmField val kind: Byte) : av0 {
     @JvmField var target: sr1<Any?>? = null
 
+    /** The target state under the name ArticleLoader gives it. */
+    var state: sr1<Any?>?
+        get() = target
+        set(value) { target = value }
+
     override fun i(value: Any?): Any? {
         target?.value = value
         return ml3.a

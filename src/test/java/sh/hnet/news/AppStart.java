@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -53,6 +54,13 @@ public class AppStart {
                     // The user saves the document that the app asked to create as this file.
                     File file = new File(step.substring(5));
                     Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(Uri.fromFile(file), new FileOutputStream(file));
+                    ShadowActivity shadow = Shadows.shadowOf(activity);
+                    shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                            new Intent().setData(Uri.fromFile(file)));
+                } else if (step.startsWith("open:")) {
+                    // The user picks this file in the document picker that the app opened.
+                    File file = new File(step.substring(5));
+                    Shadows.shadowOf(activity.getContentResolver()).registerInputStream(Uri.fromFile(file), new FileInputStream(file));
                     ShadowActivity shadow = Shadows.shadowOf(activity);
                     shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                             new Intent().setData(Uri.fromFile(file)));
