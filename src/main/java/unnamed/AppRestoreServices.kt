@@ -21,8 +21,10 @@ class AppRestoreServices(private val app: NewsApplication) : RestoreServices {
     }
 
     override fun hasImages(content: String?): Boolean {
+        // Content that is no stored block list has no images to keep.
+        val blocks = try { ContentBlocks.decode(content) } catch (e: IllegalArgumentException) { return false }
         var found = false
-        ContentBlocks.mapImages(ContentBlocks.decode(content)) { found = true; it }
+        ContentBlocks.mapImages(blocks) { found = true; it }
         return found
     }
 

@@ -65,7 +65,7 @@ class BackupTest {
         feeds.insertItem(feed("https://b/feed", null, null))
         val saved = db.articleDao().insert(article(a, "s1", true))
         db.articleDao().insert(article(a, "u1", false))
-        db.articleDao().saveBody(ArticleContent(saved, "[{\"p\":\"text\"}]", null))
+        db.articleDao().saveBody(ArticleContent(saved, "[{\"t\":\"quote\",\"blocks\":[]}]", null))
         store.edit {
             it[settings.sourceKey.key()] = "folder:$folderId"
             it[settings.unreadOnlyKey.key()] = true
@@ -93,7 +93,7 @@ class BackupTest {
         val docArticle = doc["articles"]!!.jsonArray.single() as JsonObject
         assertEquals("s1", docArticle["guid"]!!.jsonPrimitive.content)
         assertEquals("https://a/feed", docArticle["feedUrl"]!!.jsonPrimitive.content)
-        assertEquals("text", docArticle["content"]!!.jsonArray[0].jsonObject["p"]!!.jsonPrimitive.content)
+        assertEquals("quote", docArticle["content"]!!.jsonArray[0].jsonObject["t"]!!.jsonPrimitive.content)
 
         // Another format version is refused; this one is read.
         val newer = text.replaceFirst("\"formatVersion\": 1", "\"formatVersion\": 2")
