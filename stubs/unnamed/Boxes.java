@@ -9,6 +9,11 @@ public final class Boxes {
         this.packed = packed;
     }
 
+    /** Offset.box: the packed offset boxed. */
+    public static Boxes box(long packed) {
+        return new Boxes(packed);
+    }
+
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -1,5 +1,6 @@
 // Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState, k = the
-// empty stack trace of LeftCompositionCancellationException, M = kotlinx.coroutines launch$default.
+// empty stack trace of LeftCompositionCancellationException, M = kotlinx.coroutines launch$default,
+// i0 = withContext.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -52,6 +53,11 @@ public final class qm3 {
     /** materializeModifier: modifiers are inert values here. */
     public static qo1 O(yv0 composer, qo1 modifier) {
         return modifier;
+    }
+
+    /** withContext(context, block) with the caller's continuation. */
+    public static Object i0(CoroutineContext context, Object block, Object completion) {
+        return CoroutineBuilders.withContext(context, block, (kotlin.coroutines.Continuation<?>) completion);
     }
 
     /** launch(scope, context, block) with the defaults that mask names. */

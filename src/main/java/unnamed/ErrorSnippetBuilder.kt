@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.lang.invoke.VarHandle
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * a highlighted excerpt around the query. Kind 2 updates the repository settings for the boxed
  * timestamp.
  */
-class ErrorSnippetBuilder : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class ErrorSnippetBuilder : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var value: Any? = null
     var started: Boolean = false
     val kind: Byte
@@ -71,7 +73,7 @@ class ErrorSnippetBuilder : SuspendLambda, Function2<CoroutineScope, Continuatio
                     if (started) {
                         result.getOrThrow()
                     } else {
-                        ErrorUtil.errorError("call to \'resume\' before \'invoke\' with coroutine")
+                        ErrorUtil.illegalState("call to \'resume\' before \'invoke\' with coroutine")
                         unit = null
                     }
                 } else {
@@ -94,7 +96,7 @@ class ErrorSnippetBuilder : SuspendLambda, Function2<CoroutineScope, Continuatio
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        ErrorUtil.errorError("call to \'resume\' before \'invoke\' with coroutine")
+                        ErrorUtil.illegalState("call to \'resume\' before \'invoke\' with coroutine")
                         return resultValue
                     }
                     loaded = result.getOrThrow()
@@ -111,7 +113,7 @@ class ErrorSnippetBuilder : SuspendLambda, Function2<CoroutineScope, Continuatio
                 val text = (loaded as String).replace('\n', ' ')
                 // The match is found in the normalized text, but the excerpt and offsets are cut
                 // from text, so positions in the two must line up.
-                val normalized = TextUtil.normalize(text)
+                val normalized = ArticleIndex.fold(text)
                 var start = 0
                 // The search is case-sensitive. With no match, resultValue stays null and null is
                 // returned.
@@ -166,7 +168,7 @@ class ErrorSnippetBuilder : SuspendLambda, Function2<CoroutineScope, Continuatio
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        ErrorUtil.errorError("call to \'resume\' before \'invoke\' with coroutine")
+                        ErrorUtil.illegalState("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     outcome = result.getOrThrow()
@@ -176,7 +178,7 @@ class ErrorSnippetBuilder : SuspendLambda, Function2<CoroutineScope, Continuatio
                     val target = PackedValue.box(timestamp)
                     val settings = config.settings
                     started = true
-                    outcome = SettingsRepository.update(repository, target, settings, null, null, this, 12)
+                    outcome = SettingsRepository.animateTo(repository, target, settings, null, null, this, 12)
                     if (outcome === coroutineSuspended) {
                         return coroutineSuspended
                     }

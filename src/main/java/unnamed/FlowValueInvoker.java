@@ -6,7 +6,7 @@ public final class FlowValueInvoker extends pv0 implements fv0 {
         long longValue = ((Number) number).longValue();
         String s = (String) text;
         Continuation2 cont = (Continuation2) continuation;
-        CacheManager cacheManager = (CacheManager) ((FeedViewModel) this.e).application.cacheManager.getValue();
+        ArticleIndex cacheManager = (ArticleIndex) ((FeedViewModel) this.e).application.cacheStore.getValue();
         return qm3.i0(tc0.a, new ErrorSnippetBuilder(cacheManager, longValue, s, null, (byte) 1), cont);
     }
 

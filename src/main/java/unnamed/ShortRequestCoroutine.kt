@@ -53,7 +53,7 @@ class ShortRequestCoroutine(
                     // This runs before executeShort because execute holds the mutex until the
                     // pending request's continuation resumes.
                     val current = manager.currentOwner()
-                    current?.release()
+                    current?.dismiss()
                     // The flag is set before the call, so a resumption goes to the branch that
                     // only returns the result.
                     this.started = true
@@ -77,7 +77,7 @@ class ShortRequestCoroutine(
                 } else {
                     qv0.j0(result)
                     val current = manager.currentOwner()
-                    current?.release()
+                    current?.dismiss()
                     this.started = true
                     if (ScopedExecutor.executeShort(manager, command, null, this, 6) === suspended) {
                         outcome = suspended
@@ -98,7 +98,7 @@ class ShortRequestCoroutine(
                 } else {
                     qv0.j0(result)
                     val current = manager.currentOwner()
-                    current?.release()
+                    current?.dismiss()
                     this.started = true
                     if (ScopedExecutor.executeShort(manager, command, null, this, 6) === suspended) {
                         outcome = suspended

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.geometry.Offset's box under the name PackedVector: the tree's Boxes.
+package unnamed
+
+typealias PackedVector = Boxes
