@@ -9,7 +9,8 @@ import sh.hnet.news.NewsApplication;
  * The app's root content: the navigation over the Screen routes, starting at the article list. Each
  * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once.
  * A route whose own screen has not come yet shows its title; the article list and the settings list
- * link the routes below them. The Feeds route lists the feeds and opens the add-feed flow, as an
+ * link the routes below them; the article list is ArticlesContent, an article and the reader are
+ * ReaderContent. The Feeds route lists the feeds and opens the add-feed flow, as an
  * add-feed link and a shared URL do. The settings routes show SettingsContent; a due What's new
  * notice opens its route first.
  */
@@ -66,6 +67,11 @@ public final class AppContent implements ev0 {
         if (current == ArticlesScreen.INSTANCE) {
             link(context, route, FeedsScreen.INSTANCE, composer);
             link(context, route, SettingsScreen.INSTANCE, composer);
+            ArticlesContent.INSTANCE.show(app, route, (sr1) rememberedSource, composer);
+        } else if (current instanceof ArticleScreen) {
+            ReaderContent.INSTANCE.show(app, ((ArticleScreen) current).id, composer);
+        } else if (current instanceof ReaderScreen) {
+            ReaderContent.INSTANCE.show(app, ((ReaderScreen) current).id, composer);
         } else if (current == FeedsScreen.INSTANCE) {
             FeedsContent.INSTANCE.show(app, addFeed, composer);
         } else if (current == SettingsScreen.INSTANCE) {

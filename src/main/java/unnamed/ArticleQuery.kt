@@ -4,19 +4,24 @@ import kotlin.coroutines.Continuation
 
 /**
  * The article-list query run on a connection: the newest articles first, of one feed, of the feeds
- * of one folder, or of all feeds when neither is given, at most [limit] rows.
+ * of one folder, or of all feeds when neither is given, at most [limit] rows; only the unread or the
+ * saved ones when asked, and the oldest first when asked.
  */
-class ArticleQuery(val feedId: Long? = null, val folderId: Long? = null, val limit: Int) : (v33, Continuation<Any?>) -> Any? {
+class ArticleQuery(val feedId: Long? = null, val folderId: Long? = null, val limit: Int, val unreadOnly: Boolean = false,
+    val savedOnly: Boolean = false, val oldestFirst: Boolean = false) : (v33, Continuation<Any?>) -> Any? {
 
     override fun invoke(connection: v33, completion: Continuation<Any?>): Any? {
         val statement = connection.prepare("SELECT * FROM article WHERE gone = 0 AND (? IS NULL OR feedId = ?)"
-            + " AND (? IS NULL OR feedId IN (SELECT id FROM feed WHERE folderId = ?)) ORDER BY published DESC LIMIT ?")
+            + " AND (? IS NULL OR feedId IN (SELECT id FROM feed WHERE folderId = ?)) AND (? = 0 OR read = 0) AND (? = 0 OR saved = 1)"
+            + (if (oldestFirst) " ORDER BY published ASC LIMIT ?" else " ORDER BY published DESC LIMIT ?"))
         statement.use {
             bindOrNull(it, 1, feedId)
             bindOrNull(it, 2, feedId)
             bindOrNull(it, 3, folderId)
             bindOrNull(it, 4, folderId)
-            it.bindLong(5, limit.toLong())
+            it.bindLong(5, if (unreadOnly) 1L else 0L)
+            it.bindLong(6, if (savedOnly) 1L else 0L)
+            it.bindLong(7, limit.toLong())
             val rows = ArrayList<ArticleWithMeta>()
             // Columns come in the order of NewsDatabaseSchema, which is Article's order.
             while (it.step()) {

@@ -21,6 +21,23 @@ class NewsDao {
         DatabaseQueries.execute(block, database, false, true)
     }
 
+    /** Marks the article read or unread. */
+    suspend fun setRead(id: Long, read: Boolean) = setFlag("UPDATE article SET read = ? WHERE id = ?", id, read)
+
+    /** Marks the article saved or not. */
+    suspend fun setSaved(id: Long, saved: Boolean) = setFlag("UPDATE article SET saved = ? WHERE id = ?", id, saved)
+
+    private suspend fun setFlag(sql: String, id: Long, value: Boolean) {
+        val block: suspend (v33) -> Unit = {
+            it.prepare(sql).use { statement ->
+                statement.bindLong(1, if (value) 1L else 0L)
+                statement.bindLong(2, id)
+                statement.step()
+            }
+        }
+        DatabaseQueries.execute(block, database, false, true)
+    }
+
     suspend fun getArticle(id: Long): Article? =
         DatabaseQueries.execute(RoomQuery(id, null, 0), database, true, false) as Article?
 
