@@ -10,9 +10,9 @@ import unnamed.AddFeedFlow.Companion.row
 import unnamed.AddFeedFlow.Companion.text
 
 /**
- * The Articles route: the source's articles by title (ArticleQuery), all, only the unread (the
- * setting's default) or only the saved ones, each with its count (ArticleCountsLoader), newest or
- * oldest first; a tap opens the reader. A search lists instead the articles whose text holds the
+ * The Articles route: the source's articles by title (ArticleQuery), all, only the unread or only
+ * the saved ones, each with its count (ArticleCountsLoader), newest or oldest first, as the settings
+ * store these choices; a tap opens the reader. A search lists instead the articles whose text holds the
  * query, each with its snippet (FlowValueInvoker, ErrorSnippetBuilder kind 1), the match in brackets.
  */
 object ArticlesContent {
@@ -21,20 +21,21 @@ object ArticlesContent {
 
     fun show(app: NewsApplication, route: sr1<Any?>, source: sr1<Any?>, composer: yv0) {
         val feeds = qm3.v(app.getArticleRepository().articlesFlow, null, composer).value
-        val unreadOnly = qm3.v(app.getSettings().unreadOnly, null, composer).value == true
-        val filter = remember(composer) { state<ArticleFilter?>(null) }
-        val oldest = remember(composer) { state(false) }
+        val settings = app.getSettings()
+        val unreadOnly = qm3.v(settings.unreadOnly, null, composer).value == true
+        val savedOnly = qm3.v(settings.savedOnly, null, composer).value == true
+        val oldestFirst = qm3.v(settings.oldestFirst, null, composer).value == true
         val query = remember(composer) { state("") }
         val items = remember(composer) { state<List<Pair<Article, Snippet?>>>(emptyList()) }
         val counts = remember(composer) { state<List<ArticleCount>>(emptyList()) }
         val loaded = remember(composer) { arrayOfNulls<Any>(1) }
         val viewModel = remember(composer) { FeedViewModel().also { it.application = app } }
-        val shown = filter.value ?: if (unreadOnly) ArticleFilter.UNREAD else ArticleFilter.ALL
-        val key = listOf(source.value, shown, oldest.value, query.value, feeds, changes.value)
+        val shown = if (savedOnly) ArticleFilter.SAVED else if (unreadOnly) ArticleFilter.UNREAD else ArticleFilter.ALL
+        val key = listOf(source.value, shown, oldestFirst, query.value, feeds, changes.value)
         if (key != loaded[0]) {
             loaded[0] = key
             app.appScope.launch(Dispatchers.Main) {
-                items.value = if (query.value.isBlank()) list(app, source.value as WidgetRef, shown, oldest.value)
+                items.value = if (query.value.isBlank()) list(app, source.value as WidgetRef, shown, oldestFirst)
                     else search(app, viewModel, query.value)
                 @Suppress("UNCHECKED_CAST")
                 ArticleCountsLoader(app).load(counts as CountFlow)
@@ -46,9 +47,16 @@ object ArticlesContent {
                 ArticleFilter.UNREAD -> R.string.articles_unread
                 ArticleFilter.SAVED -> R.string.articles_saved
             }, count.count)
-            toggle(label, count.filter == shown, composer) { filter.value = count.filter }
+            toggle(label, count.filter == shown, composer) {
+                app.appScope.launch {
+                    PreferenceEdits.set(settings, settings.unreadOnlyKey, count.filter == ArticleFilter.UNREAD)
+                    PreferenceEdits.set(settings, settings.savedOnlyKey, count.filter == ArticleFilter.SAVED)
+                }
+            }
         }
-        toggle(app.getString(R.string.oldest_first), oldest.value, composer) { oldest.value = !oldest.value }
+        toggle(app.getString(R.string.oldest_first), oldestFirst, composer) {
+            app.appScope.launch { PreferenceEdits.set(settings, settings.oldestFirstKey, !oldestFirst) }
+        }
         TextFields.outlined(query.value, av0 { typed ->
             query.value = typed as String
             ml3.a
