@@ -7,7 +7,8 @@ import sh.hnet.news.NewsApplication;
 
 /**
  * The app's root content: the navigation over the Screen routes, starting at the article list. Each
- * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once.
+ * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once,
+ * a list or article link with its source.
  * A route whose own screen has not come yet shows its title; the article list and the settings list
  * link the routes below them; the article list is ArticlesContent, an article and the reader are
  * ReaderContent. The Feeds route lists the feeds and opens the add-feed flow, as an
@@ -51,6 +52,11 @@ public final class AppContent implements ev0 {
         if (target != null && target != opened[0]) {
             opened[0] = target;
             route.setValue(routeOf(target));
+            WidgetRef targetSource = target instanceof ListTarget ? ((ListTarget) target).source
+                    : target instanceof ArticleTarget ? ((ArticleTarget) target).source : null;
+            if (targetSource != null) {
+                ((sr1) rememberedSource).setValue(targetSource);
+            }
             if (target instanceof AddTarget) {
                 addFeed.open("");
             }

@@ -2,6 +2,7 @@ package sh.hnet.news
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +77,19 @@ class ArticlesRouteTest {
         AppStart.settle()
         val middle = runBlocking { app.getNewsDao().getArticle(ids["Middle"]!!) }!!
         assertEquals(listOf(true, true), listOf(middle.read, middle.saved))
+    }
+
+    @Test fun aListLinkShowsOnlyItsSourcesArticles() {
+        val other = runBlocking {
+            val feedId = app.getArticleRepository().addPage("https://b.example/feed", "B", "https://b.example/", null, null, null, false)
+            app.getNewsDao().insert(Article(0, feedId, "Other", "Other", "https://b.example/1", null, 9L, 1L, null, null,
+                false, false, 0, 0, 0, 0, 0, false))
+            feedId
+        }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("news-widget://list?source=feed:$other"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        AppStart.settle()
+        assertEquals(listOf("Other"), ScreenText.dump(activity).filter { it in ids || it == "Other" })
     }
 
     @Test fun theReaderShowsTheCleanedBlocks() {
