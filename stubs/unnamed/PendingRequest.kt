@@ -16,6 +16,12 @@ class PendingRequest {
         if (waiting.isActive) waiting.resume(Outcome.Dismissed)
     }
 
+    /** Runs the message's action: the call that showed it gets ActionPerformed. */
+    fun performAction() {
+        val waiting = continuation!!
+        if (waiting.isActive) waiting.resume(Outcome.ActionPerformed)
+    }
+
     /** How the message went (SnackbarResult). */
     enum class Outcome { Dismissed, ActionPerformed }
 }

@@ -1,8 +1,12 @@
 // Stand-in for a merged class of short name cc2: F = androidx.compose.material3 AlertDialog,
-// T = androidx.compose.runtime LaunchedEffect(key1, key2, block).
+// T = androidx.compose.runtime LaunchedEffect(key1, key2, block); the feed list's helpers j0 (a
+// feed's trailing icon), l0 and t0 (feeds and folders in the list's order).
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -93,4 +97,23 @@ public final class cc2 {
     }
 
     private static final int IMAGE_KEY = 1142754848;
+
+    /** The trailing icon of a feed's row: a warning while its last refresh failed, else none. */
+    public static Integer j0(Feed feed) {
+        return feed.lastError != null ? android.R.drawable.ic_dialog_alert : null;
+    }
+
+    /** The feeds in the user's own order (by position) when ownOrder, else by title. */
+    public static List l0(List feeds, boolean ownOrder) {
+        Comparator<Feed> order = ownOrder ? Comparator.comparingInt(f -> f.position)
+                : Comparator.comparing(f -> f.title, String.CASE_INSENSITIVE_ORDER);
+        return CollectionsKt.sortedWith((List<Feed>) feeds, order);
+    }
+
+    /** The folders in the user's own order (by position) when ownOrder, else by name. */
+    public static List t0(List folders, boolean ownOrder) {
+        Comparator<Folder> order = ownOrder ? Comparator.comparingInt(f -> f.position)
+                : Comparator.comparing(f -> f.name, String.CASE_INSENSITIVE_ORDER);
+        return CollectionsKt.sortedWith((List<Folder>) folders, order);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections (CollectionsKt, short name dm1): c0 = listOf(element).
+// Stand-in for kotlin.collections (CollectionsKt, short name dm1): c0 = listOf(element); merged under the
+// same name: o0 = material3 ListItemDefaults.colors, i = a titled screen around a lazy list.
 package unnamed;
 
 import java.util.List;
@@ -11,4 +12,22 @@ public final class dm1 {
     public static <T> List<T> c0(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** material3 ListItemDefaults.colors(): the default row colours. */
+    public static kh1 o0(yv0 composer) {
+        return new kh1();
+    }
+
+    /**
+     * A screen with a title and a lazy list: the title as text, then the items that content adds to
+     * the list's scope. The back action and the list state are inert.
+     */
+    public static void i(String title, pu0 onBack, ie1 listState, av0 content, yv0 composer, int changed) {
+        composer.b0(SCREEN_KEY);
+        tb3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        content.i(new zd1(composer));
+        composer.q(false);
+    }
+
+    private static final int SCREEN_KEY = 1553270113;
 }

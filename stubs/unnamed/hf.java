@@ -1,6 +1,6 @@
 // Stand-in for two short-named helpers under the name hf: androidx.sqlite's throwSQLiteException
 // (P(message, code)) and kotlinx.serialization.internal.PluginExceptionsKt (O =
-// throwMissingFieldException, through the real function).
+// throwMissingFieldException, through the real function); d = a material3 confirm dialog.
 package unnamed;
 
 import android.database.sqlite.SQLiteException;
@@ -19,4 +19,33 @@ public final class hf {
     public static void O(int seen, int goldenMask, zs2 descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /**
+     * A confirm dialog: the title, the name, the text that text gives, the confirm row (confirmLabel,
+     * onConfirm receives the name) and a cancel row (onDismiss).
+     */
+    public static void d(String title, String confirmLabel, String name, pu0 onDismiss, pu0 text, av0 onConfirm,
+            yv0 composer, int changed, int defaults) {
+        composer.c0(DIALOG_KEY);
+        lb1 dialog = composer.emitNode();
+        dialog.text = title;
+        tb3.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        tb3.b((String) text.a(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        button(confirmLabel, () -> onConfirm.i(name), composer);
+        button(((android.content.Context) composer.j(h7.b)).getString(android.R.string.cancel), onDismiss, composer);
+        composer.q(true);
+        composer.s();
+    }
+
+    private static void button(String label, pu0 onClick, yv0 composer) {
+        composer.c0(BUTTON_KEY);
+        lb1 node = composer.emitNode();
+        node.text = label;
+        node.onClick = onClick;
+        composer.q(true);
+        composer.s();
+    }
+
+    private static final int DIALOG_KEY = 1839237394;
+    private static final int BUTTON_KEY = 1839237395;
 }

@@ -1,12 +1,23 @@
-// Stand-in for kotlin.collections.EmptyList (short name hi0): d = the real empty list.
+// Stand-in for kotlin.collections.EmptyList (short name hi0): d = the empty list.
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-public final class hi0 {
-    public static final List d = CollectionsKt.emptyList();
+/** The empty list. */
+public final class hi0 extends AbstractList implements RandomAccess {
+    public static final hi0 d = new hi0();
 
     private hi0() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

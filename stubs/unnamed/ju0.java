@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.util helpers and kotlin.ranges (short name ju0): y =
-// getColumnIndexOrThrow, K = TableInfo.read, m = Int.coerceIn.
+// getColumnIndexOrThrow, K = TableInfo.read, m = Int.coerceIn, O = ListItemDefaults.colors(containerColor).
 package unnamed;
 
 import java.util.ArrayList;
@@ -82,5 +82,10 @@ public final class ju0 {
             indices.add(new g53(index, created.get(index), names, orders));
         }
         return new h53(table, columns, new LinkedHashSet<>(), indices);
+    }
+
+    /** material3 ListItemDefaults.colors(containerColor): row colours (inert). */
+    public static kh1 O(long containerColor, yv0 composer) {
+        return new kh1();
     }
 }

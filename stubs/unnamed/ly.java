@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections (CollectionsKt, short name ly): Q0 = joinToString, T0 = plus,
-// N0 = getOrNull, S0 = lastOrNull, M0 = firstOrNull. Calls the real ones.
+// N0 = getOrNull, S0 = lastOrNull, M0 = firstOrNull, Y0 = sortedWith. Calls the real ones.
 package unnamed;
 
 import java.util.Collection;
@@ -32,5 +32,10 @@ public final class ly {
 
     public static Object M0(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    /** sortedWith(comparator). */
+    public static List Y0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

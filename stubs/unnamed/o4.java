@@ -1,6 +1,6 @@
 // Stand-in for the node setters of androidx.compose.ui.node.ComposeUiNode.Companion and the
 // Alignment constants, merged under the short name o4: B = SetMeasurePolicy, A =
-// SetResolvedCompositionLocals, C = SetCompositeKeyHash, z = SetModifier, n = Alignment.Top.
+// SetResolvedCompositionLocals, C = SetCompositeKeyHash, z = SetModifier, n = Alignment.Top, e = TopStart, m = BottomEnd.
 package unnamed;
 
 public final class o4 {
@@ -23,6 +23,12 @@ public final class o4 {
 
     /** Alignment.Top. */
     public static final oo n = new oo() {
+    };
+
+    /** Alignment.TopStart and BottomEnd. */
+    public static final po e = new po() {
+    };
+    public static final po m = new po() {
     };
 
     private o4() {

@@ -1,5 +1,6 @@
 // Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState, k = the
-// empty stack trace of LeftCompositionCancellationException, M = kotlinx.coroutines launch$default.
+// empty stack trace of LeftCompositionCancellationException, M = kotlinx.coroutines launch$default,
+// Q = Modifier.navigationBarsPadding.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -57,5 +58,10 @@ public final class qm3 {
     /** launch(scope, context, block) with the defaults that mask names. */
     public static TaskHandle M(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
+    }
+
+    /** Modifier.navigationBarsPadding(): no insets here, the modifier as it is. */
+    public static qo1 Q(qo1 modifier) {
+        return modifier;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.serialization.json.JsonKt (short name rt0): b = Json { builderAction },
-// which builds a real Json from the settings that the action sets on a b81.
+// which builds a real Json from the settings that the action sets on a b81; merged under the same
+// name: D = the remembered pull-to-refresh handle.
 package unnamed;
 
 import kotlin.Unit;
@@ -21,5 +22,10 @@ public class rt0 {
             builder.setClassDiscriminator(settings.f);
             return Unit.INSTANCE;
         }));
+    }
+
+    /** The feed list's remembered refresh handle over the refresh state and scope (inert). */
+    public static gz1 D(ox2 state, v50 scope, yv0 composer) {
+        return new gz1(state, scope);
     }
 }

@@ -62,7 +62,10 @@ public final class AppContent implements ev0 {
         }
         Screen current = (Screen) route.getValue();
         composer.b0(ROUTE_KEY ^ current.hashCode());
-        text(context.getString(current.title()), composer);
+        if (current != FeedsScreen.INSTANCE) {
+            // The Feeds route's screen shows its own title.
+            text(context.getString(current.title()), composer);
+        }
         if (current == ArticlesScreen.INSTANCE) {
             link(context, route, FeedsScreen.INSTANCE, composer);
             link(context, route, SettingsScreen.INSTANCE, composer);

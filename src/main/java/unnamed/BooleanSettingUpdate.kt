@@ -2,7 +2,7 @@ package unnamed
 
 import sh.hnet.news.NewsApplication
 
-/** Stores [value] as one on/off setting, by [kind]: 0 reader serif, 1 unread only, 2 mark read on scroll. */
+/** Stores [value] as one on/off setting, by [kind]: 0 reader serif, 1 unread only, 2 mark read on scroll, 3 own feed order. */
 class BooleanSettingUpdate(
     private val app: NewsApplication?,
     private val value: Boolean,
@@ -14,6 +14,7 @@ class BooleanSettingUpdate(
         val key = when (kind.toInt()) {
             0 -> settings.readerSerifKey
             1 -> settings.unreadOnlyKey
+            3 -> settings.ownFeedOrderKey
             else -> settings.markReadOnScrollKey
         }
         PreferenceEdits.set(settings, key, value)

@@ -11,28 +11,35 @@ import sh.hnet.news.R
 import unnamed.AddFeedFlow.Companion.remember
 
 /**
- * The Feeds route: the subscribed feeds by title, each with its stored icon (SuspendTask kind 7)
- * once it has one and opening its dialog on a tap; the action that opens the add-feed dialog; the
- * OPML export to a created document, and the last message.
+ * The Feeds route: Rendering's feed list (folders with their feeds, each feed with its stored icon
+ * and opening its dialog on a tap; moves, the folder menu and the delete-folder dialog), its add
+ * button opening the add-feed dialog; the OPML export to a created document, and the last message
+ * with its action (such as the undo of a deleted folder).
  */
 object FeedsContent {
+    /** The screen's coroutine scope, which also carries its message host. */
+    class Scope(scope: CoroutineScope, @JvmField val messages: ScopedExecutor) : v50, CoroutineScope by scope
+
     fun show(application: NewsApplication, addFeed: AddFeedFlow, composer: yv0) {
-        @Suppress("UNCHECKED_CAST")
-        val feeds = qm3.v(application.getArticleRepository().articlesFlow, null, composer).value as List<Feed>?
         val scope = remember(composer) { CoroutineScope(application.appScope.coroutineContext + Dispatchers.Main) }
         val editFeed = remember(composer) { EditFeedFlow(application, scope) }
         val messages = remember(composer) { ScopedExecutor().also { it.mutex = is1(); it.holder = lw0.A(null) } }
         val export = remember(composer) { exporter(application, composer.j(h7.b) as BaseActivity, messages, scope) }
-        feeds?.forEach { feed ->
-            composer.b0(feed.id.toInt())
-            icon(application, feed, composer)?.let { Images.image(it.bitmap, feed.title, composer) }
-            AddFeedFlow.row(feed.title, composer) { editFeed.open(feed) }
-            composer.q(false)
-        }
-        AddFeedFlow.row(application.getString(R.string.add_feed), composer) { addFeed.open("") }
+        val screenScope = remember(composer) { Scope(scope, messages) }
+        val refresh = remember(composer) { ox2() }
+        Rendering.NewsFeedScreen(pu0 { ml3.a }, pu0 {
+            addFeed.open("")
+            ml3.a
+        }, av0 { feed ->
+            editFeed.open(feed as Feed)
+            ml3.a
+        }, refresh, screenScope, composer, 0)
         addFeed.content(composer)
         AddFeedFlow.row(application.getString(R.string.export_opml), composer) { export.j0("news-subscriptions.opml") }
-        messages.currentOwner()?.let { shown -> AddFeedFlow.row(shown.request!!.command!!, composer) { shown.dismiss() } }
+        messages.currentOwner()?.let { shown ->
+            AddFeedFlow.row(shown.request!!.command!!, composer) { shown.dismiss() }
+            shown.request!!.detail?.let { AddFeedFlow.row(it, composer) { shown.performAction() } }
+        }
         editFeed.content(composer)
     }
 
@@ -53,7 +60,7 @@ object FeedsContent {
 
     /** The feed's icon: loaded off the main thread when the feed comes to have one. */
     @Suppress("UNCHECKED_CAST")
-    private fun icon(application: NewsApplication, feed: Feed, composer: yv0): ImageResult? {
+    fun icon(application: NewsApplication, feed: Feed, composer: yv0): ImageResult? {
         val changed = composer.f(feed.hasIcon)
         val state = remember(composer) { lw0.A(null) } as sr1<ImageResult?>
         if (changed && feed.hasIcon) {

@@ -178,9 +178,9 @@ public abstract class Rendering {
             // The application context must be a NewsApplication; any other class makes this cast
             // throw ClassCastException.
             NewsApplication application = (NewsApplication) applicationContext;
-            l03 foldersState = qm3.v(application.repository().folders, null, $composer);
-            l03 feedsState = qm3.v(application.repository().feeds, null, $composer);
-            l03 filterState = qm3.v(application.settings().listFilterEnabled, null, $composer);
+            l03 foldersState = qm3.v(application.getArticleRepository().getFoldersFlow(), null, $composer);
+            l03 feedsState = qm3.v(application.getArticleRepository().getArticlesFlow(), null, $composer);
+            l03 filterState = qm3.v(application.getSettings().ownFeedOrder, null, $composer);
             gz1 refreshState = rt0.D(refreshScope, coroutineScope, $composer);
             Object dialogFolderSlot = $composer.N();
             ld empty = c20.a;

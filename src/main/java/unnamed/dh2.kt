@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The feed list's scrolling while an item is dragged near its edge (a LaunchedEffect block over
+ * [state] and [listState]). The plain list shows every item and does not scroll, so there is
+ * nothing to do.
+ */
+class dh2(@JvmField val state: DragDropState, @JvmField val listState: ie1, completion: n40?) : ev0 {
+    override fun d(first: Any?, second: Any?): Any = ml3.a
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import sh.hnet.news.R
+
+/**
+ * A folder row's menu (kind 8): "More" opens it ([e] holds whether it is open); it offers the
+ * folder's move up ([g], unless it is first, [f] being its place) and its deletion ([h]).
+ */
+class jk1(private val kind: Byte) : ev0 {
+    @JvmField var e: sr1<Boolean>? = null
+    @JvmField var f = 0
+    @JvmField var g: pu0? = null
+    @JvmField var h: pu0? = null
+
+    override fun d(first: Any?, second: Any?): Any {
+        val composer = first as yv0
+        val context = composer.j(h7.b) as android.content.Context
+        val expanded = e!!
+        AddFeedFlow.row(context.getString(R.string.content_menu_more), composer) { expanded.value = !expanded.value }
+        composer.b0(if (expanded.value) 1 else 0)
+        if (expanded.value) {
+            if (f > 0) AddFeedFlow.row(context.getString(R.string.move_up), composer) { expanded.value = false; g!!.a() }
+            AddFeedFlow.row(context.getString(R.string.delete_folder), composer) { expanded.value = false; h!!.a() }
+        }
+        composer.q(false)
+        return ml3.a
+    }
+}

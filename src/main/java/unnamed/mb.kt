@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import sh.hnet.news.NewsApplication
+import sh.hnet.news.R
+
+/**
+ * The delete-folder dialog's confirmation (kind 7): closes the dialog ([f]), deletes the folder [h]
+ * (its feeds stay, without a folder) and offers to undo that on the screen's message host, which
+ * puts the folder and its feeds back.
+ */
+class mb(private val kind: Byte) : av0 {
+    @JvmField var e: v50? = null
+    @JvmField var f: sr1<Any?>? = null
+    @JvmField var g: NewsApplication? = null
+    @JvmField var h: Folder? = null
+
+    override fun i(value: Any?): Any {
+        f!!.value = null
+        val application = g!!
+        val folder = h!!
+        val scope = e!!
+        scope.launch {
+            val repository = application.articleRepository
+            val deleted = repository.mergePages(folder)
+            val host = (scope as? FeedsContent.Scope)?.messages ?: return@launch
+            val shown = suspendCoroutineUninterceptedOrReturn<Any?> {
+                ScopedExecutor.executeShort(host, application.getString(R.string.folder_deleted, folder.name),
+                    application.getString(R.string.undo), n40.of(it), 0)
+            }
+            if (shown == PendingRequest.Outcome.ActionPerformed) repository.pushPages(deleted)
+        }
+        return ml3.a
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import sh.hnet.news.NewsApplication
+
+/**
+ * The feed list's items: each folder ([h], in the list's order) with its feeds ([g]) below it,
+ * then the feeds in no folder under the label [r] ([q] heads the folders), or the empty state with
+ * the add action [i] when there are neither. A folder's menu moves it up (in the user's own order,
+ * [f]) or opens the delete dialog ([s]); a feed's tap goes to [v].
+ */
+class mn0 : av0 {
+    @JvmField var d: List<Folder>? = null
+    @JvmField var e: List<Feed>? = null
+    @JvmField var f: Boolean? = null
+    @JvmField var g: List<Feed>? = null
+    @JvmField var h: List<Folder>? = null
+    @JvmField var i: pu0? = null
+    @JvmField var j: gz1? = null
+    @JvmField var k = false
+    @JvmField var l: v50? = null
+    @JvmField var m: sr1<Any?>? = null
+    @JvmField var n: NewsApplication? = null
+    @JvmField var o: DragDropState? = null
+    @JvmField var p: ox2? = null
+    @JvmField var q: String? = null
+    @JvmField var r: String? = null
+    @JvmField var s: sr1<Any?>? = null
+    @JvmField var t: ox0? = null
+    @JvmField var u: sr1<Any?>? = null
+    @JvmField var v: av0? = null
+
+    override fun i(value: Any?): Any {
+        val list = value as zd1
+        val composer = list.composer
+        val folders = h!!
+        val feeds = g!!
+        if (folders.isEmpty() && feeds.isEmpty()) {
+            list.e0("empty", "empty", v00(EMPTY_KEY, true, fv0 { _, c, _ ->
+                Rendering.EmptyStateMessage(i, null, null, c as yv0, 0, 4)
+                ml3.a
+            }))
+            return ml3.a
+        }
+        if (folders.isNotEmpty()) list.e0("label:folders", "label", label(q!!))
+        folders.forEachIndexed { index, folder ->
+            val key = "folder:" + folder.id
+            list.e0(key, "folder", v00(FOLDER_KEY, true, fv0 { _, c, _ ->
+                val up = pu0 {
+                    val order = Rendering.reorderFolderIds(folders, folder.id, folders[index - 1].id)
+                    u!!.value = order
+                    FeedOrder.save(l!!, n!!, null, order)
+                }
+                Rendering.FolderRow(null, folder, k && o!!.draggedKey!!.value == key, if (f == true) index else 0, pu0 { ml3.a }, up,
+                    pu0 { s!!.value = folder; ml3.a }, c as yv0, 0)
+                ml3.a
+            }))
+            section(list, feeds.filter { it.folderId == folder.id })
+        }
+        val loose = feeds.filter { Rendering.findSelectedId(folders, it) == null }
+        if (folders.isNotEmpty() && loose.isNotEmpty()) list.e0("label:loose", "label", label(r!!))
+        section(list, loose)
+        return ml3.a
+    }
+
+    private fun section(list: zd1, section: List<Feed>) {
+        section.forEachIndexed { index, feed ->
+            Rendering.ShowFeedTab(l, h, m, n, o, v, list, f, t, feed, index, 0, section)
+        }
+    }
+
+    private fun label(text: String) = v00(LABEL_KEY, true, fv0 { _, c, _ ->
+        AddFeedFlow.text(text, c as yv0)
+        ml3.a
+    })
+
+    private companion object {
+        const val EMPTY_KEY = -1281634
+        const val FOLDER_KEY = -1281635
+        const val LABEL_KEY = -1281636
+    }
+}

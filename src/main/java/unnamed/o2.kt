@@ -1,0 +1,25 @@
+package unnamed
+
+import sh.hnet.news.NewsApplication
+
+/**
+ * The feed list's drag end (kind 7): stores the feed order [f] and the folder order [g] that the
+ * drag changed from the order it started with ([i]), in [h]'s database on scope [e].
+ */
+class o2(private val kind: Byte) : av0 {
+    @JvmField var e: v50? = null
+    @JvmField var f: sr1<Any?>? = null
+    @JvmField var g: sr1<Any?>? = null
+    @JvmField var h: NewsApplication? = null
+    @JvmField var i: sr1<Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(value: Any?): Any {
+        val started = i!!.value as Pair<List<Long>, List<Long>>? ?: return ml3.a
+        i!!.value = null
+        val feeds = (f!!.value as List<Long>?)?.takeIf { it != started.second }
+        val folders = (g!!.value as List<Long>?)?.takeIf { it != started.first }
+        if (feeds != null || folders != null) FeedOrder.save(e!!, h!!, feeds, folders)
+        return ml3.a
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/** A feed's row in the feed list: highlighted while dragged ([e]); a tap hands the feed [d] to [f]. */
+class qn0 : ev0 {
+    @JvmField var d: Feed? = null
+    @JvmField var e: DragDropState? = null
+    @JvmField var f: av0? = null
+
+    override fun d(first: Any?, second: Any?): Any {
+        val feed = d!!
+        Rendering.FeedRefreshIndicator(null, feed, e!!.draggedKey!!.value == "feed:" + feed.id, pu0 { f!!.i(feed) },
+            first as yv0, 0)
+        return ml3.a
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** A folder row's contents: nothing ahead of it (kind 0, no art) or its name (kind 1). */
+class tn0(private val kind: Byte) : ev0 {
+    @JvmField var e: Folder? = null
+
+    override fun d(first: Any?, second: Any?): Any {
+        if (kind.toInt() == 1) AddFeedFlow.text(e!!.name, first as yv0)
+        return ml3.a
+    }
+}

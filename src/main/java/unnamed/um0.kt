@@ -1,0 +1,15 @@
+package unnamed
+
+/** NewsFeedScreen's restart (kind 4): composes it again with the same arguments. */
+class um0(private val kind: Byte) : ev0 {
+    @JvmField var e: av0? = null
+    @JvmField var f: pu0? = null
+    @JvmField var g: pu0? = null
+    @JvmField var h: ox2? = null
+    @JvmField var i: v50? = null
+
+    override fun d(first: Any?, second: Any?): Any {
+        Rendering.NewsFeedScreen(f, g, e, h, i, first as yv0, lw0.O(1))
+        return ml3.a
+    }
+}

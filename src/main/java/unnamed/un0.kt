@@ -1,0 +1,18 @@
+package unnamed
+
+/** FolderRow's restart: composes it again with the same arguments. */
+class un0 : ev0 {
+    @JvmField var d: ei1? = null
+    @JvmField var e: Folder? = null
+    @JvmField var f = false
+    @JvmField var g = 0
+    @JvmField var h: pu0? = null
+    @JvmField var i: pu0? = null
+    @JvmField var j: pu0? = null
+    @JvmField var k = 0
+
+    override fun d(first: Any?, second: Any?): Any {
+        Rendering.FolderRow(d, e, f, g, h, i, j, first as yv0, lw0.O(k or 1))
+        return ml3.a
+    }
+}

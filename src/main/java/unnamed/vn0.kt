@@ -1,0 +1,15 @@
+package unnamed
+
+/** FeedIconRow's restart (kind 0): composes it again with the same arguments. */
+class vn0(private val kind: Byte) : ev0 {
+    @JvmField var e: ei1? = null
+    @JvmField var f = 0
+    @JvmField var g: String? = null
+    @JvmField var h = 0
+    @JvmField var i: pu0? = null
+
+    override fun d(first: Any?, second: Any?): Any {
+        Rendering.FeedIconRow(e, f, g, i, first as yv0, lw0.O(h or 1))
+        return ml3.a
+    }
+}

@@ -1,0 +1,119 @@
+package sh.hnet.news
+
+import android.app.Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import sh.hnet.news.data.NewsDatabase
+import unnamed.DragDropState
+import unnamed.Feed
+import unnamed.NewsRepository2
+import unnamed.ScreenText
+import unnamed.bc0
+import unnamed.c3
+import unnamed.lw0
+import unnamed.o2
+import unnamed.s1
+import unnamed.sr1
+
+/** Job 12: the Feeds route's list of folders and feeds, a folder deleted and put back, the feeds' order. */
+@RunWith(RobolectricTestRunner::class)
+class ManageFeedsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NewsApplication
+    private val store get() = app.articleRepository.dao as NewsRepository2
+
+    @Before fun reset() {
+        NewsDatabase.INSTANCE = null
+    }
+
+    private fun add(title: String, folder: String? = null) = runBlocking {
+        app.articleRepository.addPage("http://127.0.0.1:9/$title.xml", title, "http://127.0.0.1:9/", null, null, folder, true)
+    }
+
+    /** The screen's text; a failed refresh's warning icon may come at any time, so icons are left out. */
+    private fun shown(activity: Activity) = ScreenText.dump(activity).filterNot { it.startsWith("[image") }
+
+    private fun settle(activity: Activity, until: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 5000
+        while (!until(shown(activity)) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return shown(activity)
+    }
+
+    private fun feeds() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ScreenText.tap(it, "Feeds") }
+
+    private fun titles() = runBlocking { store.getItems() }.sortedBy { it.position }.map { it.title }
+
+    @Test fun aDeletedFolderLeavesItsFeedsAndComesBackOnUndo() {
+        val inFolder = add("Alpha", "Tech")
+        add("Beta")
+        val activity = feeds()
+        val screen = settle(activity) { "Beta" in it }
+        assertEquals(listOf("Feeds", "Folders", "Tech", "More", "Alpha", "No folder", "Beta", "+"), screen.take(8))
+        ScreenText.tap(activity, "More")
+        ScreenText.tap(activity, "Delete folder")
+        assert("Tech will be deleted. Its 1 feeds stay, without a folder." in shown(activity))
+        ScreenText.tap(activity, "Delete")
+        assertEquals(listOf("Feeds", "Alpha", "Beta", "+"), settle(activity) { "Undo" in it }.take(4))
+        assertEquals(null, runBlocking { store.getFeed(inFolder) }!!.folderId)
+        ScreenText.tap(activity, "Undo")
+        settle(activity) { "Tech" in it }
+        val folder = runBlocking { store.getCollections() }.single()
+        assertEquals("Tech" to folder.id, folder.name to runBlocking { store.getFeed(inFolder) }!!.folderId)
+    }
+
+    @Test fun inTheOwnOrderAFeedMovesDownAndStaysThere() {
+        listOf("Alpha", "Beta", "Gamma").forEach { add(it) }
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().let {
+            ScreenText.tap(it, "Settings")
+            ScreenText.tap(it, "Article list")
+            ScreenText.tap(it, "Own feed order")
+        }
+        val activity = feeds()
+        settle(activity) { "Move down" in it }
+        ScreenText.tap(activity, "Move down")
+        settle(activity) { titles() == listOf("Beta", "Alpha", "Gamma") }
+        assertEquals(listOf("Beta", "Alpha", "Gamma"), titles())
+        assertEquals(listOf("Beta", "Move down", "Alpha", "Move up", "Move down", "Gamma", "Move up"),
+            shown(activity).drop(1).take(7))
+    }
+
+    /** A drag stores the order it ends with; a cancelled one stores nothing. */
+    @Suppress("UNCHECKED_CAST")
+    @Test fun aDragStoresItsOrderOnlyWhenItEnds() {
+        val ids = listOf("Alpha", "Beta", "Gamma").map { add(it) }
+        val feeds = runBlocking { store.getItems() }.sortedBy { it.position }
+        fun state() = lw0.A(null) as sr1<Any?>
+        val (feedOrder, folderOrder, started) = listOf(state(), state(), state())
+        val scope = unnamed.FeedsContent.Scope(app.appScope, unnamed.ScopedExecutor())
+        val drag = DragDropState().apply {
+            draggedKey = lw0.A(null)
+            dragOffset = unnamed.a22(0f)
+            onDragStart = s1(16).apply { e = emptyList(); f = started; g = feeds }
+            onMove = bc0(8).apply { e = feedOrder; f = feeds; g = emptyList(); h = folderOrder }
+            onDragEnd = o2(7).apply { e = scope; f = feedOrder; g = folderOrder; h = app; i = started }
+            onDragCancel = c3(13).apply { e = started }
+        }
+        drag.start("feed:${ids[0]}")
+        drag.over("feed:${ids[2]}")
+        drag.cancel()
+        drag.end()
+        assertEquals(listOf(ids[1], ids[2], ids[0]), feedOrder.value)
+        Thread.sleep(300)
+        assertEquals(listOf("Alpha", "Beta", "Gamma"), titles())
+        drag.start("feed:${ids[2]}")
+        drag.over("feed:${ids[1]}")
+        drag.end()
+        val end = System.currentTimeMillis() + 5000
+        while (titles() != listOf("Alpha", "Gamma", "Beta") && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf("Alpha", "Gamma", "Beta"), titles())
+    }
+}

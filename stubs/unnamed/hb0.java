@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.unit.Density (short name hb0): F = Dp.toPx.
+package unnamed;
+
+/** Screen density. */
+public class hb0 {
+    public final float density;
+
+    public hb0(float density) {
+        this.density = density;
+    }
+
+    /** dp in pixels. */
+    public float F(float dp) {
+        return dp * density;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a holder of one Dp value (short name yd0): d = the value, e.g. a bottom inset.
+package unnamed;
+
+public final class yd0 {
+    public final float d;
+
+    public yd0(float d) {
+        this.d = d;
+    }
+}
