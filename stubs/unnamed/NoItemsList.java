@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class NoItemsList extends AbstractList<Object> implements RandomAccess {
+public final class NoItemsList extends AbstractList<Object> implements RandomAccess, hi0 {
     public static final NoItemsList INSTANCE = new NoItemsList();
 
     private NoItemsList() {

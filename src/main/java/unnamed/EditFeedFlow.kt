@@ -1,24 +1,27 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.R
 
 /**
  * A feed's dialog with its address: Save submits the typed address through SearchAction, which
- * closes the dialog once the feed has it, or shows why not.
+ * closes the dialog once the feed has it, or shows why not; below it, the feed's options.
  */
 class EditFeedFlow(private val application: NewsApplication, private val scope: CoroutineScope) {
     private val feed = state<Feed?>(null)
     private val query = state("")
     private val loading = state(false)
     private val error = state<String?>(null)
+    private val folder = state("")
 
     /** Shows the dialog for the feed, with its address. */
     fun open(target: Feed) {
         query.value = target.url
         error.value = null
         loading.value = false
+        folder.value = ""
         feed.value = target
     }
 
@@ -49,6 +52,7 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
                     ml3.a
                 }, application.getString(R.string.add_feed_address), c as yv0)
                 error.value?.let { AddFeedFlow.text(it, c) }
+                options(target, c)
                 ml3.a
             }
             val confirm = ev0 { c, _ ->
@@ -68,6 +72,42 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
                 composer, 0, 0)
         }
         composer.q(false)
+    }
+
+    /**
+     * The feed's options: enabled (CoroutineTask kind 20 flips it), its own preview lines
+     * (FeedFetcher2's page insert, in the app's one look), its folder by name (created when none
+     * has it) and its removal.
+     */
+    private fun options(target: Feed, composer: yv0) {
+        fun mark(on: Boolean) = if (on) "[x] " else "[ ] "
+        AddFeedFlow.row(mark(target.enabled) + application.getString(R.string.feed_enabled), composer) {
+            feed.value = target.copy(backgroundRefresh = !target.enabled)
+            run { (CoroutineTask(application, target, null, 20.toByte()) as suspend (Any?) -> Any?).invoke(null) }
+        }
+        AddFeedFlow.text(application.getString(R.string.preview_lines), composer)
+        (0..3).forEach { lines ->
+            AddFeedFlow.row(mark(target.ownLook && target.previewLines == lines) + lines, composer) {
+                feed.value = target.copy(ownLook = true, look = TextStyle.THUMBNAIL.name, previewLines = lines)
+                run { FeedFetcher2(application, target, TextStyle.THUMBNAIL, lines).run() }
+            }
+        }
+        TextFields.outlined(folder.value, av0 { typed ->
+            folder.value = typed as String
+            ml3.a
+        }, application.getString(R.string.feed_folder), composer)
+        AddFeedFlow.row(application.getString(R.string.feed_move), composer) {
+            val name = folder.value.trim()
+            if (name.isNotEmpty()) run { application.articleRepository.moveFeedToFolder(target.id, name) }
+        }
+        AddFeedFlow.row(application.getString(R.string.feed_remove), composer) {
+            feed.value = null
+            run { (application.articleRepository.dao as NewsRepository2).deleteFeed(target.id) }
+        }
+    }
+
+    private fun run(step: suspend () -> Any?) {
+        scope.launch { step() }
     }
 
     companion object {

@@ -86,6 +86,25 @@ class ManageFeedsTest {
             shown(activity).drop(1).take(7))
     }
 
+    @Test fun aFeedsDialogSetsItsOptionsMovesItToAFolderAndRemovesIt() {
+        val id = add("Alpha")
+        val activity = feeds()
+        settle(activity) { "Alpha" in it }
+        ScreenText.tap(activity, "Alpha")
+        ScreenText.tap(activity, "[x] Enabled")
+        ScreenText.tap(activity, "[ ] 2")
+        fun feed() = runBlocking { store.getFeed(id) }!!
+        settle(activity) { !feed().backgroundRefresh && feed().previewLines == 2 }
+        assertEquals(listOf(false, true, "THUMBNAIL", 2), feed().let { listOf(it.backgroundRefresh, it.ownLook, it.look, it.previewLines) })
+        ScreenText.type(activity, "Folder", "News")
+        ScreenText.tap(activity, "Move to folder")
+        settle(activity) { feed().folderId != null }
+        assertEquals(runBlocking { store.getCollections() }.single { it.name == "News" }.id, feed().folderId)
+        ScreenText.tap(activity, "Remove feed")
+        settle(activity) { "Alpha" !in it }
+        assertEquals(null, runBlocking { store.getFeed(id) })
+    }
+
     /** A drag stores the order it ends with; a cancelled one stores nothing. */
     @Suppress("UNCHECKED_CAST")
     @Test fun aDragStoresItsOrderOnlyWhenItEnds() {
