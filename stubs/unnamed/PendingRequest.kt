@@ -16,7 +16,7 @@ class PendingRequest {
         if (waiting.isActive) waiting.resume(Outcome.Dismissed)
     }
 
-    /** Taps the message's action: the call that showed it learns that the action was performed. */
+    /** Runs the message's action: the call that showed it gets ActionPerformed. */
     fun performAction() {
         val waiting = continuation!!
         if (waiting.isActive) waiting.resume(Outcome.ActionPerformed)

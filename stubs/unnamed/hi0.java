@@ -1,12 +1,9 @@
-// Stand-in for kotlin.collections.EmptyList (short name hi0): d = the real empty list.
+// Stand-in for kotlin.collections.EmptyList (short name hi0): d = the empty list, NoItemsList.
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
-public final class hi0 {
-    public static final List d = CollectionsKt.emptyList();
-
-    private hi0() {
-    }
+/** The empty list's type under its short name. */
+public interface hi0 extends List<Object> {
+    hi0 d = NoItemsList.INSTANCE;
 }

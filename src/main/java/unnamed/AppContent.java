@@ -7,9 +7,11 @@ import sh.hnet.news.NewsApplication;
 
 /**
  * The app's root content: the navigation over the Screen routes, starting at the article list. Each
- * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once.
+ * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once,
+ * a list or article link with its source.
  * A route whose own screen has not come yet shows its title; the article list and the settings list
- * link the routes below them. The Feeds route lists the feeds and opens the add-feed flow, as an
+ * link the routes below them; the article list is ArticlesContent, an article and the reader are
+ * ReaderContent. The Feeds route lists the feeds and opens the add-feed flow, as an
  * add-feed link and a shared URL do. The settings routes show SettingsContent; a due What's new
  * notice opens its route first.
  */
@@ -50,6 +52,11 @@ public final class AppContent implements ev0 {
         if (target != null && target != opened[0]) {
             opened[0] = target;
             route.setValue(routeOf(target));
+            WidgetRef targetSource = target instanceof ListTarget ? ((ListTarget) target).source
+                    : target instanceof ArticleTarget ? ((ArticleTarget) target).source : null;
+            if (targetSource != null) {
+                ((sr1) rememberedSource).setValue(targetSource);
+            }
             if (target instanceof AddTarget) {
                 addFeed.open("");
             }
@@ -62,10 +69,18 @@ public final class AppContent implements ev0 {
         }
         Screen current = (Screen) route.getValue();
         composer.b0(ROUTE_KEY ^ current.hashCode());
-        text(context.getString(current.title()), composer);
+        if (current != FeedsScreen.INSTANCE) {
+            // The Feeds route's screen shows its own title.
+            text(context.getString(current.title()), composer);
+        }
         if (current == ArticlesScreen.INSTANCE) {
             link(context, route, FeedsScreen.INSTANCE, composer);
             link(context, route, SettingsScreen.INSTANCE, composer);
+            ArticlesContent.INSTANCE.show(app, route, (sr1) rememberedSource, composer);
+        } else if (current instanceof ArticleScreen) {
+            ReaderContent.INSTANCE.show(app, ((ArticleScreen) current).id, composer);
+        } else if (current instanceof ReaderScreen) {
+            ReaderContent.INSTANCE.show(app, ((ReaderScreen) current).id, composer);
         } else if (current == FeedsScreen.INSTANCE) {
             FeedsContent.INSTANCE.show(app, addFeed, composer);
         } else if (current == SettingsScreen.INSTANCE) {
