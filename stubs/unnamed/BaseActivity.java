@@ -1,14 +1,27 @@
 // Stand-in for androidx.activity.ComponentActivity: the platform Activity that compose content is set
-// on, with its activity-result registry (registerForActivityResult).
+// on, with its activity-result registry (registerForActivityResult) and its Back dispatcher.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import java.util.ArrayList;
 
 public class BaseActivity extends Activity {
     private final ArrayList<hl1> launchers = new ArrayList<>();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+
+    /** The dispatcher that receives the system Back button. */
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
 
     /** Registers a contract (createIntent) and its callback; the launcher starts it for a result. */
     public hl1 registerForActivityResult(av0 createIntent, av0 onResult) {

@@ -19,15 +19,23 @@ public final class dm1 {
     }
 
     /**
-     * A screen with a title and a lazy list: the title as text, then the items that content adds to
-     * the list's scope. The back action and the list state are inert.
+     * A screen with a title and a lazy list: the title as text, the back action as a "Back" row, then
+     * the items that content adds to the list's scope. The list state is inert.
      */
     public static void i(String title, pu0 onBack, ie1 listState, av0 content, yv0 composer, int changed) {
         composer.b0(SCREEN_KEY);
         tb3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        String back = ((android.content.Context) composer.j(h7.b)).getString(sh.hnet.news.R.string.back);
+        ev0 headline = (c, ch) -> {
+            tb3.b(back, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (yv0) c, 0, 0, 0);
+            return ml3.a;
+        };
+        di1.g(onBack, null, null, false, null, null, null, null, null, null, null, gg.J(BACK_KEY, headline, composer),
+                composer, 0, 0);
         content.i(new zd1(composer));
         composer.q(false);
     }
 
     private static final int SCREEN_KEY = 1553270113;
+    private static final int BACK_KEY = 1553270114;
 }

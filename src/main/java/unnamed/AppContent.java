@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.activity.OnBackPressedCallback;
+
+import java.util.ArrayList;
+
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -13,7 +17,8 @@ import sh.hnet.news.NewsApplication;
  * link the routes below them; the article list is ArticlesContent, an article and the reader are
  * ReaderContent. The Feeds route lists the feeds and opens the add-feed flow, as an
  * add-feed link and a shared URL do. The settings routes show SettingsContent; a due What's new
- * notice opens its route first.
+ * notice opens its route first. The routes opened are kept in order: Back (the system Back button, or
+ * the Feeds screen's back action) returns to the one before; on the first route it leaves the app.
  */
 public final class AppContent implements ev0 {
     private static final int ROUTE_KEY = -1311474370;
@@ -68,6 +73,8 @@ public final class AppContent implements ev0 {
             addFeed.open((String) sharedUrl);
         }
         Screen current = (Screen) route.getValue();
+        BackStack back = backStack(route, composer);
+        back.opened(current);
         composer.b0(ROUTE_KEY ^ current.hashCode());
         if (current != FeedsScreen.INSTANCE) {
             // The Feeds route's screen shows its own title.
@@ -82,7 +89,7 @@ public final class AppContent implements ev0 {
         } else if (current instanceof ReaderScreen) {
             ReaderContent.INSTANCE.show(app, ((ReaderScreen) current).id, composer);
         } else if (current == FeedsScreen.INSTANCE) {
-            FeedsContent.INSTANCE.show(app, addFeed, composer);
+            FeedsContent.INSTANCE.show(app, addFeed, back, composer);
         } else if (current == SettingsScreen.INSTANCE) {
             for (Screen screen : new Screen[]{SettingsReadingScreen.INSTANCE, SettingsArticleListScreen.INSTANCE,
                     SettingsRefreshScreen.INSTANCE, SettingsStorageScreen.INSTANCE, SettingsLanguageScreen.INSTANCE,
@@ -95,6 +102,56 @@ public final class AppContent implements ev0 {
         }
         composer.q(false);
         return ml3.a;
+    }
+
+    /** The routes opened in order, which take the system Back button. */
+    static final class BackStack extends OnBackPressedCallback implements pu0 {
+        private final ArrayList<Screen> routes = new ArrayList<>();
+        private final sr1 route;
+        private final BaseActivity activity;
+
+        BackStack(sr1 route, BaseActivity activity) {
+            super(true);
+            this.route = route;
+            this.activity = activity;
+            activity.getOnBackPressedDispatcher().addCallback(this);
+        }
+
+        /** Pushes the route now shown when it is not the last one opened. */
+        void opened(Object current) {
+            if (routes.isEmpty() || !routes.get(routes.size() - 1).equals(current)) {
+                routes.add((Screen) current);
+            }
+        }
+
+        /** Returns to the route opened before; on the first route, hands Back to the activity. */
+        @Override
+        public void handleOnBackPressed() {
+            opened(route.getValue());
+            if (routes.size() > 1) {
+                routes.remove(routes.size() - 1);
+                route.setValue(routes.get(routes.size() - 1));
+            } else {
+                setEnabled(false);
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        }
+
+        /** A screen's back action: as the system Back button. */
+        @Override
+        public Object a() {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            return ml3.a;
+        }
+    }
+
+    private static BackStack backStack(sr1 route, yv0 composer) {
+        Object remembered = composer.N();
+        if (remembered == c20.a) {
+            remembered = new BackStack(route, (BaseActivity) composer.j(h7.b));
+            composer.k0(remembered);
+        }
+        return (BackStack) remembered;
     }
 
     /**

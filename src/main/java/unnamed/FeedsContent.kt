@@ -14,20 +14,20 @@ import unnamed.AddFeedFlow.Companion.remember
  * The Feeds route: Rendering's feed list (folders with their feeds, each feed with its stored icon
  * and opening its dialog on a tap; moves, the folder menu and the delete-folder dialog), its add
  * button opening the add-feed dialog; the OPML export to a created document, and the last message
- * with its action (such as the undo of a deleted folder).
+ * with its action (such as the undo of a deleted folder). Its back action is the app's Back.
  */
 object FeedsContent {
     /** The screen's coroutine scope, which also carries its message host. */
     class Scope(scope: CoroutineScope, @JvmField val messages: ScopedExecutor) : v50, CoroutineScope by scope
 
-    fun show(application: NewsApplication, addFeed: AddFeedFlow, composer: yv0) {
+    fun show(application: NewsApplication, addFeed: AddFeedFlow, back: pu0, composer: yv0) {
         val scope = remember(composer) { CoroutineScope(application.appScope.coroutineContext + Dispatchers.Main) }
         val editFeed = remember(composer) { EditFeedFlow(application, scope) }
         val messages = remember(composer) { ScopedExecutor().also { it.mutex = is1(); it.holder = lw0.A(null) } }
         val export = remember(composer) { exporter(application, composer.j(h7.b) as BaseActivity, messages, scope) }
         val screenScope = remember(composer) { Scope(scope, messages) }
         val refresh = remember(composer) { ox2() }
-        Rendering.NewsFeedScreen(pu0 { ml3.a }, pu0 {
+        Rendering.NewsFeedScreen(back, pu0 {
             addFeed.open("")
             ml3.a
         }, av0 { feed ->

@@ -23,7 +23,7 @@ import unnamed.ScreenText;
 /**
  * The app's start: launches MainActivity as a user does, under Robolectric, optionally with a
  * news-widget:// link or shared text and a folder served on 127.0.0.1, performs the given taps and
- * typing by visible text, lets the app's coroutines settle, and prints what the screen shows.
+ * typing by visible text and the system Back button, lets the app's coroutines settle, and prints what the screen shows.
  * "PORT" in the link, the shared text and typed text stands for the served folder's port.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +43,16 @@ public class AppStart {
                 intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share);
             }
             Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            settle();
+            settle(activity);
             for (String step : property("start.do").split(";")) {
                 if (step.startsWith("tap:")) {
                     ScreenText.tap(activity, step.substring(4));
                 } else if (step.startsWith("type:")) {
                     String[] field = step.substring(5).split("=", 2);
                     ScreenText.type(activity, field[0], field[1].replace("PORT", port));
+                } else if (step.equals("back")) {
+                    // The system Back button.
+                    activity.onBackPressed();
                 } else if (step.startsWith("save:")) {
                     // The user saves the document that the app asked to create as this file.
                     File file = new File(step.substring(5));
@@ -65,7 +68,10 @@ public class AppStart {
                     shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                             new Intent().setData(Uri.fromFile(file)));
                 }
-                settle();
+                settle(activity);
+            }
+            if (activity.isFinishing()) {
+                System.out.println("--- the activity finished ---");
             }
             System.out.println("--- screen ---");
             ScreenText.dump(activity).forEach(System.out::println);
@@ -77,6 +83,19 @@ public class AppStart {
         for (int round = 0; round < 20; round++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
+        }
+    }
+
+    /** As settle(), until the screen has shown the same for a second, or ten seconds have passed. */
+    static void settle(Activity activity) throws InterruptedException {
+        java.util.List<String> shown = null;
+        int same = 0;
+        for (int round = 0; round < 200 && same < 20; round++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            java.util.List<String> now = activity.getWindow() == null ? null : ScreenText.dump(activity);
+            same = now != null && now.equals(shown) ? same + 1 : 0;
+            shown = now;
         }
     }
 

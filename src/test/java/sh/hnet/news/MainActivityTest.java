@@ -118,6 +118,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backReturnsToTheRouteOpenedBeforeAndLeavesFromTheFirst() {
+        ActivityController<MainActivity> controller = launch();
+        ScreenText.tap(controller.get(), "Feeds");
+        ScreenText.tap(controller.get(), "Back");
+        assertEquals("Articles", title(controller));
+        ScreenText.tap(controller.get(), "Settings");
+        ScreenText.tap(controller.get(), "Backup");
+        controller.get().onBackPressed();
+        assertEquals("Settings", title(controller));
+        controller.get().onBackPressed();
+        assertEquals("Articles", title(controller));
+        assertFalse(controller.get().isFinishing());
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
     public void startedActivitiesAreCounted() {
         ActivityController<MainActivity> controller = launch();
         assertEquals(1, app().activeCount.get());
