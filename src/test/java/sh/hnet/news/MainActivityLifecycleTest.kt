@@ -7,6 +7,7 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
+import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -31,11 +32,13 @@ import unnamed.CoroutineWork
 import unnamed.Feed
 import unnamed.LocalHttpServer
 import unnamed.NewsRepository2
+import unnamed.PreferencesStore
 import unnamed.RefreshResult
+import unnamed.StoreBackend
 
 /**
  * Job 4: the work deferred to the background (scheduling the refresh job) and the state persisted
- * when MainActivity stops; job 22: the scheduled refresh job.
+ * when MainActivity stops; job 22: the scheduled refresh job, in force from the application's start.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLifecycleTest {
@@ -98,6 +101,19 @@ class MainActivityLifecycleTest {
         assertEquals(6 * 3600000L, job.intervalMillis)
         assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.networkType)
         assertTrue(job.isRequireCharging)
+    }
+
+    @Test
+    fun theStoredRefreshScheduleIsInForceFromTheStartAndOffSchedulesNone() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { scheduler.allPendingJobs.isNotEmpty() }
+        val job = scheduler.allPendingJobs.single()
+        assertEquals(listOf(2, 3 * 3600000L, JobInfo.NETWORK_TYPE_UNMETERED, false),
+            listOf(job.id, job.intervalMillis, job.networkType, job.isRequireCharging))
+        runBlocking { (PreferencesStore.get(app).backend as StoreBackend).edit { it[app.getSettings().refreshIntervalHoursKey.key()] = 0 } }
+        app.onCreate()
+        await { scheduler.allPendingJobs.isEmpty() }
+        assertTrue(scheduler.allPendingJobs.isEmpty())
     }
 
     @Test
