@@ -12,7 +12,8 @@ import sh.hnet.news.NewsApplication;
 /**
  * The app's root content: the navigation over the Screen routes, starting at the article list. Each
  * new value of the application's deepLinkChannel or shareChannel opens the route it asks for once,
- * a list or article link with its source.
+ * a list or article link with its source. The article list starts on the stored source and
+ * follows it when it changes (a restore).
  * A route whose own screen has not come yet shows its title; the article list and the settings list
  * link the routes below them; the article list is ArticlesContent, an article and the reader are
  * ReaderContent. The Feeds route lists the feeds and opens the add-feed flow, as an
@@ -34,10 +35,11 @@ public final class AppContent implements ev0 {
             composer.k0(remembered);
         }
         sr1 route = (sr1) remembered;
-        // The channel values already opened, so that a value opens its route only once.
+        // The channel values already opened, so that a value opens its route only once, and the
+        // stored source last followed.
         Object rememberedOpened = composer.N();
         if (rememberedOpened == c20.a) {
-            rememberedOpened = new Object[2];
+            rememberedOpened = new Object[3];
             composer.k0(rememberedOpened);
         }
         Object[] opened = (Object[]) rememberedOpened;
@@ -65,6 +67,14 @@ public final class AppContent implements ev0 {
             if (target instanceof AddTarget) {
                 addFeed.open("");
             }
+        }
+        // The stored source opens the list and is followed when it changes, unless a link chose first.
+        Object storedSource = qm3.v(app.getSettings().activeFilter, null, composer).getValue();
+        if (storedSource != null && storedSource != opened[2]) {
+            if (opened[2] != null || opened[0] == null) {
+                ((sr1) rememberedSource).setValue(storedSource);
+            }
+            opened[2] = storedSource;
         }
         Object sharedUrl = qm3.v(app.shareChannel, null, composer).getValue();
         if (sharedUrl != null && sharedUrl != opened[1]) {

@@ -61,7 +61,7 @@ public final class AppProvider implements Action {
                     Settings settings = new Settings();
                     settings.context = app;
                     // source, look and last_refresh_at keys are built by hand rather than through
-                    // PreferenceKeys, and none of them gets a flow below.
+                    // PreferenceKeys; of them only source gets a flow below.
                     PreferenceKey sourceKey = new PreferenceKey();
                     sourceKey.name = "source";
                     // The fence keeps the name write ordered before the key is stored into
@@ -94,6 +94,10 @@ public final class AppProvider implements Action {
                     settings.lastRefreshOfflineKey = PreferenceKeys.booleanKey("last_refresh_offline");
 
                     // Each mapper reads one value out of the stored preferences.
+                    SettingMapper sourceMapper = new SettingMapper((byte) 15);
+                    sourceMapper.data = ((StoreBackend) PreferencesStore.get(app).backend).getData();
+                    sourceMapper.settings = settings;
+                    settings.activeFilter = FlowUtils.distinct(sourceMapper);
                     DataFlow unreadOnlyData = ((StoreBackend) PreferencesStore.get(app).backend).getData();
                     // The byte given to each mapper is paired with the field it fills. 5–13 go to
                     // unread_only through mark_read_on_scroll, and 0–4 to preview_lines through

@@ -2,24 +2,12 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 
 // The settings as a backup reads and restores them, from the settings store under Settings' keys.
 
 private val Settings.store: StoreBackend
     get() = PreferencesStore.get(context).backend as StoreBackend
-
-/** The list's source: AllSource, a FolderRef or a FeedRef, as SettingsPreferenceReader kind 0 reads it. */
-val Settings.activeFilter: Flow<WidgetRef>
-    get() = flow {
-        val reader = SettingsPreferenceReader(0)
-        reader.keys = this@activeFilter
-        @Suppress("UNCHECKED_CAST")
-        reader.downstream = this as kotlinx.coroutines.flow.FlowCollector<Any?>
-        store.data.collect(reader)
-    }
 
 /** The stored settings, each null where none is stored; the source fields are left null. */
 suspend fun Settings.getSettings(): BackupSettings {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 1 refresh interval hours, 2 refresh on unmetered networks only, 3 refresh while charging only,
  * 4 refresh on open, 5 unread only, 6 saved only, 7 keep days, 8 icon badge, 9 oldest first,
  * 10 own feed order, 11 reader text size, 12 reader serif, 13 mark read on scroll, 14 the four
- * refresh settings as one [RefreshResult]. Each value is
+ * refresh settings as one [RefreshResult], 15 the list's source. Each value is
  * read from [data] by the [SettingsPreferenceReader] branch for that setting, with its default
  * and fallback; the four refresh settings are read as one [RefreshResult] and their own field
  * taken from it.
@@ -41,6 +41,6 @@ class SettingMapper(@JvmField val kind: Byte) : Flow<Any?> {
 
     private companion object {
         /** The reader kind for each mapper kind. */
-        val READER_KINDS = byteArrayOf(1, 2, 2, 2, 2, 8, 7, 4, 6, 9, 11, 10, 12, 3, 2)
+        val READER_KINDS = byteArrayOf(1, 2, 2, 2, 2, 8, 7, 4, 6, 9, 11, 10, 12, 3, 2, 0)
     }
 }

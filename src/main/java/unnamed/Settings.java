@@ -37,6 +37,8 @@ public final class Settings {
     public PreferenceKey<Integer> lastRefreshNewKey;
     public PreferenceKey<Boolean> lastRefreshOfflineKey;
 
+    /** The list's source: AllSource, a FolderRef or a FeedRef. */
+    public Flow<Object> activeFilter;
     public Flow<Object> unreadOnly;
     public Flow<Object> savedOnly;
     public Flow<Object> keepDays;

@@ -99,6 +99,6 @@ class AddFeedTest {
             .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see $url")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val screen = awaitShown(activity, "Feed address")
-        assertEquals(listOf("Feeds", "No feeds yet", "Add feed", "+", "Add feed", "Feed address", url), screen.take(7))
+        assertEquals(listOf("Feeds", "Back", "No feeds yet", "Add feed", "+", "Add feed", "Feed address", url), screen.take(8))
     }
 }

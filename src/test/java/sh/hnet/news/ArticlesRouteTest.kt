@@ -3,6 +3,7 @@ package sh.hnet.news
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +20,12 @@ import unnamed.ArticleContent
 import unnamed.ArticleIndex
 import unnamed.ContentBlocks
 import unnamed.Feed
+import unnamed.Folder
 import unnamed.HtmlCleaner
 import unnamed.NewsRepository2
+import unnamed.PreferencesStore
 import unnamed.ScreenText
+import unnamed.StoreBackend
 
 /** The Articles and Reader routes: the filtered list with counts (13), the reader (14), search (15), share (16). */
 @RunWith(RobolectricTestRunner::class)
@@ -79,17 +83,30 @@ class ArticlesRouteTest {
         assertEquals(listOf(true, true), listOf(middle.read, middle.saved))
     }
 
-    @Test fun aListLinkShowsOnlyItsSourcesArticles() {
-        val other = runBlocking {
+    /** Feed B with its article Other, in folder F; the titles that an activity, launched with [intent], lists. */
+    private fun otherFolderList(intent: (Long, Long) -> Intent?): List<String> {
+        val (folder, other) = runBlocking {
+            val folderId = (app.getNewsDao().database.feedDao() as NewsRepository2).insertCollection(Folder(0, "F", 0, false))
             val feedId = app.getArticleRepository().addPage("https://b.example/feed", "B", "https://b.example/", null, null, null, false)
+            app.getArticleRepository().moveFeedToFolder(feedId, "F")
             app.getNewsDao().insert(Article(0, feedId, "Other", "Other", "https://b.example/1", null, 9L, 1L, null, null,
                 false, false, 0, 0, 0, 0, 0, false))
-            feedId
+            folderId to feedId
         }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("news-widget://list?source=feed:$other"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent(folder, other)).setup().get()
         AppStart.settle()
-        assertEquals(listOf("Other"), ScreenText.dump(activity).filter { it in ids || it == "Other" })
+        return ScreenText.dump(activity).filter { it in ids || it == "Other" }
+    }
+
+    @Test fun aListLinkShowsOnlyItsSourcesArticles() {
+        assertEquals(listOf("Other"), otherFolderList { _, feed -> Intent(Intent.ACTION_VIEW, Uri.parse("news-widget://list?source=feed:$feed")) })
+    }
+
+    @Test fun aNewActivityOpensOnTheStoredSource() {
+        assertEquals(listOf("Other"), otherFolderList { folder, _ ->
+            runBlocking { (PreferencesStore.get(app).backend as StoreBackend).edit { it[app.getSettings().sourceKey.key()] = "folder:$folder" } }
+            null
+        })
     }
 
     @Test fun theReaderShowsTheCleanedBlocks() {

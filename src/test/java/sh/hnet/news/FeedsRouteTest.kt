@@ -80,7 +80,7 @@ class FeedsRouteTest {
     @Test fun aSiteIconIsStoredAndShown() {
         val screen = subscribe("with")
         assertEquals(listOf("1.png"), icons())
-        assertEquals(listOf("Feeds", "[image 48x48]", "Site with"), screen.take(3))
+        assertEquals(listOf("Feeds", "Back", "[image 48x48]", "Site with"), screen.take(4))
     }
 
     @Test fun aSiteWithoutIconGetsNoFile() {

@@ -57,12 +57,12 @@ class ManageFeedsTest {
         add("Beta")
         val activity = feeds()
         val screen = settle(activity) { "Beta" in it }
-        assertEquals(listOf("Feeds", "Folders", "Tech", "More", "Alpha", "No folder", "Beta", "+"), screen.take(8))
+        assertEquals(listOf("Feeds", "Back", "Folders", "Tech", "More", "Alpha", "No folder", "Beta", "+"), screen.take(9))
         ScreenText.tap(activity, "More")
         ScreenText.tap(activity, "Delete folder")
         assert("Tech will be deleted. Its 1 feeds stay, without a folder." in shown(activity))
         ScreenText.tap(activity, "Delete")
-        assertEquals(listOf("Feeds", "Alpha", "Beta", "+"), settle(activity) { "Undo" in it }.take(4))
+        assertEquals(listOf("Feeds", "Back", "Alpha", "Beta", "+"), settle(activity) { "Undo" in it }.take(5))
         assertEquals(null, runBlocking { store.getFeed(inFolder) }!!.folderId)
         ScreenText.tap(activity, "Undo")
         settle(activity) { "Tech" in it }
@@ -83,7 +83,7 @@ class ManageFeedsTest {
         settle(activity) { titles() == listOf("Beta", "Alpha", "Gamma") }
         assertEquals(listOf("Beta", "Alpha", "Gamma"), titles())
         assertEquals(listOf("Beta", "Move down", "Alpha", "Move up", "Move down", "Gamma", "Move up"),
-            shown(activity).drop(1).take(7))
+            shown(activity).drop(2).take(7))
     }
 
     @Test fun aFeedsDialogSetsItsOptionsMovesItToAFolderAndRemovesIt() {
