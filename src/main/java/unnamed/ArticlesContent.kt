@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.R
@@ -14,6 +15,7 @@ import unnamed.AddFeedFlow.Companion.text
  * the saved ones, each with its count (ArticleCountsLoader), newest or oldest first, as the settings
  * store these choices; a tap opens the reader. A search lists instead the articles whose text holds the
  * query, each with its snippet (FlowValueInvoker, ErrorSnippetBuilder kind 1), the match in brackets.
+ * Its Refresh row refreshes every feed; the list and counts load again as the feeds change.
  */
 object ArticlesContent {
     /** Counts the changes of articles' read and saved flags, so that lists and counts load again. */
@@ -29,7 +31,8 @@ object ArticlesContent {
         val items = remember(composer) { state<List<Pair<Article, Snippet?>>>(emptyList()) }
         val counts = remember(composer) { state<List<ArticleCount>>(emptyList()) }
         val loaded = remember(composer) { arrayOfNulls<Any>(1) }
-        val viewModel = remember(composer) { FeedViewModel().also { it.application = app } }
+        val viewModel = remember(composer) { FeedViewModel().also { it.application = app; it.refreshCount = CounterState() } }
+        val refreshSettings = qm3.v(settings.state, null, composer).value
         val shown = if (savedOnly) ArticleFilter.SAVED else if (unreadOnly) ArticleFilter.UNREAD else ArticleFilter.ALL
         val key = listOf(source.value, shown, oldestFirst, query.value, feeds, changes.value)
         if (key != loaded[0]) {
@@ -40,6 +43,14 @@ object ArticlesContent {
                 @Suppress("UNCHECKED_CAST")
                 ArticleCountsLoader(app).load(counts as CountFlow)
             }
+        }
+        row(app.getString(R.string.refresh), composer) {
+            // The list's pull to refresh (MultiActionRunner kind 1), as a row: the plain screen has no pull.
+            val pull = MultiActionRunner(1)
+            pull.first = app
+            pull.second = viewModel
+            pull.third = ObservableValue.of(MutableStateFlow(refreshSettings))
+            pull.invoke()
         }
         for (count in counts.value) {
             val label = app.getString(when (count.filter) {

@@ -121,8 +121,8 @@ class NewsRepository(
                 position = nextOrder++,
                 addedAt = System.currentTimeMillis(),
                 backgroundRefresh = false, fullPage = false, storeImages = false, hasIcon = false, removedAt = null,
-                etag = null, lastModified = null, refreshedAt = null, lastError = null, failingSince = null, look = null,
-                keepDays = null, language = null
+                contentChosen = false, etag = null, lastModified = null, refreshedAt = null, lastError = null,
+                failingSince = null, look = null, keepDays = null, language = null
             )
 
             val id = store.insertItem(newItem)
@@ -170,8 +170,9 @@ class NewsRepository(
             position = nextId(),
             backgroundRefresh = isSubscribed,
             addedAt = System.currentTimeMillis(),
-            fullPage = false, storeImages = false, hasIcon = false, removedAt = null, etag = null, lastModified = null,
-            refreshedAt = null, lastError = null, failingSince = null, look = null, keepDays = null, language = null
+            fullPage = false, storeImages = false, hasIcon = false, removedAt = null, contentChosen = false, etag = null,
+            lastModified = null, refreshedAt = null, lastError = null, failingSince = null, look = null, keepDays = null,
+            language = null
         )
 
         val id = store.insertItem(newItem)

@@ -20,13 +20,21 @@ import sh.hnet.news.data.NewsDatabase
 import unnamed.LocalHttpServer
 import unnamed.ScreenText
 
-/** Jobs 3 and 6: the add-feed dialog of the Feeds route, from a typed address or a shared URL. */
+/**
+ * Jobs 3 and 6: the add-feed dialog of the Feeds route, from a typed address or a shared URL; jobs 7 and 8
+ * for a feed added there: the list's Refresh row, and full text where the items carry only a sentence.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedTest {
     @get:Rule val folder = TemporaryFolder()
     private lateinit var server: LocalHttpServer
 
-    private fun rss(title: String) = "<rss version=\"2.0\"><channel><title>$title</title><link>http://site.example/</link></channel></rss>"
+    private fun rss(title: String, items: String = "") =
+        "<rss version=\"2.0\"><channel><title>$title</title><link>http://site.example/</link>$items</channel></rss>"
+
+    /** An item of day [day] in December linking to the served page NAME.html, carrying [text]. */
+    private fun item(name: String, day: Int, text: String) = "<item><guid>$name</guid><title>$name</title><link>/$name.html</link>" +
+        "<pubDate>Mon, $day Dec 2026 10:00:00 GMT</pubDate><description>$text</description></item>"
 
     @Before fun serve() {
         NewsDatabase.INSTANCE = null
@@ -48,6 +56,16 @@ class AddFeedTest {
             Thread.sleep(20)
         }
         return ScreenText.dump(activity)
+    }
+
+    /** Runs the main looper until the app's feed refresh has ended, for at most five seconds. */
+    private fun awaitRefreshed() {
+        val syncer = (RuntimeEnvironment.getApplication() as NewsApplication).getFeedSyncer()
+        val end = System.currentTimeMillis() + 5000
+        while (syncer.isRunning() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     private fun addDialog(): Activity {
@@ -100,5 +118,40 @@ class AddFeedTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val screen = awaitShown(activity, "Feed address")
         assertEquals(listOf("Feeds", "Back", "No feeds yet", "Add feed", "+", "Add feed", "Feed address", url), screen.take(8))
+    }
+
+    @Test fun theRefreshRowFetchesTheFeedAgain() {
+        val file = File(folder.root, "grow.xml")
+        file.writeText(rss("Grow", item("One", 14, "A line.") + item("Two", 15, "A line.")))
+        val activity = addDialog()
+        find(activity, "/grow.xml")
+        awaitShown(activity, "Two")
+        awaitRefreshed()
+        file.writeText(rss("Grow", item("One", 14, "A line.") + item("Two", 15, "A line.") + item("Three", 16, "A line.")))
+        ScreenText.tap(activity, "Refresh")
+        val screen = awaitShown(activity, "Three")
+        assertEquals(listOf("Three", "Two", "One"), screen.filter { it in setOf("One", "Two", "Three") })
+    }
+
+    @Test fun itemsOfASentenceGetTheirPagesTextAndLongItemsKeepTheirOwn() {
+        val paragraphs = (1..3).joinToString("") { "<p>Paragraph $it of the page tells the whole story in many more words than the feed did.</p>" }
+        File(folder.root, "Brief.html").writeText("<html><body><nav>Site menu</nav><article>$paragraphs</article><footer>Page footer</footer></body></html>")
+        File(folder.root, "brief.xml").writeText(rss("Brief", item("Brief", 14, "One sentence.")))
+        File(folder.root, "long.xml").writeText(rss("Long", item("Long", 15, "Its own text, told at length. ".repeat(12))))
+        val activity = addDialog()
+        find(activity, "/brief.xml")
+        awaitShown(activity, "Brief")
+        awaitRefreshed()
+        assertTrue("All (1)" in awaitShown(activity, "All (1)"))
+        ScreenText.tap(activity, "Brief")
+        val page = awaitShown(activity, "Paragraph 3")
+        assertTrue(page.toString(), page.containsAll((1..3).map { "Paragraph $it of the page tells the whole story in many more words than the feed did." }))
+        assertFalse(page.any { "Site menu" in it || "Page footer" in it || "One sentence." in it })
+        activity.onBackPressed()
+        ScreenText.tap(activity, "Feeds")
+        ScreenText.tap(activity, "+")
+        find(activity, "/long.xml")
+        ScreenText.tap(activity, awaitShown(activity, "Long").first { it == "Long" })
+        assertTrue(awaitShown(activity, "told at length").any { it.startsWith("Its own text, told at length.") })
     }
 }

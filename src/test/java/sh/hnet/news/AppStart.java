@@ -50,6 +50,12 @@ public class AppStart {
                 } else if (step.startsWith("type:")) {
                     String[] field = step.substring(5).split("=", 2);
                     ScreenText.type(activity, field[0], field[1].replace("PORT", port));
+                } else if (step.startsWith("wait:")) {
+                    // The user waits, the app running, while the served files may change.
+                    for (long end = System.currentTimeMillis() + 1000 * Long.parseLong(step.substring(5)); System.currentTimeMillis() < end; ) {
+                        ShadowLooper.idleMainLooper();
+                        Thread.sleep(50);
+                    }
                 } else if (step.equals("back")) {
                     // The system Back button.
                     activity.onBackPressed();
