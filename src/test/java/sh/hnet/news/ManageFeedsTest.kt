@@ -80,10 +80,9 @@ class ManageFeedsTest {
         val activity = feeds()
         settle(activity) { "Move down" in it }
         ScreenText.tap(activity, "Move down")
-        settle(activity) { titles() == listOf("Beta", "Alpha", "Gamma") }
+        val order = listOf("Beta", "Move down", "Alpha", "Move up", "Move down", "Gamma", "Move up")
+        assertEquals(order, settle(activity) { it.drop(2).take(7) == order }.drop(2).take(7))
         assertEquals(listOf("Beta", "Alpha", "Gamma"), titles())
-        assertEquals(listOf("Beta", "Move down", "Alpha", "Move up", "Move down", "Gamma", "Move up"),
-            shown(activity).drop(2).take(7))
     }
 
     @Test fun aFeedsDialogSetsItsOptionsMovesItToAFolderAndRemovesIt() {
