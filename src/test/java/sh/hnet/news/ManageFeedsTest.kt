@@ -81,7 +81,7 @@ class ManageFeedsTest {
         settle(activity) { "Move down" in it }
         ScreenText.tap(activity, "Move down")
         val order = listOf("Beta", "Move down", "Alpha", "Move up", "Move down", "Gamma", "Move up")
-        assertEquals(order, settle(activity) { it.drop(2).take(7) == order }.drop(2).take(7))
+        assertEquals(order, settle(activity) { it.drop(2).take(7) == order && titles() == listOf("Beta", "Alpha", "Gamma") }.drop(2).take(7))
         assertEquals(listOf("Beta", "Alpha", "Gamma"), titles())
     }
 
