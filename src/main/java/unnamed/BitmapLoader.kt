@@ -7,15 +7,15 @@ class BitmapLoader(
     @JvmField val application: NewsApplication,
     @JvmField val request: ImageSource,
     @JvmField val size: Int,
-    @JvmField val loadingFlag: ObservableValue,
+    @JvmField val loadingFlag: sr1<Any?>,
     completion: Resumable?,
-) : SuspendBlock(2, completion), BinaryFunction {
-    @JvmField var savedState: ValueHolder? = null
+) : StepLambda(2, completion), BinaryFunction {
+    @JvmField var savedState: sr1<Any?>? = null
     @JvmField var started: Boolean = false
     @JvmField var receiver: Any? = null
 
     override fun call(state: Any?, completion: Any?): Any? {
-        return (createInstance(completion as Resumable?, state as ValueHolder?) as BitmapLoader).runStep(VoidResult.INSTANCE)
+        return (createInstance(completion as Resumable?, state as sr1<Any?>?) as BitmapLoader).runStep(VoidResult.INSTANCE)
     }
 
     override fun createInstance(completion: Resumable?, value: Any?): Resumable {
@@ -28,7 +28,7 @@ class BitmapLoader(
      * Loads the bitmap once, then publishes it and raises the loading flag.
      */
     override fun runStep(result: Any?): Any? {
-        var state = receiver as ValueHolder?
+        var state = receiver as sr1<Any?>?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val started = this.started
         val empty: BitmapImage? = null

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An image: its URL, its size in pixels once known (0 until then), its caption and alt text.
  */
-public final class LinkRef implements ContentBlock {
+public final class LinkRef implements ContentBlock, ImageSource {
     public final String url;
     public final int width;
     public final int height;
@@ -30,6 +30,11 @@ public final class LinkRef implements ContentBlock {
     public static LinkRef copy(LinkRef image, int width, int height, Paragraph caption, int mask) {
         return new LinkRef(image.url, (mask & 2) != 0 ? image.width : width,
                 (mask & 4) != 0 ? image.height : height, (mask & 8) != 0 ? image.caption : caption, image.alt);
+    }
+
+    @Override
+    public String getLocation() {
+        return url;
     }
 
     @Override

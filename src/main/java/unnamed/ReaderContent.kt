@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sh.hnet.news.NewsApplication
@@ -10,7 +11,7 @@ import unnamed.AddFeedFlow.Companion.text
 
 /**
  * The Reader and Article routes: the article's title and its stored content's blocks as text, an
- * image as its caption; rows that mark it read or saved, and one that shares its link
+ * image as its picture (once BitmapLoader has it from the image loader) and its caption; rows that mark it read or saved, and one that shares its link
  * (MultiActionRunner kind 16).
  */
 object ReaderContent {
@@ -45,9 +46,23 @@ object ReaderContent {
         }
         blocks.forEachIndexed { i, block ->
             composer.b0(i)
+            if (block is LinkRef) image(app, block, composer)
             ContentBlocks.plainText(listOf(block)).takeIf { it.isNotEmpty() }?.let { text(it, composer) }
             composer.q(false)
         }
+    }
+
+    /** produceState(null, url) { BitmapLoader }: the image block's bitmap, shown once it has loaded. */
+    private fun image(app: NewsApplication, block: LinkRef, composer: yv0) {
+        @Suppress("UNCHECKED_CAST")
+        val bitmap = remember(composer) { lw0.A(null) } as sr1<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val loaded = remember(composer) { lw0.A(false) } as sr1<Any?>
+        val size = app.resources.displayMetrics.widthPixels
+        cc2.T(block.url, null, ev0 { _, completion ->
+            BitmapLoader(app, block, size, loaded, null).call(bitmap, Resumable.of(completion as Continuation<*>))
+        }, composer)
+        (bitmap.value as BitmapImage?)?.let { Images.image(it.bitmap, block.alt, composer) }
     }
 
     /** Writes a flag, then has the lists, counts and this screen load again. */

@@ -3,6 +3,10 @@ package sh.hnet.news
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.file.Files
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +24,7 @@ import unnamed.ArticleIndex
 import unnamed.ContentBlocks
 import unnamed.Feed
 import unnamed.HtmlCleaner
+import unnamed.LocalHttpServer
 import unnamed.NewsRepository2
 import unnamed.ScreenText
 
@@ -95,6 +100,18 @@ class ArticlesRouteTest {
     @Test fun theReaderShowsTheCleanedBlocks() {
         val screen = ScreenText.dump(open("Old"))
         assertEquals(listOf("Old", "Intro", "The quick brown fox jumps."), screen.filter { it in setOf("Old", "Intro") || "fox" in it })
+    }
+
+    @Test fun theReaderShowsAnImageBlockThroughTheImageLoaderAboveItsCaption() {
+        val folder = Files.createTempDirectory("images").toFile()
+        ImageIO.write(BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", File(folder, "pic.png"))
+        LocalHttpServer.start(folder, 0).use { server ->
+            val html = "<figure><img src=\"${server.url("/pic.png")}\"><figcaption>A picture</figcaption></figure>"
+            runBlocking { app.getNewsDao().saveBody(ArticleContent(ids["New"]!!, ContentBlocks.encode(HtmlCleaner.parse(html, "https://a.example/")), null)) }
+            val activity = open("New")
+            repeat(5) { if (ScreenText.dump(activity).none { it.startsWith("[image") }) AppStart.settle() }
+            assertEquals(listOf("[image 64x32]", "A picture"), ScreenText.dump(activity).takeLast(2))
+        }
     }
 
     @Test fun searchListsMatchesWithTheMatchMarked() {
