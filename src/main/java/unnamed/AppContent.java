@@ -23,12 +23,9 @@ public final class AppContent implements ev0 {
         yv0 composer = (yv0) c;
         Context context = (Context) composer.j(h7.b);
         NewsApplication app = (NewsApplication) context.getApplicationContext();
-        Object remembered = composer.N();
-        if (remembered == c20.a) {
-            remembered = lw0.A(whatsNewNotice(context) ? SettingsWhatsNewScreen.INSTANCE : ArticlesScreen.INSTANCE);
-            composer.k0(remembered);
-        }
-        sr1 route = (sr1) remembered;
+        // The route is saved with the activity's state through the routes' serializer.
+        sr1 route = ContentSetter.rememberSaveable(composer, "route", ScreenSerializerProvider.INSTANCE.serializer(),
+                () -> whatsNewNotice(context) ? SettingsWhatsNewScreen.INSTANCE : ArticlesScreen.INSTANCE);
         // The channel values already opened, so that a value opens its route only once.
         Object rememberedOpened = composer.N();
         if (rememberedOpened == c20.a) {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,10 +43,14 @@ public class AppStart {
             } else if (!share.isEmpty()) {
                 intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share);
             }
-            Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            Activity activity = controller.get();
             settle();
             for (String step : property("start.do").split(";")) {
-                if (step.startsWith("tap:")) {
+                if (step.equals("recreate")) {
+                    // A configuration change: the activity is destroyed and made again from its saved state.
+                    activity = controller.recreate().get();
+                } else if (step.startsWith("tap:")) {
                     ScreenText.tap(activity, step.substring(4));
                 } else if (step.startsWith("type:")) {
                     String[] field = step.substring(5).split("=", 2);

@@ -114,6 +114,16 @@ class ArticlesRouteTest {
         }
     }
 
+    @Test fun anOpenArticleStaysOpenWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppStart.settle()
+        ScreenText.tap(controller.get(), "Middle")
+        AppStart.settle()
+        val activity = controller.recreate().get()
+        AppStart.settle()
+        assertEquals(listOf("Reader", "Middle"), ScreenText.dump(activity).take(2))
+    }
+
     @Test fun searchListsMatchesWithTheMatchMarked() {
         val activity = open()
         ScreenText.type(activity, "Search", "FOX")
