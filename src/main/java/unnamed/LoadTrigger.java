@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -73,6 +76,6 @@ public final class LoadTrigger implements pu0 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
