@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that repeats ContentState.collect with the captured arguments.
  */
 public final class ComposeTextLambda implements Combiner {
 
     public Action factory;
-    public Modifier source;
+    public qo1 source;
     public int index;
     public int flags;
     public String text;
@@ -17,7 +19,7 @@ public final class ComposeTextLambda implements Combiner {
 
     @Override
     public final Object combine(Object t1, Object object2) {
-        Modifier modifier = this.source;
+        qo1 modifier = this.source;
         Action factory = this.factory;
         int index = this.index;
         int flags = this.flags;
@@ -29,7 +31,7 @@ public final class ComposeTextLambda implements Combiner {
         ((Integer) object2).getClass();
         // The second argument must be an Integer but is not used. The low bit is forced on in
         // flags before updateChangedFlags.
-        ContentState.collect(modifier, index, text, hint, label, enabled, factory, (Composer) t1, States.updateChangedFlags(flags | 1), mode);
+        ContentState.collect(modifier, index, text, hint, label, enabled, factory, (Composer) t1, lw0.O(flags | 1), mode);
         return Unit.INSTANCE;
     }
 }

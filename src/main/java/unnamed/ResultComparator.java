@@ -4,6 +4,10 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.function.Function;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 /**
  * Compares a legacy node result with a web document result for the same selector. It returns null
  * when they match and a message when they differ. Kind 0 compares node lists; any other kind
@@ -26,8 +30,8 @@ public final class ResultComparator implements Function {
             case 0:
                 {
                     SelectorQuery query = (SelectorQuery) this.first;
-                    AbstractCollection legacy = (HtmlNodeList) this.second;
-                    AbstractCollection web = HtmlDocuments.selectAll((ParsedDocument) obj, query.selector);
+                    AbstractCollection legacy = (Elements) this.second;
+                    AbstractCollection web = HtmlDocuments.select((Document) obj, query.selector);
                     Iterator it = legacy.iterator();
                     Iterator it2 = web.iterator();
                     // Both sequences must hold the same nodes in the same order and end together.
@@ -43,15 +47,15 @@ public final class ResultComparator implements Function {
                     } while (it.next() == it2.next());
                     // Reached on the first node pair that differs, or when one list is longer than
                     // the other.
-                    str = TextUtil.concatCounts("legacy=", legacy.size(), ", web=", web.size(), "; results differ");
+                    str = "legacy=" + legacy.size() + ", web=" + web.size() + "; results differ";
                     return str;
                 }
             default:
                 {
-                    HtmlNode legacy = (HtmlNode) this.first;
+                    Element legacy = (Element) this.first;
                     SelectorQuery query = (SelectorQuery) this.second;
                     // Nodes are compared by identity, not equals, the same as in the list case.
-                    return legacy != HtmlDocuments.selectFirst((ParsedDocument) obj, query.selector) ? "results differ" : str;
+                    return legacy != ((Document) obj).selectFirst(query.selector) ? "results differ" : str;
                 }
         }
     }

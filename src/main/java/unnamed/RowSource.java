@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface RowSource {
 
-    Density openSource();
+    ScreenDensity openSource();
 
     boolean isEmpty();
 

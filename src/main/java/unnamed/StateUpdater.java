@@ -3,7 +3,7 @@ package unnamed;
 public final class StateUpdater
 implements Action {
     public Callback store;
-    public ValueState source;
+    public l03 source;
     public final byte mode;
 
     public StateUpdater(byte by) {
@@ -11,9 +11,9 @@ implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object create() {
         Callback callback;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // Modes 0 and 1 pass the value on even when it is null. Then they return TRUE, not
@@ -27,7 +27,7 @@ implements Action {
             }
             case 2: {
                 callback = this.store;
-                FolderTarget folderTarget = (FolderTarget)this.source.getValue();
+                Folder folderTarget = (Folder)this.source.getValue();
                 // A null folder target is ignored. Nothing is invoked.
                 if (folderTarget != null) {
                     callback.invoke(folderTarget);
@@ -41,7 +41,7 @@ implements Action {
                 if (value != null) {
                     // Examples: "folder:12" gives FolderRef(12) and "feed:7" gives FeedRef(7).
                     // "x:3", a value with no colon, or a non-numeric id gives AllSource.
-                    id = NumberParser.parseLongOrNull(StringParts.substringAfter(value, ':', ""));
+                    id = NumberParser.toLongOrNull(StringUtil.substringAfter(value, ':', ""));
                 } else {
                     id = null;
                 }

@@ -30,6 +30,6 @@ public final class TextItem implements DisplayItem {
 
     @Override
     public final String toString() {
-        return Numbers.concat("Item(text=", this.text, ")");
+        return TextUtil.concat("Item(text=", this.text, ")");
     }
 }
