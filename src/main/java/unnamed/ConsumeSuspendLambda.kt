@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -37,8 +39,8 @@ class ConsumeSuspendLambda(
             // only rethrows a failed result.
             this.invoked = true
             // The variant selects which block runs on the store's database context
-            val block = FeedStoreLambda(store, forceRefresh, null, (if (variant.toInt() == 0) 4 else 6).toByte())
-            if (ContextSwitcher.runWith(DatabaseContexts.forDatabase(store.database), block, this) === COROUTINE_SUSPENDED) {
+            val block = ThrowawayBlock(store, forceRefresh, null, (if (variant.toInt() == 0) 4 else 6).toByte())
+            if (ContextRunner.runWith(ExecutorDispatchers.from(store.executor), block, this) === COROUTINE_SUSPENDED) {
                 a = COROUTINE_SUSPENDED
             }
         }
