@@ -19,6 +19,15 @@ object DatabaseCalls {
     fun run(completion: Continuation<*>, block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
         runSuspending(completion, block, database, readOnly, inTransaction)
 
+    /** runSuspending under the name perform. */
+    @JvmStatic
+    fun perform(completion: Continuation<*>, block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        runSuspending(completion, block, database, readOnly, inTransaction)
+
+    /** The same under the name runSuspending, called from a suspend function. */
+    suspend fun runSuspending(block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        DatabaseQueries.execute(block, database, readOnly, inTransaction)
+
     /** The same, called from a suspend function, with the block's result as [R]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <R> perform(block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): R =

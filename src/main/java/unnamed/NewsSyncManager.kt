@@ -28,7 +28,7 @@ class NewsSyncManager {
     lateinit var onSynced: suspend () -> Unit
     lateinit var running: AtomicBoolean
     private val databaseHolder get() = feedDao as NewsRepository2
-    private val remoteService get() = articles
+    val remoteService get() = articles
     private val articleStore get() = httpClient
     private val cacheDir get() = fileStore
     private val settingsHolder get() = settings

@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
 
 class ParallelFetchContinuation(
     private val items: ArrayList<ArticleRecord>,
-    private val pageSource: PageSource,
+    private val pageSource: PermitPool,
     private val cancelled: AtomicBoolean,
     private val pendingCount: AtomicInteger,
     private val mapper: NewsSyncManager,

@@ -14,8 +14,8 @@ class ResolveCoroutine(
     @JvmField val request: Feed,
     @JvmField val retry: Boolean,
     @JvmField val completed: AtomicBoolean,
-    completion: Resumable?,
-) : SuspendBlock(2, completion), BinaryFunction {
+    completion: Resumable? = null,
+) : StepLambda(2, completion), BinaryFunction {
     // Locals kept across suspension points
     @JvmField var heldPool: PermitPool? = null
     @JvmField var firstSpill: Any? = null
