@@ -15,7 +15,7 @@ class PriorityMutex {
     private val current = AtomicReference<Mutator?>()
     private val mutex = Mutex()
 
-    suspend fun mutate(priority: Priority, block: suspend (Any?) -> Any?): Any? {
+    suspend fun mutate(priority: Priority = Priority.Default, block: suspend (Any?) -> Any?): Any? {
         val mutator = Mutator(priority, coroutineContext[Job]!!)
         while (true) {
             val old = current.get()

@@ -10,6 +10,11 @@ public class Wrapper extends v00 implements Marker {
         super(key, tracked, block);
     }
 
+    /** The content called with a state, its value and an action (StateCollector's): needs the Compose compiler's composer, which this stand-in has not. */
+    public Object render(Object state, Object value, Object action) {
+        throw new UnsupportedOperationException("render(state, value, action) has not been implemented");
+    }
+
     public Wrapper(Placeholder focus) {
         super(0, false, null);
         this.focus = focus;

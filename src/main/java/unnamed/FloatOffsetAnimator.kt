@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Animates [animator] to the offset packed from [x] and [y]. */
 internal fun floatOffsetAnimator(
   animator: Animatable,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import kotlinx.coroutines.channels.Channel
 
 class StateCollector : PayloadHandler {
-    lateinit var stateHolder: StateFlowHolder
+    lateinit var stateHolder: StateFlowHolder<Any?>
     lateinit var eventFlow: MutatorMutex
     lateinit var scope: Wrapper
 
