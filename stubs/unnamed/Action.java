@@ -9,6 +9,11 @@ public interface Action extends Function0<Object> {
         return invoke();
     }
 
+    /** invoke under the name FlingBehaviorImpl calls. */
+    default void run() {
+        create();
+    }
+
     /** invoke under the name RefreshNewsSuspendLambda calls. */
     default Object perform() {
         return create();

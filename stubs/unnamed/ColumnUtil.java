@@ -6,6 +6,11 @@ public final class ColumnUtil {
     private ColumnUtil() {
     }
 
+    /** value.coerceIn(min, max). */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** A packed int size as a packed float size. */
     public static long toFloatSize(long intSize) {
         return Boxes.pack((float) (int) (intSize >> 32), (float) (int) intSize);

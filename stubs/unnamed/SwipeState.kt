@@ -10,8 +10,13 @@ interface SwipeState {
     fun confirmChange(value: Any?): Boolean
     fun anchors(): Anchors
 
+    /** The offset (requireOffset). */
+    fun viewport(): Float
+
     interface Anchors {
         fun positionOf(value: Any?): Float
+
+        operator fun contains(value: Any?): Boolean
     }
 
     interface DragScope {

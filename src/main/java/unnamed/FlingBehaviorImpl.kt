@@ -16,10 +16,10 @@ class FlingBehaviorImpl : FlingBehavior {
     var velocity = ColumnUtil.clamp(initialVelocity, -limit, limit)
     if (velocity > 0.0f) {
       val layout = node.anchors()
-      val contains = Event.Hidden in layout
+      val contains = SheetPosition.Hidden in layout
       // Slow down when getting close to the hidden position
       if (contains) {
-        val position = node.anchors().positionOf(Event.Hidden)
+        val position = node.anchors().positionOf(SheetPosition.Hidden)
         val height = node.viewport()
         val gap = max(0.0f, position - height)
         val gapThreshold = density.toPx(125f)
