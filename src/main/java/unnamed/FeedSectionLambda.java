@@ -3,10 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
+import kotlin.jvm.functions.Function3;
+
 import sh.hnet.news.NewsApplication;
 
 public final class FeedSectionLambda
-implements ContentBlock {
+implements Function3 {
     public byte flags;
     public HashSet tags;
     public ToggleState settings;
@@ -16,7 +18,7 @@ implements ContentBlock {
     public Callback callback;
     public TaskScope scope;
     public NewsApplication app;
-    public ValueState stateHolder;
+    public l03 stateHolder;
     public final byte mode;
 
     /**
@@ -29,7 +31,7 @@ implements ContentBlock {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0: {
                 byte flags = this.flags;
@@ -41,7 +43,7 @@ implements ContentBlock {
                 Callback callback = this.callback;
                 TaskScope scope = this.scope;
                 NewsApplication app = this.app;
-                ValueState stateHolder = this.stateHolder;
+                l03 stateHolder = this.stateHolder;
                 UiComposer composer = (UiComposer) object2;
                 int changed = (Integer) object3;
                 // (changed & 0x11) is 16 only when bit 4 is set and bit 0 is clear. Only then is
@@ -80,7 +82,7 @@ implements ContentBlock {
                 Callback callback = this.callback;
                 TaskScope scope = this.scope;
                 NewsApplication app = this.app;
-                ValueState stateHolder = this.stateHolder;
+                l03 stateHolder = this.stateHolder;
                 UiComposer composer = (UiComposer) object2;
                 int changed = (Integer) object3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
