@@ -1,11 +1,28 @@
 // Stand-in for material3 FloatingActionButton (short name ad3): l = a clickable node, shown with a
-// word as it has no art.
+// word as it has no art; i and j = icon buttons (ComposeContent's): a clickable node with its icon.
 package unnamed;
 
 public final class ad3 {
     private static final int FAB_KEY = -1108183825;
+    private static final int BUTTON_KEY = -1108183826;
 
     private ad3() {
+    }
+
+    /** IconButton(onClick, ..., icon): a node that runs onClick on a tap, composing its icon when there is one. */
+    public static void i(pu0 onClick, boolean enabled, boolean checked, Object icon, yv0 composer, int changed, int defaults) {
+        j(onClick, enabled, icon, composer, changed, defaults);
+    }
+
+    /** IconButton(onClick, enabled, icon): as i. */
+    public static void j(pu0 onClick, boolean enabled, Object icon, yv0 composer, int changed, int defaults) {
+        composer.c0(BUTTON_KEY);
+        composer.emitNode().onClick = onClick;
+        if (icon != null) {
+            ((ev0) icon).d(composer, 0);
+        }
+        composer.q(true);
+        composer.s();
     }
 
     /** FloatingActionButton(onClick, modifier, ...): a node that runs onClick on a tap, showing "+". */

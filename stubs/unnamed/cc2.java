@@ -1,6 +1,7 @@
 // Stand-in for a merged class of short name cc2: F = androidx.compose.material3 AlertDialog,
 // T = androidx.compose.runtime LaunchedEffect(key1, key2, block); the feed list's helpers j0 (a
-// feed's trailing icon), l0 and t0 (feeds and folders in the list's order); v0 = currentValueOf, b0 unidentified.
+// feed's trailing icon), l0 and t0 (feeds and folders in the list's order); v0 = currentValueOf, b0 unidentified;
+// d = an icon button's icon (ComposeContent kind 2: no art, so none).
 package unnamed;
 
 import java.lang.invoke.VarHandle;
@@ -97,6 +98,9 @@ public final class cc2 {
     }
 
     private static final int IMAGE_KEY = 1142754848;
+
+    /** The icon that ComposeContent kind 2's button shows: none, as there is no art. */
+    public static Object d;
 
     /** The trailing icon of a feed's row: a warning while its last refresh failed, else none. */
     public static Integer j0(Feed feed) {

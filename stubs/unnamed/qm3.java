@@ -61,6 +61,11 @@ public final class qm3 {
     }
 
     /** launch(scope, context, block) with the defaults that mask names. */
+    /** A container (Surface) of content under modifier: the content composed in place; the modifier is inert. */
+    public static void f(qo1 modifier, ev0 content, yv0 composer, int changed) {
+        content.d(composer, changed);
+    }
+
     public static TaskHandle M(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }

@@ -1,4 +1,5 @@
-// Stand-in for jsoup's Selector (short name wr2): N = selectFirst, L = select.
+// Stand-in for jsoup's Selector (short name wr2): N = selectFirst, L = select; h = the icon of
+// ComposeContent kind 5's button (no art, so none).
 package unnamed;
 
 import org.jsoup.nodes.Element;
@@ -6,6 +7,9 @@ import org.jsoup.select.Elements;
 import org.jsoup.select.Selector;
 
 public final class wr2 {
+    /** The icon that ComposeContent kind 5's button shows: none, as there is no art. */
+    public static Object h;
+
     private wr2() {
     }
 

@@ -16,6 +16,7 @@ public class zl1 {
     public static class Typography {
         public final qc3 d = new qc3();
         public final qc3 j = new qc3();
+        public final qc3 l = new qc3();
     }
 
     /** Sizes: f = a size in dp. */

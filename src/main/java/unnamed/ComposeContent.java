@@ -22,7 +22,7 @@ public final class ComposeContent implements ev0 {
 
         no1 modifier = no1.d;
         ld empty = c20.a;
-        ml3 unit = ml3.a;
+        Object unit = ml3.a;
 
         sr1 state = this.state;
 
@@ -88,7 +88,7 @@ public final class ComposeContent implements ev0 {
             if (stateChanged || action == empty) {
                 StateCallback callback = new StateCallback((byte) 7);
                 action = callback;
-                callback.state = state;
+                callback.target = state;
 
                 // Makes the state field visible before the callback is stored for later use.
                 VarHandle.storeStoreFence();
@@ -106,7 +106,7 @@ public final class ComposeContent implements ev0 {
             if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                 Object block = composer.N();
                 if (block == empty) {
-                    block = new SemanticsBuilder((byte) 20);
+                    block = new SemanticsBlock((byte) 20);
                     composer.k0(block);
                 }
 
@@ -160,7 +160,7 @@ public final class ComposeContent implements ev0 {
             items.getClass();
             // An empty list leaves the current value unchanged.
             if (!items.isEmpty()) {
-                ArticleCount uiState = new ArticleCount(items, index);
+                ItemSelection uiState = new ItemSelection(items, index);
                 state.setValue(uiState);
             }
 
@@ -187,7 +187,7 @@ public final class ComposeContent implements ev0 {
                 // present at first composition.
                 StateCallback callback = new StateCallback((byte) 12);
                 action = callback;
-                callback.state = state;
+                callback.target = state;
 
                 VarHandle.storeStoreFence();
                 composer.k0(action);
