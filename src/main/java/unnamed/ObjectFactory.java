@@ -4,6 +4,9 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+
 public final class ObjectFactory implements Action {
     // Selects which object create() builds.
     public final byte kind;
@@ -18,96 +21,96 @@ public final class ObjectFactory implements Action {
             case 0:
                 {
                     ItemSerializer value = ItemSerializer.INSTANCE;
-                    return new ValueHolder(value);
+                    return new ArrayListSerializer(value);
                 }
             case 1:
                 return new HashSet<>();
             case 2:
                 {
-                    Articles serializer = Articles.INSTANCE;
+                    ArticlesScreen serializer = ArticlesScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.Articles", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.Articles", serializer, annotations);
                 }
             case 3:
                 {
-                    Feeds serializer = Feeds.INSTANCE;
+                    FeedsScreen serializer = FeedsScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.Feeds", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.Feeds", serializer, annotations);
                 }
             case 4:
                 {
-                    Settings serializer = Settings.INSTANCE;
+                    SettingsScreen serializer = SettingsScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.Settings", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.Settings", serializer, annotations);
                 }
             case 5:
                 {
-                    SettingsAbout serializer = SettingsAbout.INSTANCE;
+                    SettingsAboutScreen serializer = SettingsAboutScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsAbout", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsAbout", serializer, annotations);
                 }
             case 6:
                 {
-                    SettingsArticleList serializer = SettingsArticleList.INSTANCE;
+                    SettingsArticleListScreen serializer = SettingsArticleListScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsArticleList", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsArticleList", serializer, annotations);
                 }
             case 7:
                 {
-                    SettingsBackup serializer = SettingsBackup.INSTANCE;
+                    SettingsBackupScreen serializer = SettingsBackupScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsBackup", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsBackup", serializer, annotations);
                 }
             case 8:
                 {
-                    SettingsLanguage serializer = SettingsLanguage.INSTANCE;
+                    SettingsLanguageScreen serializer = SettingsLanguageScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsLanguage", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsLanguage", serializer, annotations);
                 }
             case 9:
                 {
-                    SettingsLicense serializer = SettingsLicense.INSTANCE;
+                    SettingsLicenseScreen serializer = SettingsLicenseScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsLicense", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsLicense", serializer, annotations);
                 }
             case 10:
                 {
-                    SettingsLicenses serializer = SettingsLicenses.INSTANCE;
+                    SettingsLicensesScreen serializer = SettingsLicensesScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsLicenses", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsLicenses", serializer, annotations);
                 }
             case 11:
                 {
-                    SettingsReading serializer = SettingsReading.INSTANCE;
+                    SettingsReadingScreen serializer = SettingsReadingScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsReading", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsReading", serializer, annotations);
                 }
             case 12:
                 {
-                    SettingsRefresh serializer = SettingsRefresh.INSTANCE;
+                    SettingsRefreshScreen serializer = SettingsRefreshScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsRefresh", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsRefresh", serializer, annotations);
                 }
             case 13:
                 {
-                    SettingsReset serializer = SettingsReset.INSTANCE;
+                    SettingsResetScreen serializer = SettingsResetScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsReset", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsReset", serializer, annotations);
                 }
             case 14:
                 {
-                    SettingsStorage serializer = SettingsStorage.INSTANCE;
+                    SettingsStorageScreen serializer = SettingsStorageScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsStorage", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsStorage", serializer, annotations);
                 }
             case 15:
                 {
-                    SettingsWhatsNew serializer = SettingsWhatsNew.INSTANCE;
+                    SettingsWhatsNewScreen serializer = SettingsWhatsNewScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new NamedSerializer("sh.hnet.news.ui.Screen.SettingsWhatsNew", serializer, annotations);
+                    return new pw1("sh.hnet.news.ui.Screen.SettingsWhatsNew", serializer, annotations);
                 }
             case 16:
-                return new IndexValue(0);
+                return new CounterState();
             case 17:
                 return new LongValue(1L);
             case 18:
@@ -119,44 +122,44 @@ public final class ObjectFactory implements Action {
             case 21:
                 return null;
             case 22:
-                return ComposeUtils.sizeSpec(1.0F);
+                return new so0();
             case 23:
-                return ComposeUtils.sizeSpec(1.0F);
+                return new so0();
             case 24:
                 {
-                    Objects2 zero = Objects2.of(0L);
-                    Store store = StoreFactory.OBJECT_STORE;
+                    Boxes zero = Boxes.box(0L);
+                    Object store = StoreFactory.OBJECT_STORE;
                     return new SettingsRepository(zero, store, null, 12);
                 }
             case 25:
                 {
-                    PackedValue value = PackedValue.of(0L);
+                    Boxes value = Boxes.box(0L);
                     ValueSpace type = ValueSpaces.DEFAULT;
                     ConverterSource source = ConverterSource.DEFAULT;
                     ConverterLambda holder = new ConverterLambda((byte) 3);
                     holder.space = type;
                     VarHandle.storeStoreFence();
-                    Store store = StoreFactory.create(source, holder);
+                    Object store = StoreFactory.create(source, holder);
                     return new SettingsRepository(value, store, null, 12);
                 }
             case 26:
                 {
-                    PointValue offset = PointValue.of(Points.pack(0.5F, 0.5F));
-                    Store store = PointStores.STORE;
+                    Boxes offset = Boxes.box(Boxes.pack(0.5F, 0.5F));
+                    Object store = PointStores.STORE;
                     return new SettingsRepository(offset, store, null, 12);
                 }
             case 27:
                 return DpFactory.of(0.0F);
             case 28:
                 {
-                    Style[] styles = Style.values();
+                    SpanStyle[] styles = SpanStyle.values();
                     styles.getClass();
-                    return new EnumListSerializer("sh.hnet.news.content.Style", styles);
+                    return new EnumSerializer("sh.hnet.news.content.Style", styles);
                 }
             default:
                 {
-                    IntElementSerializer serializer = IntElementSerializer.INSTANCE;
-                    return new ValueHolder(serializer);
+                    IntSerializer serializer = IntSerializer.INSTANCE;
+                    return new ArrayListSerializer(serializer);
                 }
         }
     }
