@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import sh.hnet.news.NewsApplication;
 
@@ -113,31 +117,38 @@ public final class AppContent implements ev0 {
 
     /** The routes opened in order, which take the system Back button. */
     static final class BackStack extends OnBackPressedCallback implements pu0 {
-        private final ArrayList<Screen> routes = new ArrayList<>();
+        /** The list of routes, saved with the activity's state as the route is. */
+        private final sr1 routes;
         private final sr1 route;
         private final BaseActivity activity;
 
-        BackStack(sr1 route, BaseActivity activity) {
+        BackStack(sr1 routes, sr1 route, BaseActivity activity) {
             super(true);
+            this.routes = routes;
             this.route = route;
             this.activity = activity;
             activity.getOnBackPressedDispatcher().addCallback(this);
         }
 
         /** Pushes the route now shown when it is not the last one opened. */
+        @SuppressWarnings("unchecked")
         void opened(Object current) {
-            if (routes.isEmpty() || !routes.get(routes.size() - 1).equals(current)) {
-                routes.add((Screen) current);
+            ArrayList<Object> list = new ArrayList<>((List<Object>) routes.getValue());
+            if (list.isEmpty() || !list.get(list.size() - 1).equals(current)) {
+                list.add(current);
+                routes.setValue(list);
             }
         }
 
         /** Returns to the route opened before; on the first route, hands Back to the activity. */
         @Override
+        @SuppressWarnings("unchecked")
         public void handleOnBackPressed() {
             opened(route.getValue());
-            if (routes.size() > 1) {
-                routes.remove(routes.size() - 1);
-                route.setValue(routes.get(routes.size() - 1));
+            List<Object> list = (List<Object>) routes.getValue();
+            if (list.size() > 1) {
+                routes.setValue(list.subList(0, list.size() - 1));
+                route.setValue(list.get(list.size() - 2));
             } else {
                 setEnabled(false);
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -152,10 +163,14 @@ public final class AppContent implements ev0 {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private static BackStack backStack(sr1 route, yv0 composer) {
+        sr1 routes = ContentSetter.rememberSaveable(composer, "routes",
+                (KSerializer<Object>) (KSerializer<?>) BuiltinSerializersKt.ListSerializer(ScreenSerializerProvider.INSTANCE.serializer()),
+                ArrayList::new);
         Object remembered = composer.N();
         if (remembered == c20.a) {
-            remembered = new BackStack(route, (BaseActivity) composer.j(h7.b));
+            remembered = new BackStack(routes, route, (BaseActivity) composer.j(h7.b));
             composer.k0(remembered);
         }
         return (BackStack) remembered;

@@ -118,13 +118,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backReturnsToTheRouteOpenedBeforeAndLeavesFromTheFirst() {
+    public void backReturnsToTheRouteOpenedBeforeEvenAfterARecreateAndLeavesFromTheFirst() {
         ActivityController<MainActivity> controller = launch();
         ScreenText.tap(controller.get(), "Feeds");
         ScreenText.tap(controller.get(), "Back");
         assertEquals("Articles", title(controller));
         ScreenText.tap(controller.get(), "Settings");
         ScreenText.tap(controller.get(), "Backup");
+        controller.recreate();
         controller.get().onBackPressed();
         assertEquals("Settings", title(controller));
         controller.get().onBackPressed();
