@@ -23,4 +23,15 @@ public final class Boxes {
         return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
                 Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
     }
+
+    /** Offset.toString: the two coordinates to one decimal, or Offset.Unspecified (both NaN). */
+    public static String formatOffset(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        if (Float.isNaN(x) && Float.isNaN(y)) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x) + ", "
+                + String.format(java.util.Locale.ROOT, "%.1f", y) + ")";
+    }
 }

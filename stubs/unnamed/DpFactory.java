@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Dp.toString.
+// Stand-in for androidx.compose.ui.unit.Dp.toString and Dp.equals.
 package unnamed;
 
 /** Dp text. */
@@ -8,5 +8,10 @@ public final class DpFactory {
 
     public static String format(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+
+    /** Dp equality: the same float bits, as Float.compare sees them. */
+    public static boolean dpEquals(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 }

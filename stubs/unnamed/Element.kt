@@ -3,7 +3,7 @@
 package unnamed
 
 /** Styled text: the text and its style ranges (null when there are none). */
-class Element(val spanStyles: List<StyleRange>?, val text: String) : CharSequence by text {
+class Element(val spanStyles: List<StyleRange>?, val text: String) : CharSequence by text, StyledText {
     constructor(text: String) : this(null, text)
 
     override fun toString(): String = text

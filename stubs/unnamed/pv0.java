@@ -9,4 +9,9 @@ public abstract class pv0 extends FunctionReference {
         super(arity, receiver, owner, name, signature, flags);
         this.e = receiver;
     }
+
+    /** An unbound reference. */
+    protected pv0(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, null, owner, name, signature, flags);
+    }
 }
