@@ -2,7 +2,7 @@
 // jumps to the target value: no animation runs.
 package unnamed
 
-class TweenSpec(@JvmField val durationMillis: Int)
+open class TweenSpec(@JvmField val durationMillis: Int)
 
 fun tweenSpec(durationMillis: Int) = TweenSpec(durationMillis)
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections (MapsKt, short name tl1): w = getValue.
+// Stand-in for kotlin.collections (MapsKt, short name tl1): w = getValue; R8 merged Compose's
+// TouchBoundsExpansion(start, top, end, bottom) into it as G (four 15-bit values in a long).
 package unnamed;
 
 import java.util.Map;
@@ -10,5 +11,9 @@ public final class tl1 {
 
     public static Object w(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    public static long G(int start, int top, int end, int bottom) {
+        return (start & 0x7FFFL) | ((top & 0x7FFFL) << 15) | ((end & 0x7FFFL) << 30) | ((bottom & 0x7FFFL) << 45);
     }
 }

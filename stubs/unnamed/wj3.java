@@ -1,4 +1,4 @@
-// Stand-in for a merged class of short name wj3: M = kotlin.text Char.isWhitespace, u = checkRadix; j = Card; c = Arrangement.Top;
+// Stand-in for a merged class of short name wj3: M = kotlin.text Char.isWhitespace, u = checkRadix; j = Card; c = Arrangement.Top; t = beforeCheckcastToFunctionOfArity;
 // a = androidx.compose.foundation.layout Arrangement.Start; q = the empty stack trace of a
 // LeftCompositionCancellationException made with a message.
 package unnamed;
@@ -43,4 +43,9 @@ public final class wj3 {
     }
 
     private static final int CARD_KEY = 1956755640;
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: the value, checked to be a function of that arity. */
+    public static Object t(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

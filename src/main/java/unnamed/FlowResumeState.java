@@ -6,8 +6,8 @@ public final class FlowResumeState extends BaseContinuation {
     public final FlowMachine owner;
 
     public FlowResumeState(FlowMachine flowMachine, Resumable continuation) {
-        this.owner = flowMachine;
         super(continuation);
+        this.owner = flowMachine;
     }
 
     @Override

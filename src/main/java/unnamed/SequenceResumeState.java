@@ -6,12 +6,9 @@ extends BaseContinuation {
     public int label;
     public final SequenceMachine owner;
 
-    /**
-     * The owner is stored before the superclass constructor runs.
-     */
     public SequenceResumeState(SequenceMachine sequenceMachine, BaseContinuation continuation) {
-        this.owner = sequenceMachine;
         super(continuation);
+        this.owner = sequenceMachine;
     }
 
     @Override
