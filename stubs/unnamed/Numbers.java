@@ -31,6 +31,11 @@ public final class Numbers {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** hashBoolean under the short name g. */
+    public static int g(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }

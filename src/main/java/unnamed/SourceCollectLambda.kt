@@ -3,8 +3,8 @@ package unnamed
 // Runs the producer once, inside a scope built from the state and the launching scope's context.
 class SourceCollectLambda(
   @JvmField public val producer: ev0,
-  @JvmField public val state: sr1,
-  completion: n40,
+  @JvmField public val state: sr1<Any?>,
+  completion: n40?,
   @JvmField public val variant: Byte,
 ) : h43(2, completion), ev0 {
   @JvmField public var scope: Any? = null
@@ -33,7 +33,7 @@ class SourceCollectLambda(
     return outcome
   }
 
-  public override fun s(completion: n40, value: Any?): n40 {
+  public override fun s(completion: n40?, value: Any?): n40 {
     // variants 0 to 3 carry over, any other becomes 4
     val copy: SourceCollectLambda = SourceCollectLambda(producer, state, completion, if (variant in 0..3) variant else 4.toByte())
     copy.scope = value
