@@ -1,5 +1,5 @@
 // Stand-in for kotlin's error helpers under the name ErrorUtil (error(message): IllegalStateException;
-// noWhenBranchMatched: NoWhenBranchMatchedException).
+// require's failure, fail: IllegalArgumentException; noWhenBranchMatched: NoWhenBranchMatchedException).
 package unnamed;
 
 public final class ErrorUtil {
@@ -9,6 +9,11 @@ public final class ErrorUtil {
     /** Throws an IllegalStateException with the message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Throws an IllegalArgumentException with the message, as a failed require does. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** Throws kotlin's NoWhenBranchMatchedException: a when over a sealed type met none of its cases. */

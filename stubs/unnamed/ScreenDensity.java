@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.Density: dp to px and back at one density.
+// Stand-in for androidx.compose.ui.unit.Density: dp to px and back at one density. Also the DensityScale that a Shape gets.
 package unnamed;
 
 /** A screen density: px per dp. */
-public final class ScreenDensity {
+public final class ScreenDensity implements DensityScale {
     public final float density;
 
     public ScreenDensity(float density) {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text (StringsKt, short name a33): v0 = startsWith, q0 = endsWith,
-// r0 = equals(ignoreCase = true).
+// r0 = equals(ignoreCase = true), u0 = replace.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,9 @@ public final class a33 {
 
     public static boolean r0(String a, String b) {
         return StringsKt.equals(a, b, true);
+    }
+
+    public static String u0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }
