@@ -13,4 +13,13 @@ public final class UiKt {
     public static void applyResult(TaskScope scope, NewsApplication app, Context context, RefreshResult result) {
         TaskLauncher.launch(scope, null, new CoroutineWork(app, result, context, null, (byte) 9), 3);
     }
+
+    /** The visible items' average size plus the spacing between items (Compose's visibleItemsAverageSize). */
+    public static int itemExtent(Layout layout) {
+        int sum = 0;
+        for (LayoutInput item : layout.items) {
+            sum += item.size;
+        }
+        return sum / layout.items.size() + layout.spacing;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Compose's CacheDrawModifierNodeImpl, under the name EntityNode: its cache scope and the
+// block that builds the draw cache; nothing is drawn, so there is no cache to drop.
+package unnamed;
+
+/** A node that draws through a cache built by its block. */
+public final class EntityNode extends ElementNode {
+    public StoreHolder holder;
+    public Callback store;
+
+    /** The block changed: a drawn node would rebuild its cache on the next draw. */
+    public void updateStore() {
+    }
+}

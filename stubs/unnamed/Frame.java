@@ -1,0 +1,29 @@
+// Stand-in for androidx.emoji2.text.EmojiProcessor, under the name Frame: the emoji that the system
+// already draws consistently are kept apart (insert records them); nothing is drawn.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Processes text for emoji. */
+public final class Frame {
+    public static final Object DEFAULT = new Object();
+
+    public final byte kind;
+    public final boolean replaceAll;
+    public LoadSettings settings;
+    public EmojiMetadata metadata;
+    public r90 handler;
+    public final List<CharSequence> excluded = new ArrayList<>();
+
+    public Frame(byte kind, boolean replaceAll) {
+        this.kind = kind;
+        this.replaceAll = replaceAll;
+    }
+
+    /** Takes the text between start and end as one emoji left to the system. */
+    public void insert(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll,
+            int replaceStrategy, int extra, CharSequence source, Object spans) {
+        excluded.add(text.subSequence(start, end));
+    }
+}
