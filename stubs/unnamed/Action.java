@@ -4,8 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface Action extends Function0<Object> {
-    /** The body; one that overrides invoke instead leaves this to call it. */
+    /** The body; one that overrides invoke or compute instead leaves this to call it. */
     default Object create() {
+        return compute();
+    }
+
+    /** The body under the name the pager's lambdas give it; by default invoke. */
+    default Object compute() {
         return invoke();
     }
 

@@ -9,6 +9,11 @@ public class CounterState {
         return value;
     }
 
+    /** getIntValue under the name the pager's lambdas call. */
+    public int getInt() {
+        return value;
+    }
+
     public void setValue(int value) {
         if (this.value != value) {
             this.value = value;

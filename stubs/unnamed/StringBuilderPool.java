@@ -1,4 +1,4 @@
-// Stand-in for jsoup's StringUtil builder pool: calls the real org.jsoup.internal.StringUtil.
+// Stand-in for jsoup's StringUtil builder pool and join: calls the real org.jsoup.internal.StringUtil.
 package unnamed;
 
 import org.jsoup.internal.StringUtil;
@@ -17,5 +17,10 @@ public final class StringBuilderPool {
 
     public static String releaseBuilder(StringBuilder sb) {
         return StringUtil.releaseBuilder(sb);
+    }
+
+    /** The items' texts joined with the separator. */
+    public static String join(String separator, java.util.Collection items) {
+        return StringUtil.join(items, separator);
     }
 }

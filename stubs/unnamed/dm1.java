@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections (CollectionsKt, short name dm1): c0 = listOf(element); merged under the
-// same name: o0 = material3 ListItemDefaults.colors, i = a titled screen around a lazy list.
+// same name: d = autofill ContentType(hint), o0 = material3 ListItemDefaults.colors, i = a titled screen around a lazy list.
 package unnamed;
 
 import java.util.List;
@@ -7,6 +7,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class dm1 {
     private dm1() {
+    }
+
+    public static n7 d(String hint) {
+        return new n7(java.util.Collections.singleton(hint));
     }
 
     public static <T> List<T> c0(T element) {
