@@ -13,7 +13,7 @@ class SyncStatusWorker(
             }
             else -> {
                 val client = repository.syncClient.value
-                client.execute(ScopeCloser(3, null))
+                client.execute(ScopeCloser())
             }
         }
     }
