@@ -2,3 +2,6 @@
 package unnamed
 
 typealias PackedVector = Boxes
+
+/** Offset.packedValue: the two floats packed in a long. */
+val PackedVector.packedValue: Long get() = packed

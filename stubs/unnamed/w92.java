@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The end of a press. */
-public final class w92 implements Marker {
+public class w92 implements Marker {
     public final x92 press;
 
     public w92(x92 press) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A press at a position (packed offset). */
-public final class x92 implements Marker {
+public class x92 implements Marker {
     public final long pressPosition;
 
     public x92(long pressPosition) {

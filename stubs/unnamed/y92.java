@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A press that was cancelled. */
-public final class y92 implements Marker {
+public class y92 implements Marker {
     public final x92 press;
 
     public y92(x92 press) {
