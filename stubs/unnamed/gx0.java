@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.res.StringResources (short name gx0): R and S = stringResource.
+// Stand-in for androidx.compose.ui.res.StringResources (short name gx0): R and S = stringResource; R8
+// merged geometry's RoundRect(rect, radii) as a and RoundRect.isSimple as F into it.
 package unnamed;
 
 import android.content.Context;
@@ -15,5 +16,14 @@ public final class gx0 {
     /** stringResource(id, formatArgs). */
     public static String S(int id, Object[] formatArgs, yv0 composer) {
         return ((Context) composer.j(h7.b)).getString(id, formatArgs);
+    }
+
+    public static kj2 a(Rect rect, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        return new kj2(rect.left, rect.top, rect.right, rect.bottom, topLeft, topRight, bottomRight, bottomLeft);
+    }
+
+    /** Whether all four corners have one radius, the same along x and y. */
+    public static boolean F(kj2 r) {
+        return r.e == r.f && r.e == r.g && r.e == r.h && (int) (r.e >> 32) == (int) r.e;
     }
 }
