@@ -1,5 +1,6 @@
 // Stand-in for a group of kotlinx.serialization throw helpers (short name jf): e throws the real
-// UnknownFieldException for an element index that a serializer does not know; p is kotlin's error().
+// UnknownFieldException for an element index that a serializer does not know; p is kotlin's error(),
+// m a failed requireNotNull.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -11,6 +12,11 @@ public final class jf {
     /** error(message): throws an IllegalStateException. */
     public static void p(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** requireNotNull's failure: throws an IllegalArgumentException. */
+    public static void m(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void e(int index) {

@@ -1,6 +1,9 @@
 package unnamed
 
-/** The move handler before NewsFeedScreen points it at its own (kind 11): does nothing. */
+/**
+ * The move handler before NewsFeedScreen points it at its own (kind 11): does nothing. Kind 16 is
+ * AutoSaver's save, which gives the value (the second argument) back.
+ */
 class me1(private val kind: Byte) : ev0 {
-    override fun d(first: Any?, second: Any?): Any = ml3.a
+    override fun d(first: Any?, second: Any?): Any? = if (kind.toInt() == 16) second else ml3.a
 }
