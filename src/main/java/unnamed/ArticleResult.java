@@ -4,13 +4,16 @@ import android.database.sqlite.SQLiteConstraintException;
 
 /**
  * Kind 10 is an upsert adapter (Room's EntityUpsertAdapter): it inserts an entity through
- * {@code adapter} and, when the row already exists, updates it through {@code equality}.
+ * {@code adapter} and, when the row already exists, updates it through {@code equality}. Kind 13 is a
+ * pair (a gradient's colours and stops in {@code first} and {@code second}).
  */
 public final class ArticleResult {
     public static final ArticleResult DEFAULT = new ArticleResult((byte) 0);
     public final byte kind;
     public InsertBindings adapter;
     public Equality equality;
+    public Object first;
+    public Object second;
 
     public ArticleResult(byte kind) {
         this.kind = kind;
