@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Dp (of) and Dp.toString.
+// Stand-in for androidx.compose.ui.unit.Dp (of), Dp.toString and Dp.equals.
 package unnamed;
 
 /** Dp text. */
@@ -13,5 +13,10 @@ public final class DpFactory {
 
     public static String format(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+
+    /** Dp equality: the same float bits, as Float.compare sees them. */
+    public static boolean dpEquals(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function1 under an invented name (handle = invoke).
+// Stand-in for kotlin.jvm.functions.Function1 under an invented name (handle = invoke), as the slide
+// offset function of Compose's Slide and RowSource's page handler are typed.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ValueHandler extends Function1<Object, Object> {
+public interface ValueHandler extends av0 {
     Object handle(Object input);
 
     @Override
-    default Object invoke(Object input) {
+    default Object i(Object input) {
         return handle(input);
     }
 }
