@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization.json.JsonKt (short name rt0): b = Json { builderAction },
 // which builds a real Json from the settings that the action sets on a b81; merged under the same
-// name: D = the remembered pull-to-refresh handle.
+// name: D = the remembered pull-to-refresh handle, e = ParagraphIntrinsics (no text measured).
 package unnamed;
 
 import kotlin.Unit;
@@ -27,5 +27,11 @@ public class rt0 {
     /** The feed list's remembered refresh handle over the refresh state and scope (inert). */
     public static gz1 D(ox2 state, v50 scope, yv0 composer) {
         return new gz1(state, scope);
+    }
+
+    /** ParagraphIntrinsics of a text (MinLinesConstrainer's): no text is measured here, so it has no body. */
+    public static Object e(String text, qc3 style, java.util.List spanStyles, DensityScale density, et0 fontFamilyResolver,
+            java.util.List placeholders, boolean twoLines, ej1 last) {
+        throw new UnsupportedOperationException("ParagraphIntrinsics(text, style, ...) has not been implemented");
     }
 }

@@ -24,6 +24,24 @@ abstract class Dispatcher {
     /** One step, given the time elapsed so far; gives the time it took. */
     abstract suspend fun runStep(elapsed: Duration): Duration
 
+    /** The scrolling state that OffsetSource hands the left-over scroll to. */
+    abstract val state: ScrollStatus
+
+    /** Whether a fling animation runs, which OffsetSource leaves the whole fling to. */
+    abstract val animating: Boolean
+
+    /** The scroll offset along this axis, as a delta. */
+    abstract fun toScalar(offset: Long): Float
+
+    /** The delta turned to the scroll's direction (and back). */
+    abstract fun applyDirection(delta: Float): Float
+
+    /** A delta along this axis as an offset. */
+    abstract fun toOffset(delta: Float): Long
+
+    /** Flings with the given velocity; gives the velocity consumed. */
+    abstract suspend fun animate(velocity: OffsetResult): OffsetResult
+
     /** The delays around a step of TimedRetryAction. */
     interface DelayPolicy {
         fun delayBefore(elapsed: Duration): Duration

@@ -4,7 +4,7 @@ public final class LineBoundsMeasurer {
 
     public ta1 fontFamily;
     public qc3 style;
-    public ib0 density;
+    public DensityScale density;
     public et0 fontFamilyResolver;
     public ej1 layoutDirection;
     public qc3 fontWeight;
@@ -15,7 +15,7 @@ public final class LineBoundsMeasurer {
     // Measures one and two lines once, caches the results, then derives the height for the given line count.
     public final long getLineBounds(int lines, long constraints) {
         int n;
-        ib0 density = this.density;
+        DensityScale density = this.density;
         qc3 fontWeight = this.fontWeight;
         float firstLineHeight = this.firstLineHeight;
         float lineSpacing = this.lineSpacing;

@@ -8,7 +8,7 @@ class OffsetSource : SourceBase {
         if (enabled) {
             val d = reader
             // Returns 0 when disabled or when the state is busy.
-            if (!d.state.isBusy()) return d.toOffset(d.applyDirection(d.state.dispatch(d.applyDirection(d.toScalar(limit)))))
+            if (!d.state.isScrolling()) return d.toOffset(d.applyDirection(d.state.dispatch(d.applyDirection(d.toScalar(limit)))))
         }
         return 0L
     }
