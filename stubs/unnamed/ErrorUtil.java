@@ -11,6 +11,11 @@ public final class ErrorUtil {
         throw new IllegalStateException(message);
     }
 
+    /** error(message) under the name ProgressEmitter calls. */
+    public static void errorError(String message) {
+        illegalState(message);
+    }
+
     /** Throws an IllegalArgumentException with the message, as a failed require does. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

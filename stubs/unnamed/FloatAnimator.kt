@@ -3,6 +3,13 @@ package unnamed
 
 /** A float that animates; its value jumps to the target. */
 class FloatAnimator(@JvmField var value: Float) {
+    /** animateTo(target) as a member: the value jumps to the target. */
+    fun animateTo(completion: kotlin.coroutines.Continuation<*>, target: Float): Any? =
+        animateTo(this, target, null, null, null, n40.of(completion), 0)
+
+    /** isRunning: with no frames, no animation is ever in progress. */
+    fun isRunning(): Boolean = false
+
     companion object {
         /** animateTo(target, spec, initialVelocity, block) with defaults: sets the value, runs the frame block once. */
         @JvmStatic

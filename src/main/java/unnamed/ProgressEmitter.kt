@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * position to maxPosition. The started flag separates the first entry from a resume after
  * animateTo suspended.
  */
-class ProgressEmitter(owner: ProgressSource, completion: Continuation<Any?>?, kind: Byte) : SuspendLambda(2, completion),
+class ProgressEmitter(owner: ProgressSource, completion: Continuation<Any?>?, kind: Byte) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var started: Boolean = false
     val kind: Byte = kind
