@@ -6,4 +6,14 @@ public class LazyItemProvider {
     public ItemContentSet content;
     public ItemScope scope;
     public IndexedContent keyIndexMap;
+
+    /** The item's key: its entries carry no key of their own, so the default key, its index. */
+    public Object getKey(int index) {
+        return index;
+    }
+
+    /** The item's content type: its entries carry none. */
+    public Object getContentType(int index) {
+        return null;
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class ListStateHolder {
     public final Ranges rangeHolder = new Ranges();
     public int index;
+    /** The item animator that measured items keep. */
+    public ItemAnimator animator;
 
     /** LazyLayoutNearestRangeState. */
     public static class Ranges {

@@ -3,5 +3,7 @@ package unnamed;
 
 /** Where a node measures. */
 public interface MeasureScope {
+    LayoutDir getLayoutDirection();
+
     ChannelStateSource layout(int width, int height, Placement alignmentLines, PlacementBlock placement);
 }

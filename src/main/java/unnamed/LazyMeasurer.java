@@ -35,7 +35,7 @@ public final class LazyMeasurer {
             int count = measurables.size();
             ArrayList list2 = new ArrayList<>(count);
             for (int j = 0; j < count; j++) {
-                list2.add(((MeasurableItem) measurables.get(j)).measure(constraints));
+                list2.add(((Constraints) measurables.get(j)).measure(constraints));
             }
             cache.put(index, list2);
             list = list2;
