@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -44,7 +46,7 @@ class LockedTaskSuspendLambda(
         when (state) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val element = (this.scope as CoroutineScope2).coroutineContext().get(ContextKeys.JOB)
+                val element = (this.scope as CoroutineScope2).coroutineContext.get(ContextKeys.JOB)
                 ticket = TaskTicket(source, element as ParentJob)
                 executor = holder!!
                 // The ticket is claimed before waiting for the lock.

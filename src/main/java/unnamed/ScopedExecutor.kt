@@ -6,6 +6,15 @@ class ScopedExecutor {
     lateinit var mutex: is1
     lateinit var holder: e22
 
+    // MutatorMutex's parts, as LockedTaskSuspendLambda runs an action under this executor.
+    val lock = SuspendLock()
+    val current = java.util.concurrent.atomic.AtomicReference<TaskTicket?>(null)
+
+    /** Takes the mutex over for the ticket, interrupting the current one (the priorities carry no order). */
+    fun claim(ticket: TaskTicket) {
+        current.getAndSet(ticket)?.cancel()
+    }
+
     /**
      * This is null whenever no request is waiting for its continuation to complete.
      */
