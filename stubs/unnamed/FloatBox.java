@@ -6,4 +6,6 @@ public class FloatBox {
     public float top;
     public float right;
     public float bottom;
+    /** A single float (Ref.FloatRef's element), as ScrollAdjustSuspendLambda keeps the previous animated value. */
+    public float element;
 }

@@ -8,6 +8,9 @@ public abstract class IndexState {
     public CounterState scrollTarget;
     public ScreenDensity density;
     public int position;
+    /** The scroll bounds, in px. */
+    public long minScrollOffset;
+    public long maxScrollOffset;
 
     public abstract int pageIndex();
 
@@ -20,4 +23,18 @@ public abstract class IndexState {
     public abstract int pageSize();
 
     public abstract boolean isScrollingForward();
+
+    /** The pages shown. */
+    public abstract PageLayout layoutInfo();
+
+    /** A page's size with the spacing after it (pageSizeWithSpacing). */
+    public abstract float pageSpan();
+
+    /** Jumps to the page at once, offset by a fraction of a page (scrollToPage). */
+    public abstract void jumpToPage(int page, float offsetFraction, boolean forced);
+
+    /** The first visible page and its offset as a fraction of a page (the scroll position's anchor). */
+    public abstract int anchorPage();
+
+    public abstract float anchorOffset();
 }
