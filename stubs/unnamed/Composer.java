@@ -7,4 +7,9 @@ public class Composer extends yv0 implements UiComposer {
     Composer(lb1 rootNode, g42 locals) {
         super(rootNode, locals);
     }
+
+    /** buildContext: the context that a sub-composition runs in, which here is this composer. */
+    public Object build() {
+        return this;
+    }
 }

@@ -39,4 +39,8 @@ object DatabaseQueries {
             connection.database.endTransaction()
         }
     }
+
+    /** compositionLocalOf under the name DefaultSizes calls: a local with the given default. */
+    @JvmStatic
+    fun createKey(defaultFactory: Action): CoroutineContextKey = CoroutineContextKey(defaultFactory)
 }
