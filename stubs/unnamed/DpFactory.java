@@ -19,4 +19,9 @@ public final class DpFactory {
     public static boolean dpEquals(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /** Dp(value) under the name DefaultLocalProvider calls. */
+    public static Float dp(float dp) {
+        return of(dp);
+    }
 }

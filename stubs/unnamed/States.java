@@ -17,4 +17,9 @@ public final class States {
     public static void observeReads(Object node, Function0<?> block) {
         block.invoke();
     }
+
+    /** mutableStateOf(value) under the name DefaultLocalProvider calls: lw0.A. */
+    public static e22 mutableStateOf(Object value) {
+        return lw0.A(value);
+    }
 }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
