@@ -43,4 +43,8 @@ object DatabaseQueries {
     /** compositionLocalOf under the name DefaultSizes calls: a local with the given default. */
     @JvmStatic
     fun createKey(defaultFactory: Action): CoroutineContextKey = CoroutineContextKey(defaultFactory)
+
+    /** The size that DefaultConverters builds from a row count. */
+    @JvmStatic
+    fun create(rows: Int): ScaledConverter = ScaledConverter(rows)
 }
