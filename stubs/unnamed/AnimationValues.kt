@@ -36,7 +36,7 @@ class ConverterLambda(@JvmField val kind: Byte) {
 }
 
 /** A vector converter: what it converts. */
-class Converter(@JvmField val of: Any?)
+open class Converter(@JvmField val of: Any?)
 
 object StoreFactory {
     @JvmField val OBJECT_STORE = Converter("IntOffset")

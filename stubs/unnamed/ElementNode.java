@@ -3,4 +3,6 @@ package unnamed;
 
 /** A modifier node; every member comes from ModifierNode. */
 public abstract class ElementNode extends po1 {
+    /** As an observer's owner scope (ActionHandler kind 3): the node told of changed reads. */
+    public ObservedNode target;
 }

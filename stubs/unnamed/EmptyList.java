@@ -9,4 +9,7 @@ public final class EmptyList {
 
     private EmptyList() {
     }
+
+    /** The empty list under the name ActionHandler reads. */
+    public static final List INSTANCE = EMPTY;
 }

@@ -26,4 +26,17 @@ public final class Frame {
             int replaceStrategy, int extra, CharSequence source, Object spans) {
         excluded.add(text.subSequence(start, end));
     }
+
+    /** As a draw context (ActionHandler kind 19): the canvas, the size and the transform drawn with. */
+    public android.graphics.Canvas canvas;
+    public long size;
+    public Object transform;
+
+    public android.graphics.Canvas getCanvas() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
 }

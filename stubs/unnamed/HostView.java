@@ -8,4 +8,9 @@ public class HostView extends View {
     public HostView(Context context) {
         super(context);
     }
+
+    /** Asks the attached view to draw again (ActionHandler kind 15). */
+    public void refresh() {
+        invalidate();
+    }
 }

@@ -23,4 +23,11 @@ public abstract class ModifierNode {
 
     public void onDetached() {
     }
+
+    /** Whether the node is attached (Modifier.Node.isAttached): state.valid. */
+    public final NodeState state = new NodeState();
+
+    public boolean isAttached() {
+        return state.valid;
+    }
 }

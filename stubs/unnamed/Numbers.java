@@ -59,4 +59,10 @@ public final class Numbers {
     public static String embed(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** Ends a clipped draw: restores the frame's canvas and puts its size back. */
+    public static void restore(Frame frame, long size) {
+        frame.getCanvas().restore();
+        frame.size = size;
+    }
 }

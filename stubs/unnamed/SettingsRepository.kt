@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** An animatable value, made from (initial value, converter, visibility threshold, defaults mask). */
-class SettingsRepository(var value: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) {
+open class SettingsRepository(var value: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) {
     companion object {
         /** animateTo with defaults: the value becomes the target; returns Unit as a finished call does. */
         @JvmStatic

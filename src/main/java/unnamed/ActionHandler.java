@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -72,6 +72,9 @@ object Converters {
     fun decodeList(json: String?): List<ContentBlock> = ContentBlocks.decode(json)
 
     fun stateToInt(blocks: List<ContentBlock>): Int = ContentBlocks.wordCount(blocks)
+
+    /** Compose's Float.VectorConverter, as ActionHandler kind 20 reads it under this name. */
+    @JvmField val FLOAT = VectorConverter("Float")
 }
 
 /** Runs the per-feed worker as a suspend lambda with [scope] as its receiver. */

@@ -1,0 +1,23 @@
+// Stand-in for two semantics setters that ActionHandler kinds 18 and 22 call (unidentified): each sets
+// its property in the scope; PropertyValues.DEFAULT is the value kind 18 sets.
+package unnamed;
+
+public final class PropertyRegistry {
+    static final PropertyKey MARK = new PropertyKey("Mark");
+    static final PropertyKey VALUE = new PropertyKey("Value");
+
+    private PropertyRegistry() {
+    }
+
+    public static void mark(SemanticsScope scope) {
+        scope.set(MARK, kotlin.Unit.INSTANCE);
+    }
+
+    public static void assign(SemanticsScope scope, Object value) {
+        scope.set(VALUE, value);
+    }
+}
+
+final class PropertyValues {
+    static final Object DEFAULT = new Object();
+}
