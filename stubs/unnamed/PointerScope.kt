@@ -2,4 +2,13 @@
 package unnamed
 
 /** Where pointer events of one node arrive. */
-class PointerScope
+class PointerScope : Resumable {
+    /** Like Compose's handler coroutine, the scope is also a continuation; no handler ends in it here. */
+    override val context: kotlin.coroutines.CoroutineContext get() = kotlin.coroutines.EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+    }
+
+    /** awaitPointerEvent(pass): no event ever arrives, so the caller stays suspended. */
+    fun awaitEvent(pass: PointerPass?, completion: Resumable): Any? = SuspendMarker.COROUTINE_SUSPENDED
+}
