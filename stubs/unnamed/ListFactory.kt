@@ -4,4 +4,8 @@ package unnamed
 object ListFactory {
     @JvmStatic
     fun <T> of(items: Array<T>): List<T> = listOf(*items)
+
+    /** of under the name Accumulator calls. */
+    @JvmStatic
+    fun <T> listOf(items: Array<T>): List<T> = of(items)
 }
