@@ -39,4 +39,12 @@ object DatabaseQueries {
             connection.database.endTransaction()
         }
     }
+
+    /** compositionLocalOf under the name DefaultSizes calls: a local with the given default. */
+    @JvmStatic
+    fun createKey(defaultFactory: Action): CoroutineContextKey = CoroutineContextKey(defaultFactory)
+
+    /** The size that DefaultConverters builds from a row count. */
+    @JvmStatic
+    fun create(rows: Int): ScaledConverter = ScaledConverter(rows)
 }
