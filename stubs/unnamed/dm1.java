@@ -30,16 +30,13 @@ public final class dm1 {
         composer.b0(SCREEN_KEY);
         tb3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         String back = ((android.content.Context) composer.j(h7.b)).getString(sh.hnet.news.R.string.back);
-        ev0 headline = (c, ch) -> {
-            tb3.b(back, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (yv0) c, 0, 0, 0);
-            return ml3.a;
-        };
-        di1.g(onBack, null, null, false, null, null, null, null, null, null, null, gg.J(BACK_KEY, headline, composer),
-                composer, 0, 0);
+        AddFeedFlow.Companion.row(back, composer, () -> {
+            onBack.a();
+            return kotlin.Unit.INSTANCE;
+        });
         content.i(new zd1(composer));
         composer.q(false);
     }
 
     private static final int SCREEN_KEY = 1553270113;
-    private static final int BACK_KEY = 1553270114;
 }

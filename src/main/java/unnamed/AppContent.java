@@ -152,6 +152,7 @@ public final class AppContent implements ev0 {
             } else {
                 setEnabled(false);
                 activity.getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
             }
         }
 

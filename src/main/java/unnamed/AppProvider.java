@@ -94,9 +94,11 @@ public final class AppProvider implements Action {
                     settings.lastRefreshOfflineKey = PreferenceKeys.booleanKey("last_refresh_offline");
 
                     // Each mapper reads one value out of the stored preferences.
+                    DataFlow sourceData = ((StoreBackend) PreferencesStore.get(app).backend).getData();
                     SettingMapper sourceMapper = new SettingMapper((byte) 15);
-                    sourceMapper.data = ((StoreBackend) PreferencesStore.get(app).backend).getData();
+                    sourceMapper.data = sourceData;
                     sourceMapper.settings = settings;
+                    VarHandle.storeStoreFence();
                     settings.activeFilter = FlowUtils.distinct(sourceMapper);
                     DataFlow unreadOnlyData = ((StoreBackend) PreferencesStore.get(app).backend).getData();
                     // The byte given to each mapper is paired with the field it fills. 5–13 go to

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,8 @@ public class AppStart {
                     ScreenText.type(activity, field[0], field[1].replace("PORT", port));
                 } else if (step.startsWith("wait:")) {
                     // The user waits, the app running, while the served files may change.
-                    for (long end = System.currentTimeMillis() + 1000 * Long.parseLong(step.substring(5)); System.currentTimeMillis() < end; ) {
+                    long end = System.currentTimeMillis() + 1000 * Long.parseLong(step.substring(5));
+                    while (System.currentTimeMillis() < end) {
                         ShadowLooper.idleMainLooper();
                         Thread.sleep(50);
                     }
@@ -99,13 +101,13 @@ public class AppStart {
 
     /** As settle(), until the screen has shown the same for a second, or ten seconds have passed. */
     static void settle(Activity activity) throws InterruptedException {
-        java.util.List<String> shown = null;
+        List<String> shown = null;
         int same = 0;
         for (int round = 0; round < 200 && same < 20; round++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
-            java.util.List<String> now = activity.getWindow() == null ? null : ScreenText.dump(activity);
-            same = now != null && now.equals(shown) ? same + 1 : 0;
+            List<String> now = ScreenText.dump(activity);
+            same = now.equals(shown) ? same + 1 : 0;
             shown = now;
         }
     }
