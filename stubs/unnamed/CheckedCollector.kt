@@ -15,4 +15,7 @@ class CheckedCollector(collector: FlowCollector<Any?>, context: CoroutineContext
     override suspend fun emit(value: Any?) = safe.emit(value)
 
     fun release() = safe.releaseIntercepted()
+
+    /** release under SuspendWrapper's name. */
+    fun releaseFrame() = release()
 }

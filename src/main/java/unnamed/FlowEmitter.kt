@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlowAbortException as AbortException
+
 internal class FlowEmitter(
   val id: Byte
 ) : FlowJob {
