@@ -3,7 +3,7 @@
 package unnamed;
 
 /** The composer under its readable names; every member comes from yv0. */
-public class Composer extends yv0 implements UiComposer {
+public class Composer extends yv0 implements UiComposer, RenderContext {
     Composer(lb1 rootNode, g42 locals) {
         super(rootNode, locals);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** The state frame of a suspend function. */
 public abstract class Continuation3 extends ContinuationImpl {
 
-    public Continuation3(Continuation3 completion) {
+    public Continuation3(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class CoordinatorNode {
     public static final LayerScope SCOPE = new LayerScope();
-    public LayerScope.Shape shape;
+    public Shape shape;
     public boolean clip;
     public BoundsRect outlineBounds;
     public BoundsRect clipBounds;

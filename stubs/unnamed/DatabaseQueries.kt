@@ -47,4 +47,8 @@ object DatabaseQueries {
     /** The size that DefaultConverters builds from a row count. */
     @JvmStatic
     fun create(rows: Int): ScaledConverter = ScaledConverter(rows)
+
+    /** derivedStateOf(policy, calculation) under the name ComposableLambda calls; nothing composes that kind. */
+    @JvmStatic
+    fun createStore(policy: Any?, calculation: Any?): Scope = TODO("derivedStateOf")
 }

@@ -19,4 +19,13 @@ public final class HtmlDocuments {
     public static List buildSections(TimelineState timeline, Object anchor, int position, Object extra) {
         return new ArrayList(timeline.sections);
     }
+
+    /** The suspend function whose frame ResumableCall is, under this name (unidentified; nothing calls it). */
+    public static Object step(Object first, long time, Object third, n40 continuation) {
+        throw new MissingImplementationError("step");
+    }
+}
+
+/** ResumableCall's stage (unidentified). */
+interface Stage {
 }

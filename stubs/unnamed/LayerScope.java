@@ -8,9 +8,4 @@ public class LayerScope {
     public Object layoutDirection;
     public Object density;
     public ShapeOutline outline;
-
-    /** compose.ui.graphics Shape. */
-    public interface Shape {
-        ShapeOutline createNode(long size, Object layoutDirection, Object density);
-    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** An animation spec that ends. */
-public interface MotionSpec {
+public interface MotionSpec extends AnimationSpec {
 }

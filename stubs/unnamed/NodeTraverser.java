@@ -8,4 +8,9 @@ public final class NodeTraverser {
         out.append(text);
         return this;
     }
+
+    /** The animation spec that ComposableLambda's colours remember, by kind (unidentified; nothing composes it). */
+    public static Object rememberValue(int kind, Composer composer) {
+        throw new MissingImplementationError("rememberValue");
+    }
 }

@@ -16,4 +16,13 @@ public final class Outline {
         Document owner = node.ownerDocument();
         return new Outline(owner == null || owner.outputSettings().prettyPrint());
     }
+
+    /** The composable that ComposableInvoker restarts under this name (unidentified): draws nothing. */
+    public static void render(boolean skippable, Continuation action, Scope scope, boolean force, Shape shape,
+            LayoutOptions options, TransitionSpec style, Wrapper onClick, Composer composer, int changed) {
+    }
+}
+
+/** The layout options that ComposableInvoker hands on (unidentified). */
+interface LayoutOptions {
 }

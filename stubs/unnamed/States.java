@@ -22,4 +22,19 @@ public final class States {
     public static e22 mutableStateOf(Object value) {
         return lw0.A(value);
     }
+
+    /** The changed flags a restarted composable gets: as given, since this composer compares no parameters. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** mutableStateOf(value) under the name NodeFactory3 calls. */
+    public static e22 create(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** mutableStateOf(value) under the name LayoutUpdater calls. */
+    public static e22 of(Object value) {
+        return mutableStateOf(value);
+    }
 }

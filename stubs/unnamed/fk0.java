@@ -18,4 +18,9 @@ public final class fk0 {
         composer.q(true);
         composer.s();
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), as j30.a. */
+    public static long v(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return j30.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -13,4 +13,9 @@ public class hb0 {
     public float F(float dp) {
         return dp * density;
     }
+
+    /** Pixels in dp. */
+    public float J0(int px) {
+        return px / density;
+    }
 }

@@ -22,4 +22,9 @@ public final class i30 {
     public static int k(long constraints) {
         return j30.field(constraints, 0);
     }
+
+    /** hasBoundedWidth. */
+    public static boolean e(long constraints) {
+        return i(constraints) != Integer.MAX_VALUE;
+    }
 }

@@ -14,4 +14,9 @@ public final class it0 {
     /** Nothing to reconcile: the stand-in keeps no state beside the node's fields. */
     public static void M(yv0 composer) {
     }
+
+    /** resolveDefaults(style, direction): the style as it is, since styles are inert. */
+    public static qc3 O(qc3 style, ta1 layoutDirection) {
+        return style;
+    }
 }

@@ -34,4 +34,11 @@ public final class j30 {
         int value = (int) (constraints >>> shift) & INFINITY_BITS;
         return value == INFINITY_BITS ? Integer.MAX_VALUE : value;
     }
+
+    /** constrain(size): a packed width and height held within the constraints. */
+    public static long d(long constraints, long size) {
+        int width = Math.max(i30.k(constraints), Math.min(i30.i(constraints), (int) (size >> 32)));
+        int height = Math.max(i30.j(constraints), Math.min(i30.h(constraints), (int) size));
+        return (long) width << 32 | height & 0xffffffffL;
+    }
 }

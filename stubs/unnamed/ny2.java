@@ -11,4 +11,9 @@ public final class ny2 {
 
     private ny2() {
     }
+
+    /** The current snapshot: this core keeps none. */
+    public static hy2 h() {
+        return null;
+    }
 }

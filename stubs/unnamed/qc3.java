@@ -3,4 +3,9 @@ package unnamed;
 
 /** A text style (inert). */
 public class qc3 {
+
+    /** Whether another style lays text out the same (no text is laid out). */
+    public boolean c(qc3 other) {
+        throw new MissingImplementationError("qc3.c");
+    }
 }

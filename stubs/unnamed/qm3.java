@@ -74,4 +74,8 @@ public final class qm3 {
     public static qo1 Q(qo1 modifier) {
         return modifier;
     }
+
+    /** Hands a new text layout to the field's listeners (LayoutMeasurePolicy): none listen here. */
+    public static void V(cf1 state, gb3 value, zw1 mapping) {
+    }
 }

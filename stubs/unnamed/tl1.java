@@ -23,4 +23,18 @@ public final class tl1 {
         float y = Float.intBitsToFloat((int) offset);
         return new Rect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    /** roundToInt. */
+    public static int l(float value) {
+        return Math.round(value);
+    }
+
+    /** mapOf(pairs). */
+    public static Map E(p12[] pairs) {
+        Map map = new java.util.LinkedHashMap();
+        for (p12 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
 }

@@ -7,4 +7,9 @@ public final class yd0 {
     public yd0(float d) {
         this.d = d;
     }
+
+    /** Dp(value). */
+    public static yd0 a(float value) {
+        return new yd0(value);
+    }
 }

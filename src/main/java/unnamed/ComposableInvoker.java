@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements Combiner {
     public boolean isSkippable;
     public Continuation scope;

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.CoroutineScope as Scope
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches an AnimationRunner with the first argument and startValue. The second argument must be
  * a Float but is not otherwise used.

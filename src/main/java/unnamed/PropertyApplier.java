@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 ///
 /// Combiner, передающий захваченные значения в PropertyHelper.applyProperties.
 ///

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The store CoroutineTask kind 23 reads a key from: the settings DataStore. */
-typealias Store = StoreBackend
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/** The store CoroutineTask kind 23 reads a key from (ResumableCall keeps one): the settings DataStore. */
+interface Store : DataStore<Preferences>

@@ -1,0 +1,21 @@
+// Stand-ins for what FloatAnimationLambda launches: Compose's animate(start, target, spec) block over an
+// AnimationState (AnimationRunner), its AnimationSpec (MotionSpec's parent) and AnimationState. As in the
+// rest of the stand-in's animations there are no frames: the block ends at once. Nothing builds one.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+interface AnimationSpec
+
+interface AnimationState
+
+class AnimationRunner(
+    @JvmField val start: Float,
+    @JvmField val target: Float,
+    @JvmField val spec: AnimationSpec?,
+    @JvmField val state: AnimationState?,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = Unit
+}

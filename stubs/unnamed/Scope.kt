@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the name Scope: the real interface.
-package unnamed
-
-typealias Scope = kotlinx.coroutines.CoroutineScope
