@@ -18,6 +18,34 @@ public final class Boxes {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    /** Offset.box under the short name vw1.a. */
+    public static Boxes a(long packed) {
+        return box(packed);
+    }
+
+    /** Offset.equals: the same packed value. */
+    public static boolean d(long a, long b) {
+        return a == b;
+    }
+
+    /** Offset.getDistance: the length of the offset. */
+    public static float e(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    /** Offset.minus: b taken from a. */
+    public static long g(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
+                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+    }
+
+    /** Offset.plus under the short name vw1.h. */
+    public static long h(long a, long b) {
+        return combine(a, b);
+    }
+
     /** Offset.plus: the two offsets added. */
     public static long combine(long a, long b) {
         return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),

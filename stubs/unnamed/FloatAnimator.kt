@@ -7,6 +7,15 @@ class FloatAnimator(@JvmField var value: Float) {
     fun animateTo(completion: kotlin.coroutines.Continuation<*>, target: Float): Any? =
         animateTo(this, target, null, null, null, n40.of(completion), 0)
 
+    /** getValue under the short name d. */
+    fun d(): Any? = value
+
+    /** snapTo(target) under the short name f: the value becomes the target. */
+    fun f(completion: n40?, target: Float): Any? {
+        value = target
+        return ml3.a
+    }
+
     /** isRunning: with no frames, no animation is ever in progress. */
     fun isRunning(): Boolean = false
 

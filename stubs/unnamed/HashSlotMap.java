@@ -10,6 +10,11 @@ public class HashSlotMap {
         return map.get(key);
     }
 
+    /** get under its short name h. */
+    public Object h(Object key) {
+        return get(key);
+    }
+
     public void set(Object key, Object value) {
         map.put(key, value);
     }

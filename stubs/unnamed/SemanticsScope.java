@@ -1,14 +1,21 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver: records the properties set.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver and SemanticsConfiguration: records the properties set.
 package unnamed;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /** The semantics properties of one node. */
 public final class SemanticsScope {
-    public final Map<PropertyKey, Object> properties = new HashMap<>();
+    /** The properties by key (the configuration's props). */
+    public final HashSlotMap d = new HashSlotMap();
 
     public void set(PropertyKey key, Object value) {
-        properties.put(key, value);
+        d.set(key, value);
+    }
+
+    /** get: the property's value; a missing key throws. */
+    public Object b(PropertyKey key) {
+        Object value = d.h(key);
+        if (value == null) {
+            throw new IllegalStateException("Key not present: " + key.name);
+        }
+        return value;
     }
 }

@@ -5,7 +5,7 @@ package unnamed
 class ScaledFloatCoroutine : h43, ev0 {
     @JvmField var started = false
     /**
-     * The variant is fixed by the constructor: 0 for a q10 node, 1 for a HeadingBlock.
+     * The variant is fixed by the constructor: 0 for a q10 node, 1 for an AnimatableHolder.
      */
     @JvmField val variant: Byte
     @JvmField val manager: Any
@@ -16,7 +16,7 @@ class ScaledFloatCoroutine : h43, ev0 {
         manager = node
     }
 
-    constructor(block: HeadingBlock, value: Float, continuation: n40?) : super(2, continuation) {
+    constructor(block: AnimatableHolder, value: Float, continuation: n40?) : super(2, continuation) {
         variant = 1
         manager = block
         this.value = value
@@ -45,7 +45,7 @@ class ScaledFloatCoroutine : h43, ev0 {
                 coroutine.value = (value as Number).toFloat()
                 return coroutine
             }
-            else -> return ScaledFloatCoroutine(manager as HeadingBlock, this.value, completion)
+            else -> return ScaledFloatCoroutine(manager as AnimatableHolder, this.value, completion)
         }
     }
 
@@ -106,7 +106,7 @@ class ScaledFloatCoroutine : h43, ev0 {
                     qv0.j0(result)
                 } else {
                     qv0.j0(result)
-                    val block = manager as HeadingBlock
+                    val block = manager as AnimatableHolder
                     val value = this.value
                     this.started = true
                     val animation = block.animatable
