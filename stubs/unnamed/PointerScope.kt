@@ -1,5 +1,8 @@
-// Stand-in for Compose's PointerInputScope under the name PointerScope. No pointer events: there is no input system.
+// Stand-in for Compose's PointerInputScope under the name PointerScope, also its AwaitPointerEventScope (short
+// name m43). No pointer events: there is no input system.
 package unnamed
+
+typealias m43 = PointerScope
 
 /** Where pointer events of one node arrive. */
 class PointerScope : Resumable {
@@ -11,4 +14,7 @@ class PointerScope : Resumable {
 
     /** awaitPointerEvent(pass): no event ever arrives, so the caller stays suspended. */
     fun awaitEvent(pass: PointerPass?, completion: Resumable): Any? = SuspendMarker.COROUTINE_SUSPENDED
+
+    /** awaitPointerEvent(pass) under the short name b. */
+    fun b(pass: PointerPass?, completion: n40): Any? = awaitEvent(pass, Resumable.of(completion))
 }

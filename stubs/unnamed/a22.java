@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableFloatState (short name a22, g = getFloatValue).
+// Stand-in for Compose's MutableFloatState (short name a22, g = getFloatValue, h = setFloatValue).
 package unnamed;
 
 public class a22 {
@@ -10,5 +10,9 @@ public class a22 {
 
     public float g() {
         return value;
+    }
+
+    public void h(float value) {
+        this.value = value;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.res.StringResources (short name gx0): R and S = stringResource; R8
-// merged geometry's RoundRect(rect, radii) as a and RoundRect.isSimple as F into it.
+// merged geometry's RoundRect(rect, radii) as a, RoundRect.isSimple as F and a pointer change's
+// position change as L into it.
 package unnamed;
 
 import android.content.Context;
@@ -25,5 +26,10 @@ public final class gx0 {
     /** Whether all four corners have one radius, the same along x and y. */
     public static boolean F(kj2 r) {
         return r.e == r.f && r.e == r.g && r.e == r.h && (int) (r.e >> 32) == (int) r.e;
+    }
+
+    /** The change's move since its previous position (consumption is not kept, so it is never zeroed). */
+    public static long L(PointerChange change, boolean ignoreConsumed) {
+        return Boxes.g(change.getC(), change.getG());
     }
 }

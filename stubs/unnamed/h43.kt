@@ -1,10 +1,12 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (short name h43): extends the real class,
-// with the short member names s/u standing for create/invokeSuspend.
+// with the short member names s/u standing for create/invokeSuspend; also RestrictedSuspendLambda (ph2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+
+typealias ph2 = h43
 
 /** A suspend lambda whose body is u and whose copy for a new call is made by s. */
 abstract class h43(arity: Int, completion: n40?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), n40 {

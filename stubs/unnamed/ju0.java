@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.util helpers and kotlin.ranges (short name ju0): y =
-// getColumnIndexOrThrow, K = TableInfo.read, m = Int.coerceIn, O = ListItemDefaults.colors(containerColor).
+// getColumnIndexOrThrow, K = TableInfo.read, m = Int.coerceIn, l = Float.coerceIn, O = ListItemDefaults.colors(containerColor).
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,6 +15,10 @@ public final class ju0 {
     }
 
     public static int m(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float l(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

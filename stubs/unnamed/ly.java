@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections (CollectionsKt, short name ly): Q0 = joinToString, T0 = plus,
-// N0 = getOrNull, S0 = lastOrNull, M0 = firstOrNull, Y0 = sortedWith, K0 = first. Calls the real ones.
+// N0 = getOrNull, S0 = lastOrNull, M0 = firstOrNull, Y0 = sortedWith, K0 and L0 = first. Calls the real ones.
 package unnamed;
 
 import java.util.Collection;
@@ -41,5 +41,9 @@ public final class ly {
 
     public static Object K0(Iterable items) {
         return CollectionsKt.first(items);
+    }
+
+    public static Object L0(List list) {
+        return CollectionsKt.first(list);
     }
 }
