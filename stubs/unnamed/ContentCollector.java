@@ -24,6 +24,11 @@ public final class ContentCollector {
         return Math.round(value);
     }
 
+    /** listOf(element) under the name ActionDispatcher calls. */
+    public static <T> List<T> collect(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** Collections.singletonList, as kotlin's listOf(element). */
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);

@@ -20,4 +20,9 @@ public class CounterState {
             ContentSetter.stateChanged();
         }
     }
+
+    /** setIntValue under the name ActionDispatcher calls. */
+    public void setIntValue(int value) {
+        setValue(value);
+    }
 }

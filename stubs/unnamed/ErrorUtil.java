@@ -21,6 +21,11 @@ public final class ErrorUtil {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws KotlinNothingValueException (UnexpectedCallException): a call that never returns did return. */
+    public static void abort() {
+        throw new UnexpectedCallException();
+    }
+
     /** Throws kotlin's NoWhenBranchMatchedException: a when over a sealed type met none of its cases. */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -6,7 +6,7 @@ public class LayerScope {
     public boolean clip;
     public long size;
     public Object layoutDirection;
-    public Object density;
+    public PixelDensity density;
     public ShapeOutline outline;
 
     /** compose.ui.graphics Shape. */

@@ -5,6 +5,8 @@ package unnamed;
 public final class PropertyRegistry {
     static final PropertyKey MARK = new PropertyKey("Mark");
     static final PropertyKey VALUE = new PropertyKey("Value");
+    /** The delegated properties (KProperty) of the semantics setters; none is read. */
+    public static final Property[] PROPERTIES = new Property[0];
 
     private PropertyRegistry() {
     }

@@ -4,4 +4,6 @@ package unnamed;
 
 public class Provider extends RepeaterNode {
     public final ConnectivityMonitor monitor = new ConnectivityMonitor();
+    /** The flag that ActionDispatcher kind 2 answers with. */
+    public boolean value;
 }

@@ -3,6 +3,9 @@ package unnamed;
 
 /** A rectangle; every member comes from BoundsRect. */
 public class Rect extends BoundsRect {
+    /** An IntSize as ActionDispatcher reads one under this name: width high, height low. */
+    public long packedValue;
+
     public Rect(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
     }

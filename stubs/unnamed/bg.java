@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections (ArraysKt, short name bg): W = CharArray.contains.
+// Stand-in for kotlin.collections (ArraysKt, short name bg): W = CharArray.contains, l0 = Array.indexOf.
 package unnamed;
 
 import kotlin.collections.ArraysKt;
@@ -9,5 +9,9 @@ public final class bg {
 
     public static boolean W(char[] chars, char c) {
         return ArraysKt.contains(chars, c);
+    }
+
+    public static int l0(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
     }
 }

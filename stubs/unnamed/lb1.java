@@ -39,6 +39,9 @@ public class lb1 extends v10 {
     public Object modifier;
     public Object compositionLocals;
     public int compositeKeyHash;
+    /** The owner (q) and the layout delegate (I): none here, as no view measures the tree. */
+    public y6 q;
+    public LayoutDelegate I;
 
     /** Clears what a composition sets, before the node's composable sets it again. */
     void reset() {

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /// Одна функция на несколько случаев: ветка выбирается по opcode, operand — захваченное значение.
 public final class ActionDispatcher implements UnaryFunction {
     public Object operand;

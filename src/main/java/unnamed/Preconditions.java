@@ -29,6 +29,14 @@ public abstract class Preconditions
         throw new IllegalStateException(paramString);
     }
 
+    /**
+     * failIllegalState under the name ActionDispatcher calls.
+     */
+    public static final void illegalState(String paramString)
+    {
+        failIllegalState(paramString);
+    }
+
     public static final void failIndexOutOfBounds(String paramString)
     {
         throw new IndexOutOfBoundsException(paramString);

@@ -1,0 +1,5 @@
+// Stand-in for what ActionDispatcher kind 20's dispose result ends (unidentified; no members are called).
+package unnamed;
+
+public interface StubScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core.Transition.Segment under the name TransitionScope.
+package unnamed;
+
+public interface TransitionScope {
+    boolean isTransitioning(Phase initialState, Phase targetState);
+}

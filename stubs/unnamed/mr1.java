@@ -1,0 +1,12 @@
+// Stand-in for androidx.collection.MutableScatterMap (short name mr1; h = get, n = set): the tree's HashSlotMap.
+package unnamed;
+
+public class mr1 extends HashSlotMap {
+    public Object h(Object key) {
+        return get(key);
+    }
+
+    public void n(Object key, Object value) {
+        set(key, value);
+    }
+}
