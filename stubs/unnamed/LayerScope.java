@@ -6,6 +6,6 @@ public class LayerScope {
     public boolean clip;
     public long size;
     public Object layoutDirection;
-    public Object density;
+    public PixelDensity density;
     public ShapeOutline outline;
 }
