@@ -14,6 +14,9 @@ public final class Boxes {
         return new Boxes(packed);
     }
 
+    /** Offset.Zero. */
+    public static final Boxes Zero = new Boxes(0L);
+
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
@@ -22,6 +25,21 @@ public final class Boxes {
     public static long combine(long a, long b) {
         return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
                 Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
+    }
+
+    /** Both coordinates negated (their sign bits flipped). */
+    public static long negate(long packed) {
+        return packed ^ 0x8000000080000000L;
+    }
+
+    /** Offset.plus. */
+    public Boxes plus(Boxes other) {
+        return new Boxes(combine(packed, other.packed));
+    }
+
+    /** Offset.minus. */
+    public Boxes minus(Boxes other) {
+        return new Boxes(combine(packed, negate(other.packed)));
     }
 
     /** Offset.toString: the two coordinates to one decimal, or Offset.Unspecified (both NaN). */

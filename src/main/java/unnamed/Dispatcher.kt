@@ -31,13 +31,13 @@ abstract class Dispatcher {
     abstract val animating: Boolean
 
     /** The scroll offset along this axis, as a delta. */
-    abstract fun toScalar(offset: Long): Float
+    abstract fun toScalar(offset: Boxes): Float
 
     /** The delta turned to the scroll's direction (and back). */
     abstract fun applyDirection(delta: Float): Float
 
     /** A delta along this axis as an offset. */
-    abstract fun toOffset(delta: Float): Long
+    abstract fun toOffset(delta: Float): Boxes
 
     /** Flings with the given velocity; gives the velocity consumed. */
     abstract suspend fun animate(velocity: OffsetResult): OffsetResult
