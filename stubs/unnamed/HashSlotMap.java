@@ -1,16 +1,10 @@
-// Stand-in for a part of androidx.collection MutableScatterMap under the name HashSlotMap (a MultiActionRunner kind): the members that kind uses.
+// Stand-in for a part of androidx.collection MutableScatterMap under the name HashSlotMap (a MultiActionRunner kind; the recomposer's maps as ItemMap): a HashMap.
 package unnamed;
 
 import java.util.HashMap;
 
-public class HashSlotMap {
-    private final HashMap<Object, Object> map = new HashMap<>();
-
-    public Object get(Object key) {
-        return map.get(key);
-    }
-
+public class HashSlotMap extends HashMap<Object, Object> {
     public void set(Object key, Object value) {
-        map.put(key, value);
+        put(key, value);
     }
 }

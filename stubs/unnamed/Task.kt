@@ -9,6 +9,10 @@ interface Task : Job {
         invokeOnCompletion { handler.invoke(it) }
     }
 
+    /** What PendingQueueFlusher calls on a composition whose changes were applied (changesApplied); a job has no such step. */
+    fun finish() {
+    }
+
     companion object {
         @JvmStatic
         fun of(job: Job): Task = job as? Task ?: object : Task, Job by job {}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.lang.invoke.VarHandle
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * lock, applies each ref's state, resets the work tracker and returns to step 0. The only exits
  * are suspension or a thrown exception.
  */
-class PendingQueueFlusher(owner: ScanOwner, completion: Continuation<Any?>?) : SuspendLambda(3, completion),
+class PendingQueueFlusher(owner: ScanOwner, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion),
     Function3<CoroutineScope, CoroutineOwner, Continuation<Any?>, Any?> {
     lateinit var pendingList: ArrayList<Any?>
     lateinit var insertList: ArrayList<Any?>
@@ -151,9 +153,9 @@ class PendingQueueFlusher(owner: ScanOwner, completion: Continuation<Any?>?) : S
                             this.valueSetView = valueSetView
                             this.extraSet = extraSet
                             this.label = 2
-                            // If execute completes without suspending, draining happens at once.
+                            // If withFrame completes without suspending, draining happens at once.
                             // Otherwise the resume at label 2 reaches step 2.
-                            if (frameOwner.execute(this, callback) == coroutineSuspended) {
+                            if (frameOwner.withFrame(this, callback) == coroutineSuspended) {
                                 return coroutineSuspended
                             }
                             step = 2
