@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ScaleConfig {
     public float elevation;
-    public LayerScope.Shape shape;
+    public Shape shape;
     public boolean clip;
     public long ambientColor;
     public long spotColor;

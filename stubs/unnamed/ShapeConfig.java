@@ -8,7 +8,7 @@ public final class ShapeConfig {
     public float shadowElevation;
     public float cameraDistance;
     public long transformOrigin;
-    public LayerScope.Shape shape;
+    public Shape shape;
     public boolean clip;
     public long ambientShadowColor;
     public long spotShadowColor;

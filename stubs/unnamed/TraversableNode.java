@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.node.TraversableNode under that name: the tree's aj3.
+// Stand-in for androidx.compose.ui.node.TraversableNode under that name in this package: the real-named
+// stand-in (an aj3 with its key).
 package unnamed;
 
-public interface TraversableNode extends aj3 {
+public interface TraversableNode extends androidx.compose.ui.node.TraversableNode {
 }

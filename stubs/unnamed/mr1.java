@@ -2,10 +2,6 @@
 package unnamed;
 
 public class mr1 extends HashSlotMap {
-    public Object h(Object key) {
-        return get(key);
-    }
-
     public void n(Object key, Object value) {
         set(key, value);
     }
