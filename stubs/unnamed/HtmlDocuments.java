@@ -21,7 +21,7 @@ public final class HtmlDocuments {
     }
 
     /** The suspend function whose frame ResumableCall is, under this name (unidentified; nothing calls it). */
-    public static Object step(Object first, long time, Object third, n40 continuation) {
+    public static Object step(Object first, long time, Object third, kotlin.coroutines.Continuation<?> continuation) {
         throw new MissingImplementationError("step");
     }
 }

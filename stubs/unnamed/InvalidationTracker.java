@@ -38,4 +38,8 @@ public final class InvalidationTracker {
     public void scheduleRefresh() {
         notifyChanged();
     }
+
+    /** Stops tracking as the database closes: this tracker keeps no connection-side state to stop. */
+    public void stop() {
+    }
 }

@@ -8,4 +8,5 @@ public final class TableStates {
     public long[] counts;
     public boolean[] flags;
     public PendingSignal signal;
+    public boolean needsSync;
 }

@@ -36,4 +36,9 @@ public final class ad3 {
         composer.q(true);
         composer.s();
     }
+
+    /** requireLayoutNode: the stand-in's modifier nodes belong to no layout node. */
+    public static lb1 H(Object node) {
+        throw new IllegalStateException("The node is not in a layout node");
+    }
 }

@@ -31,6 +31,12 @@ class cj2(
     private val mutex = Mutex()
     private var connection: mu0? = null
 
+    /** The connection pool as Room's close reaches it (DispatchTask kind 7): close() closes the open file. */
+    @JvmField val f = AutoCloseable {
+        connection?.close()
+        connection = null
+    }
+
     /** Marks the coroutine that holds the connection, so nested calls reuse it. */
     private class Held(val manager: cj2, val connection: mu0) : AbstractCoroutineContextElement(Key) {
         companion object Key : CoroutineContext.Key<Held>

@@ -39,4 +39,9 @@ public final class dm1 {
     }
 
     private static final int SCREEN_KEY = 1553270113;
+
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope V(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

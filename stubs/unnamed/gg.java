@@ -24,4 +24,14 @@ public final class gg {
         }
         return (v00) lambda;
     }
+
+    /** throwUninitializedPropertyAccessException. */
+    public static void P(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void u(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

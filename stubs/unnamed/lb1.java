@@ -55,4 +55,12 @@ public class lb1 extends v10 {
         onValueChange = null;
         image = null;
     }
+
+    /** The node's modifier chain (head f, tail g) as DispatchTask reads it; nothing sets it. */
+    public t5 H;
+
+    /** The parent layout node. */
+    public lb1 u() {
+        return parent;
+    }
 }

@@ -1,16 +1,20 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeView (short name y6): the owner's URI handler and sound effects, density, layout direction, root and snapshot observer.
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (short name y6), a View: the owner's URI handler and sound effects, density, layout direction, root and snapshot observer.
 package unnamed;
 
-public interface y6 {
-    Object getUriHandler();
+public abstract class y6 extends android.view.View {
+    protected y6(android.content.Context context) {
+        super(context);
+    }
 
-    Object getSoundEffect();
+    public abstract Object getUriHandler();
 
-    Density getDensity();
+    public abstract Object getSoundEffect();
 
-    ta1 getLayoutDirection_2();
+    public abstract Density getDensity();
 
-    lb1 getRoot();
+    public abstract ta1 getLayoutDirection_2();
 
-    f02 getSnapshotObserver();
+    public abstract lb1 getRoot();
+
+    public abstract f02 getSnapshotObserver();
 }

@@ -55,7 +55,7 @@ public final class DispatchTask extends pv0 implements pu0 {
                 FeedViewModel feedViewModel = (FeedViewModel) this.e;
                 feedViewModel.getClass();
 
-                qm3.M(dm1.V(feedViewModel), null, new FeedViewModelJob(feedViewModel, null, (byte) 0), 3);
+                qm3.M(dm1.V(feedViewModel), null, new SuspendBlock(feedViewModel, null, (byte) 0), 3);
 
                 return ml3.a;
             }
@@ -114,7 +114,7 @@ public final class DispatchTask extends pv0 implements pu0 {
                             groupIndex++;
                         }
                     }
-                } else if (focusNode.q) {
+                } else if (focusNode.isAttached()) {
                     // When the focused node was added to newScopes, j1 runs on it before its state
                     // is read.
                     if (newScopes.c(focusNode)) {
@@ -124,7 +124,7 @@ public final class DispatchTask extends pv0 implements pu0 {
                     ps0 focusState = focusNode.i1();
                     po1 rootNode = focusNode.d;
 
-                    if (!rootNode.q) {
+                    if (!rootNode.isAttached()) {
                         m31.b("visitAncestors called on an unattached node");
                     }
 
@@ -235,23 +235,23 @@ public final class DispatchTask extends pv0 implements pu0 {
                 return rs0.l1(focusModifierImpl.x);
             }
             if (kind == 6) {
-                g71 dispatcher = (g71) this.e;
+                InvalidationTracker dispatcher = (InvalidationTracker) this.e;
 
-                Object monitor = dispatcher.f;
+                Object monitor = dispatcher.lock;
 
                 // The monitor is taken before the ReentrantLock; any other path taking both must
                 // use the same order.
                 synchronized (monitor) {
-                    rw1 state = dispatcher.b.f;
-                    ReentrantLock lock = state.a;
+                    TableStates state = dispatcher.triggerTracker.tableStates;
+                    ReentrantLock lock = state.lock;
 
                     lock.lock();
                     try {
-                        boolean[] flags = state.c;
+                        boolean[] flags = state.flags;
                         // Clears every flag and sets d while the lock is held, so no reader sees a
                         // partly cleared array.
                         Arrays.fill(flags, 0, flags.length, false);
-                        state.d = true;
+                        state.needsSync = true;
                     } finally {
                         lock.unlock();
                     }
@@ -262,7 +262,7 @@ public final class DispatchTask extends pv0 implements pu0 {
             if (kind == 7) {
                 NewsDatabase db = (NewsDatabase) this.e;
 
-                j40 coroutineScope = db.a;
+                CoroutineScopeHolder coroutineScope = db.coroutineScope;
 
                 if (coroutineScope == null) {
                     gg.P("coroutineScope");
@@ -272,9 +272,9 @@ public final class DispatchTask extends pv0 implements pu0 {
                 // The scope is cancelled before f runs, and the connection is closed last.
                 gg.u(coroutineScope, null);
 
-                db.f();
+                db.getInvalidationTracker().stop();
 
-                cj2 connectionManager = db.c;
+                cj2 connectionManager = db.connectionManager;
 
                 if (connectionManager == null) {
                     gg.P("connectionManager");
