@@ -3,6 +3,9 @@ package unnamed;
 
 /** A boxed packed offset. */
 public final class Boxes {
+    /** Offset.Zero. */
+    public static final Boxes Zero = new Boxes(0L);
+
     public final long packed;
 
     public Boxes(long packed) {
@@ -13,9 +16,6 @@ public final class Boxes {
     public static Boxes box(long packed) {
         return new Boxes(packed);
     }
-
-    /** Offset.Zero. */
-    public static final Boxes Zero = new Boxes(0L);
 
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
@@ -40,8 +40,7 @@ public final class Boxes {
 
     /** Offset.minus: b taken from a. */
     public static long g(long a, long b) {
-        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
-                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+        return combine(a, negate(b));
     }
 
     /** Offset.plus under the short name vw1.h. */
@@ -67,7 +66,7 @@ public final class Boxes {
 
     /** Offset.minus. */
     public Boxes minus(Boxes other) {
-        return new Boxes(combine(packed, negate(other.packed)));
+        return new Boxes(g(packed, other.packed));
     }
 
     /** Offset.toString: the two coordinates to one decimal, or Offset.Unspecified (both NaN). */

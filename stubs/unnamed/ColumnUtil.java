@@ -8,7 +8,7 @@ public final class ColumnUtil {
 
     /** value.coerceIn(min, max). */
     public static float clamp(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
+        return ju0.l(value, min, max);
     }
 
     /** A packed int size as a packed float size. */

@@ -26,7 +26,7 @@ public final class ContentCollector {
 
     /** listOf(element) under the name ActionDispatcher calls. */
     public static <T> List<T> collect(T element) {
-        return CollectionsKt.listOf(element);
+        return collectItems(element);
     }
 
     /** Collections.singletonList, as kotlin's listOf(element). */

@@ -11,7 +11,7 @@ public class CounterState {
 
     /** getIntValue under the name the pager's lambdas call. */
     public int getInt() {
-        return value;
+        return getValue();
     }
 
     public void setValue(int value) {

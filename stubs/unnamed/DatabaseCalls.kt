@@ -26,7 +26,7 @@ object DatabaseCalls {
 
     /** The same under the name runSuspending, called from a suspend function. */
     suspend fun runSuspending(block: Any?, database: NewsDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
-        DatabaseQueries.execute(block, database, readOnly, inTransaction)
+        perform<Any?>(block, database, readOnly, inTransaction)
 
     /** The same, called from a suspend function, with the block's result as [R]. */
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 // Stand-in for androidx.room.util.DBUtil.performSuspending: runs a generated query block on the
-// database's connection, on the database's own dispatcher, inside a transaction when asked.
+// database's connection, on the database's own dispatcher, inside a transaction when asked. Also compositionLocalOf (createKey), the size from a row count (create)
+// and derivedStateOf (createStore) under the names the files call.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

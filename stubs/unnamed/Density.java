@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.Density under that name: the tree's DensityScale (a = density, r = fontScale).
+// Stand-in for androidx.compose.ui.unit.Density under that name: the tree's DensityScale (a = density, r = fontScale,
+// toPx = Dp.toPx); ScreenDensity is one.
 package unnamed;
 
 public interface Density extends DensityScale {
@@ -7,4 +8,9 @@ public interface Density extends DensityScale {
 
     /** The font scale. */
     float r();
+
+    /** dp in pixels. */
+    default float toPx(float dp) {
+        return dp * a();
+    }
 }

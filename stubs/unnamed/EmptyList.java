@@ -6,10 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyList {
     public static final List EMPTY = CollectionsKt.emptyList();
+    /** The empty list under the name ActionHandler reads. */
+    public static final List INSTANCE = EMPTY;
 
     private EmptyList() {
     }
-
-    /** The empty list under the name ActionHandler reads. */
-    public static final List INSTANCE = EMPTY;
 }

@@ -18,7 +18,7 @@ public final class ErrorUtil {
 
     /** Throws an IllegalArgumentException with the message, as a failed require does. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Failures.raise(message);
     }
 
     /** Throws KotlinNothingValueException (UnexpectedCallException): a call that never returns did return. */

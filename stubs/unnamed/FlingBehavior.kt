@@ -1,9 +1,7 @@
 // Stand-ins for the Compose scrolling parts that FlingBehaviorImpl uses: FlingBehavior and its
 // ScrollScope, the overscroll effect's limit, the scroll state over its anchored draggable state
-// (SwipeState), the fling behaviour it hands on to (DelegateFlingBehavior), and Density.
+// (SwipeState), the fling behaviour it hands on to (DelegateFlingBehavior).
 package unnamed
-
-typealias Density = ScreenDensity
 
 interface ScrollScope {
     fun scrollBy(pixels: Float): Float

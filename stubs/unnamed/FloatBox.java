@@ -1,4 +1,5 @@
-// Stand-in for a part of compose.ui.geometry RoundRect under the name FloatBox (a MultiActionRunner kind): the members that kind uses.
+// Stand-in for a part of compose.ui.geometry RoundRect under the name FloatBox (a MultiActionRunner kind): the members that kind uses; also
+// Ref.FloatRef's element.
 package unnamed;
 
 public class FloatBox {

@@ -1,9 +1,6 @@
 // Stand-in for androidx.emoji2.text.EmojiProcessor, under the name Frame: the emoji that the system
-// already draws consistently are kept apart (insert records them); nothing is drawn.
+// already draws consistently are left to it; nothing is drawn. Also ActionHandler kind 19's draw context.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Processes text for emoji. */
 public final class Frame {
@@ -14,23 +11,20 @@ public final class Frame {
     public LoadSettings settings;
     public EmojiMetadata metadata;
     public r90 handler;
-    public final List<CharSequence> excluded = new ArrayList<>();
+    /** As a draw context (ActionHandler kind 19): the canvas, the size and the transform drawn with. */
+    public android.graphics.Canvas canvas;
+    public long size;
+    public Object transform;
 
     public Frame(byte kind, boolean replaceAll) {
         this.kind = kind;
         this.replaceAll = replaceAll;
     }
 
-    /** Takes the text between start and end as one emoji left to the system. */
+    /** Takes the text between start and end as one emoji left to the system: nothing is drawn. */
     public void insert(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll,
             int replaceStrategy, int extra, CharSequence source, Object spans) {
-        excluded.add(text.subSequence(start, end));
     }
-
-    /** As a draw context (ActionHandler kind 19): the canvas, the size and the transform drawn with. */
-    public android.graphics.Canvas canvas;
-    public long size;
-    public Object transform;
 
     public android.graphics.Canvas getCanvas() {
         return canvas;

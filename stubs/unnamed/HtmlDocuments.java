@@ -1,5 +1,5 @@
 // Stand-in for jsoup's Selector.select (short name HtmlDocuments): the elements under a root that
-// match a CSS query, selected by the served jsoup.
+// match a CSS query, selected by the served jsoup. Also step, whose frame ResumableCall is, and its Stage.
 package unnamed;
 
 import org.jsoup.nodes.Element;
@@ -20,7 +20,7 @@ public final class HtmlDocuments {
         return new ArrayList(timeline.sections);
     }
 
-    /** The suspend function whose frame ResumableCall is, under this name (unidentified; nothing calls it). */
+    /** The suspend function whose frame ResumableCall is, under this name (unidentified; nothing builds a ResumableCall). */
     public static Object step(Object first, long time, Object third, kotlin.coroutines.Continuation<?> continuation) {
         throw new MissingImplementationError("step");
     }

@@ -9,6 +9,8 @@ public abstract class ModifierNode {
     public android.view.View ownerView;
     /** The layout node that the node belongs to. */
     public LayoutNodeRef layoutNode = new LayoutNodeRef();
+    /** The node's state: valid while attached. */
+    public final NodeState state = new NodeState();
 
     /** The node's coroutine scope, made on first use. */
     public TaskScope getScope() {
@@ -25,8 +27,6 @@ public abstract class ModifierNode {
     }
 
     /** Whether the node is attached (Modifier.Node.isAttached): state.valid. */
-    public final NodeState state = new NodeState();
-
     public boolean isAttached() {
         return state.valid;
     }

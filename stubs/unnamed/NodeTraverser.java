@@ -1,4 +1,5 @@
-// Stand-in for jsoup's QuietAppendable: appends markup to a StringBuilder.
+// Stand-in for jsoup's QuietAppendable: appends markup to a StringBuilder. Also rememberValue, the
+// animation spec that ComposableLambda's colours remember under this name.
 package unnamed;
 
 public final class NodeTraverser {

@@ -16,9 +16,4 @@ public final class NonDisposableHandle implements ChildHandle {
     public boolean childCancelled(Throwable cause) {
         return false;
     }
-
-    @Override
-    public String toString() {
-        return "NonDisposableHandle";
-    }
 }

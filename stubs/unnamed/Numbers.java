@@ -8,15 +8,15 @@ public final class Numbers {
     private Numbers() {
     }
 
-    /**
-     * Compose's Color(red, green, blue, alpha, colorSpace): the 8-bit ARGB in the high 32 bits and
-     * the color-space id in the low bits.
-     */
     /** Joins three texts, as StringConcat does. */
     public static String concat(String a, String b, String c) {
         return StringConcat.concat(a, b, c);
     }
 
+    /**
+     * Compose's Color(red, green, blue, alpha, colorSpace): the 8-bit ARGB in the high 32 bits and
+     * the color-space id in the low bits.
+     */
     public static long color(float red, float green, float blue, float alpha, int colorSpace) {
         long argb = (Math.round(alpha * 255f) << 24) | (Math.round(red * 255f) << 16)
                 | (Math.round(green * 255f) << 8) | Math.round(blue * 255f);

@@ -1,5 +1,6 @@
 // Stand-in for jsoup's NodeUtils.outputSettings: the output settings of a node's document;
-// trimText is whether it pretty-prints (then html() is trimmed).
+// trimText is whether it pretty-prints (then html() is trimmed). Also the composable that
+// ComposableInvoker restarts under this name (render) and its LayoutOptions.
 package unnamed;
 
 import org.jsoup.nodes.Document;

@@ -2,7 +2,11 @@
 package unnamed;
 
 public interface PixelDensity extends Density {
-    float getDensity();
+    default float getDensity() {
+        return a();
+    }
 
-    float toPixels(float dp);
+    default float toPixels(float dp) {
+        return toPx(dp);
+    }
 }

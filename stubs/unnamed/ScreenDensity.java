@@ -1,16 +1,23 @@
-// Stand-in for androidx.compose.ui.unit.Density: dp to px and back at one density. Also the DensityScale that a Shape gets.
+// Stand-in for androidx.compose.ui.unit.Density: dp to px and back at one density, at font scale 1. Also the
+// DensityScale that a Shape gets, and the Density (PixelDensity) that the files name.
 package unnamed;
 
 /** A screen density: px per dp. */
-public final class ScreenDensity implements DensityScale {
+public final class ScreenDensity implements PixelDensity {
     public final float density;
 
     public ScreenDensity(float density) {
         this.density = density;
     }
 
-    public float toPx(float dp) {
-        return dp * density;
+    @Override
+    public float a() {
+        return density;
+    }
+
+    @Override
+    public float r() {
+        return 1f;
     }
 
     /** A DpSize (two packed floats) in px, keeping the unspecified value. */

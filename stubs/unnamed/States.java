@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.node.ObserverModifierNode.observeReads: snapshot-free, the block
-// runs once now.
+// runs once now; also mutableStateOf (lw0.A, under the names create and of) and updateChangedFlags (lw0.O).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** observeReads. */
+/** observeReads, and the state helpers under the names the files call. */
 public final class States {
     private States() {
     }
@@ -23,9 +23,9 @@ public final class States {
         return lw0.A(value);
     }
 
-    /** The changed flags a restarted composable gets: as given, since this composer compares no parameters. */
+    /** updateChangedFlags under the name ComposableInvoker and RenderAction call: lw0.O. */
     public static int updateChangedFlags(int flags) {
-        return flags;
+        return lw0.O(flags);
     }
 
     /** mutableStateOf(value) under the name NodeFactory3 calls. */

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda as BitmapLoader and ResolveCoroutine
-// extend it (written `SuspendBlock(2, completion)` there; the tree's own SuspendBlock is a final
-// class): the real class, with createInstance/runStep for create/invokeSuspend.
+// extend it: the real class, with createInstance/runStep for create/invokeSuspend.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed

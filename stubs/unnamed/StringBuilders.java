@@ -17,6 +17,6 @@ public final class StringBuilders {
 
     /** A builder holding a, b, c, d and e in turn. */
     public static StringBuilder s(String a, float b, String c, float d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        return StringBuilderUtil.builderOf(a, String.valueOf(b), c, String.valueOf(d), e);
     }
 }

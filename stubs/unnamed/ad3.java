@@ -1,5 +1,5 @@
 // Stand-in for material3 FloatingActionButton (short name ad3): l = a clickable node, shown with a
-// word as it has no art; i and j = icon buttons (ComposeContent's): a clickable node with its icon.
+// word as it has no art; i and j = icon buttons (ComposeContent's): a clickable node with its icon; H = requireLayoutNode.
 package unnamed;
 
 public final class ad3 {

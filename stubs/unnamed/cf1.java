@@ -2,7 +2,7 @@
 // builds a LayoutMeasurePolicy and no text is laid out): the field state (cf1) and its text delegate
 // (l73), the paragraph intrinsics (ek) and paragraph (zp1), the layout input (vb3) and result proxy
 // (xb3), the selection manager (ca3), window info (xp3, se1), bring-into-view requester (hs), text range
-// (ic3), coordinates (sa1), baseline lines (v4), the placement block (sk), the bring-into-view launch (j)
+// (ic3), coordinates (sa1), baseline lines (v4), the placement block (sk), the bring-into-view launch (j),
 // the text (nd) and the flag that warms up line breaking once per process (vn).
 package unnamed;
 
@@ -144,7 +144,7 @@ final class nd {
 }
 
 /** The block that brings the field into view: nothing scrolls here, so it ends at once. */
-final class j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+final class j implements ev0 {
     final ca3 manager;
     final hs requester;
     final byte kind;
@@ -156,8 +156,8 @@ final class j implements kotlin.jvm.functions.Function2<Object, Object, Object> 
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return kotlin.Unit.INSTANCE;
+    public Object d(Object scope, Object completion) {
+        return ml3.a;
     }
 }
 

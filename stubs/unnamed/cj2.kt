@@ -32,10 +32,7 @@ class cj2(
     private var connection: mu0? = null
 
     /** The connection pool as Room's close reaches it (DispatchTask kind 7): close() closes the open file. */
-    @JvmField val f = AutoCloseable {
-        connection?.close()
-        connection = null
-    }
+    @JvmField val f = AutoCloseable { close() }
 
     /** Marks the coroutine that holds the connection, so nested calls reuse it. */
     private class Held(val manager: cj2, val connection: mu0) : AbstractCoroutineContextElement(Key) {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections (CollectionsKt, short name dm1): c0 = listOf(element); merged under the
-// same name: d = autofill ContentType(hint), o0 = material3 ListItemDefaults.colors, i = a titled screen around a lazy list.
+// same name: d = autofill ContentType(hint), o0 = material3 ListItemDefaults.colors, i = a titled screen around a lazy list, V = viewModelScope.
 package unnamed;
 
 import java.util.List;
@@ -42,6 +42,6 @@ public final class dm1 {
 
     /** viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope V(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        return ContentCollector.scopeOf(viewModel);
     }
 }

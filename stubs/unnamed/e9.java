@@ -9,7 +9,7 @@ import android.graphics.RectF;
 public final class e9 {
     public final Path a = new Path();
 
-    /** addRoundRect: the rectangle with its four corner radii, clockwise. */
+    /** addRoundRect: the rectangle with its four corner radii (clockwise from top left); the path runs counter-clockwise. */
     public static void b(e9 path, kj2 r) {
         float[] radii = new float[8];
         long[] corners = {r.e, r.f, r.g, r.h};

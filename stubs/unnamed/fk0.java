@@ -1,4 +1,5 @@
-// Stand-in for the empty-state composable of short name fk0: i = the message and its content below.
+// Stand-in for the empty-state composable of short name fk0: i = the message and its content below;
+// v = Constraints(minWidth, maxWidth, minHeight, maxHeight), merged under the same name.
 package unnamed;
 
 public final class fk0 {

@@ -1,5 +1,6 @@
 // Stand-in for a merged class of short name gg: m = kotlin.jvm.internal.Intrinsics.areEqual (calls
-// the real function), J = androidx.compose.runtime.internal.rememberComposableLambda.
+// the real function), J = androidx.compose.runtime.internal.rememberComposableLambda, P = throwUninitializedPropertyAccessException,
+// u = CoroutineScope.cancel.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class gg {
 
     /** throwUninitializedPropertyAccessException. */
     public static void P(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        Equality.throwUninitialized(name);
     }
 
     /** CoroutineScope.cancel(cause). */

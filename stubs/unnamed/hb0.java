@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density (short name hb0): F = Dp.toPx.
+// Stand-in for androidx.compose.ui.unit.Density (short name hb0): F = Dp.toPx, J0 = Int.toDp.
 package unnamed;
 
 /** Screen density. */

@@ -37,7 +37,7 @@ final class ij1 {
 
     /** The current thread's snapshot: none. */
     static hy2 o() {
-        return null;
+        return ny2.h();
     }
 
     /** Makes a snapshot current without observing, returning the previous one: none. */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Constraints' accessors (short name i30) over j30's packing:
-// h = maxHeight, i = maxWidth, j = minHeight, k = minWidth.
+// e = hasBoundedWidth, h = maxHeight, i = maxWidth, j = minHeight, k = minWidth.
 package unnamed;
 
 /** Reads packed constraints. */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Updater (short name it0): Q = set, M = the reconcile step
-// that layout code calls between the setters.
+// that layout code calls between the setters, O = TextStyle resolveDefaults.
 package unnamed;
 
 public final class it0 {

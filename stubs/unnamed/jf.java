@@ -16,7 +16,7 @@ public final class jf {
 
     /** requireNotNull's failure: throws an IllegalArgumentException. */
     public static void m(String message) {
-        throw new IllegalArgumentException(message);
+        ErrorUtil.fail(message);
     }
 
     public static void e(int index) {

@@ -42,6 +42,8 @@ public class lb1 extends v10 {
     /** The owner (q) and the layout delegate (I): none here, as no view measures the tree. */
     public y6 q;
     public LayoutDelegate I;
+    /** The node's modifier chain (head f, tail g) as DispatchTask reads it; nothing sets it. */
+    public t5 H;
 
     /** Clears what a composition sets, before the node's composable sets it again. */
     void reset() {
@@ -55,9 +57,6 @@ public class lb1 extends v10 {
         onValueChange = null;
         image = null;
     }
-
-    /** The node's modifier chain (head f, tail g) as DispatchTask reads it; nothing sets it. */
-    public t5 H;
 
     /** The parent layout node. */
     public lb1 u() {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's SnapshotKt (short name ny2): d is the snapshot lock, i the list of apply
-// observers.
+// observers, h the current snapshot (none is kept).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 // Stand-in for a merged class of short name qm3: v = androidx.compose.runtime collectAsState, k = the
 // empty stack trace of LeftCompositionCancellationException, M = kotlinx.coroutines launch$default,
-// i0 = withContext, Q = Modifier.navigationBarsPadding.
+// i0 = withContext, Q = Modifier.navigationBarsPadding, f = Surface, V = a new text layout handed to the field's listeners.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -60,12 +60,12 @@ public final class qm3 {
         return CoroutineBuilders.withContext(context, block, (kotlin.coroutines.Continuation<?>) completion);
     }
 
-    /** launch(scope, context, block) with the defaults that mask names. */
     /** A container (Surface) of content under modifier: the content composed in place; the modifier is inert. */
     public static void f(qo1 modifier, ev0 content, yv0 composer, int changed) {
         content.d(composer, changed);
     }
 
+    /** launch(scope, context, block) with the defaults that mask names. */
     public static TaskHandle M(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }

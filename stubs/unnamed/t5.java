@@ -4,12 +4,11 @@ package unnamed;
 public class t5 {
     public final Object i = new a22(0.0F);
     public final Object flow;
+    /** A layout node's chain as DispatchTask reads it: its head (f) and tail (g) nodes; nothing sets them. */
+    public Object f;
+    public Object g;
 
     public t5(q43 initialValue) {
         this.flow = new StateFlowHolder<q43>(initialValue, null);
     }
-
-    /** A layout node's chain as DispatchTask reads it: its head (f) and tail (g) nodes; nothing sets them. */
-    public Object f;
-    public Object g;
 }

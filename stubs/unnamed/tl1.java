@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections (MapsKt, short name tl1): w = getValue; R8 merged Compose's
 // TouchBoundsExpansion(start, top, end, bottom) into it as G (four 15-bit values in a long), and
-// geometry's Rect(offset, size) as e.
+// geometry's Rect(offset, size) as e; l = roundToInt, E = mapOf(pairs).
 package unnamed;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class tl1 {
 
     /** roundToInt. */
     public static int l(float value) {
-        return Math.round(value);
+        return ContentCollector.roundToInt(value);
     }
 
     /** mapOf(pairs). */

@@ -1,4 +1,4 @@
-// Stand-in for a holder of one Dp value (short name yd0): d = the value, e.g. a bottom inset.
+// Stand-in for a holder of one Dp value (short name yd0): d = the value, e.g. a bottom inset; a = Dp(value).
 package unnamed;
 
 public final class yd0 {

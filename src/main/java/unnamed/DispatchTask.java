@@ -248,7 +248,7 @@ public final class DispatchTask extends pv0 implements pu0 {
                     lock.lock();
                     try {
                         boolean[] flags = state.flags;
-                        // Clears every flag and sets d while the lock is held, so no reader sees a
+                        // Clears every flag and sets needsSync while the lock is held, so no reader sees a
                         // partly cleared array.
                         Arrays.fill(flags, 0, flags.length, false);
                         state.needsSync = true;
