@@ -363,7 +363,7 @@ public abstract class ArticleExtractor {
                             // The figure's HTML is cleaned again, and only links pointing at one
                             // of the image's own sources are kept. At most one of them is
                             // prepended.
-                            for (Object node : HtmlCleaner.parse(figure.html(), doc.baseUri())) {
+                            for (Object node : HtmlCleaner.parse(figure == leadImageElement ? figure.outerHtml() : figure.html(), doc.baseUri())) {
                                 if (node instanceof LinkRef && figureSources.contains(normalizeLink(((LinkRef) node).url))) {
                                     figureLinks.add((LinkRef) node);
                                 }
@@ -632,7 +632,7 @@ public abstract class ArticleExtractor {
 
     public static String normalizeLink(String link) {
         String clean = StringUtil.substringBefore(link, '#');
-        Iterator<String> iterator = StringUtil.split(StringUtil.substringBeforeOr(clean, '?', ""), new char[]{'&'}).iterator();
+        Iterator<String> iterator = StringUtil.split(StringUtil.substringAfter(clean, '?', ""), new char[]{'&'}).iterator();
         Object embeddedUrl = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -645,8 +645,8 @@ public abstract class ArticleExtractor {
             return normalizeLink(URLDecoder.decode(StringUtil.substringAfter((String) embeddedUrl, "url="), Charsets.UTF_8));
         }
         String base = StringUtil.substringBefore(clean, '?');
-        String authority = StringUtil.substringBeforeOr(StringUtil.substringAfterOr(base, "://", base), '/', "").toLowerCase(Locale.ROOT);
-        return authority.length() > 0 && !StringUtil.endsWithChar(authority, '/') ? authority : null;
+        String normalized = StringUtil.substringAfterOr(base, "://", base).toLowerCase(Locale.ROOT);
+        return normalized.length() > 0 && !StringUtil.endsWithChar(normalized, '/') ? normalized : null;
     }
 
     public static final TextPattern NEGATIVE_PATTERN = new TextPattern("comment|disqus|share|sharing|social|related|sidebar|promo|advert|commercial|adsense|ad-slot|adslot|banner|badge|newsletter|subscri|cookie|consent|popup|modal|breadcrumb|pagination|pager|widget|recommend|outbrain|taboola|sponsor|paywall|toolbar|masthead|menu|navbar|footer|byline|author-box|about-author|about-the-author|author-bio|author-info|author-card|tags|print|hidden|skip-link", 0);

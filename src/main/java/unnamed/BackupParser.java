@@ -77,11 +77,10 @@ public final class BackupParser {
 		}
 		final h81 jsonNode3 = (h81)root.get("formatVersion");
 		if (jsonNode3 != null) {
-			final b91 primitive3 = i81.b(jsonNode3);
 			Long c = null;
 			try {
-				c = i81.c(primitive3);
-			} catch (final f81 ex5) {
+				c = i81.c(i81.b(jsonNode3));
+			} catch (final IllegalArgumentException ex5) {
 			}
 			if (c != null) {
 				final long longValue = c;

@@ -38,12 +38,12 @@ public final class DelayedSpec implements VectorizedDurationSpec {
         // After the delay, the base spec is sampled at playTimeNanos minus delayNanos, so it
         // starts from zero.
         long delay = this.delayNanos;
-        return playTimeNanos < delay ? initialVelocity : this.baseSpec.getValueFromNanos(playTimeNanos - delay, initialValue, targetValue, initialVelocity);
+        return playTimeNanos < delay ? initialValue : this.baseSpec.getValueFromNanos(playTimeNanos - delay, initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public final Sampler getVelocityFromNanos(long playTimeNanos, Sampler initialValue, Sampler targetValue, Sampler initialVelocity) {
         long delay = this.delayNanos;
-        return playTimeNanos < delay ? initialValue : this.baseSpec.getVelocityFromNanos(playTimeNanos - delay, initialValue, targetValue, initialVelocity);
+        return playTimeNanos < delay ? initialVelocity : this.baseSpec.getVelocityFromNanos(playTimeNanos - delay, initialValue, targetValue, initialVelocity);
     }
 }

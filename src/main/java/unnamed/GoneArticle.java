@@ -22,9 +22,8 @@ public final class GoneArticle {
 
     @Override
     public int hashCode() {
-        // guid must be non-null for hashing. The id's hash is multiplied by 31 and added to the
-        // guid's hash.
-        return guid.hashCode() + Long.hashCode(articleId) * 31;
+        // The id's hash is multiplied by 31 and added to the guid's hash, 0 for a null guid.
+        return (guid == null ? 0 : guid.hashCode()) + Long.hashCode(articleId) * 31;
     }
 
     @Override

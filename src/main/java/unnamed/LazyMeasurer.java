@@ -78,7 +78,7 @@ public final class LazyMeasurer {
         // Two offset slots per piece.
         item.placeableOffsets = new int[item.pieces.size() << 1];
         item.itemSpacing = spacingAfter;
-        item.sizeWithSpacing = mainSize;
+        item.sizeWithSpacing = mainSize + spacingAfter;
         // Orders all the field writes above before any later store that publishes the item.
         VarHandle.storeStoreFence();
         return item;

@@ -22,11 +22,9 @@ public abstract class LifecycleAdapterResolver {
      * Any reflective failure, including an exception thrown by the constructor, is rethrown
      * wrapped in a RuntimeException.
      */
-    public static void instantiate(Constructor constructor, bg1 observer) {
+    public static Object instantiate(Constructor constructor, bg1 observer) {
         try {
-            constructor.newInstance(observer);
-            // the created instance can never be used as an adapter
-            throw new ClassCastException();
+            return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {

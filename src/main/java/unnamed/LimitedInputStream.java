@@ -12,11 +12,7 @@ public final class LimitedInputStream extends FilterInputStream {
      * A limit of 0 means no limit. remaining counts the bytes still allowed under a nonzero limit.
      */
     public gv2 source;
-    /**
-     * Stored as a short, so setLimit keeps size cast to short. For example, 40000 is stored as
-     * -25536.
-     */
-    public short limit;
+    public int limit;
     public int remaining;
     public int markPosition;
     public boolean interrupted;
@@ -58,7 +54,7 @@ public final class LimitedInputStream extends FilterInputStream {
      * gives 80, while setLimit(50) gives -20, which is clamped to 0.
      */
     public final void setLimit(int size) {
-        short previous = this.limit;
+        int previous = this.limit;
         int newRemaining = size - previous + this.remaining;
         this.remaining = newRemaining;
         if (newRemaining < 0) {
@@ -69,7 +65,7 @@ public final class LimitedInputStream extends FilterInputStream {
         if (size == 0 || size > previous) {
             this.limitReached = false;
         }
-        this.limit = (short) size;
+        this.limit = size;
         gv2 stream = this.source;
         if (size == 0) {
             stream.d = false;

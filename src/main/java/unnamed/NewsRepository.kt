@@ -64,7 +64,9 @@ class NewsRepository(
         val totalDirs = items.size
         // Folder names are counted case-insensitively, matching findPageId, so "News" and "news"
         // count once.
-        val newDirs = items.mapNotNull { it.folderName?.lowercase() }.distinct().size
+        // Folders already in the store are not new.
+        val existingDirs = store.getCollections().map { it.name.lowercase() }.toSet()
+        val newDirs = items.mapNotNull { it.folderName?.lowercase() }.distinct().count { it !in existingDirs }
         val itemsToImport = items.filter { it.url.normalizeUrl() !in existingDomains }
 
         return ImportResult(

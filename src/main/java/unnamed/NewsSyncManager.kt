@@ -90,6 +90,8 @@ class NewsSyncManager {
                 }
             }
         }
+        // Every feed is done: the progress is cleared.
+        progressReporter.value = null
         // The sync is marked failed only when no feed succeeded and at least one threw. A single
         // successful feed records completion with the total count.
         if (anyFailed.get() && !anySucceeded.get()) {

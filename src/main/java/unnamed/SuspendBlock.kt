@@ -465,6 +465,7 @@ class SuspendBlock(
                                             }
                                             break
                                         }
+                                        parcel.recycle()
                                         // The two null slots are never filled from the record.
                                         val sz = SpanStyleData(d, l, yt, wt, xt, null, s, l1, um1, jb, null, d1, j1, au)
                                         list.add(StyleRange(spanStart, spanEnd, sz))

@@ -98,7 +98,7 @@ suspend fun runBadgeUpdate(updater: BadgeUpdater, onComplete: CompletionCallback
 suspend fun CoroutineScope.runTransitionAnimation(controller: TransitionController, target: TransitionTarget, spec: NavTransition) {
     val currentState = controller.currentState
     val progress = controller.progress
-    if (currentState.value != target) {
+    if (currentState.value != target && spec.targetState.value != target) {
         controller.snapTo(target)
     } else {
         // Nanoseconds to whole milliseconds, e.g. 400_000_000 becomes 400.

@@ -19,6 +19,6 @@ class TimedRetryAction(
 
         // The post-delay decision sees the time after both the pre-delay and the step.
         val postDelay = owner.delayPolicy.delayAfter(afterStep, stepDuration)
-        return elapsed + (stepDuration + postDelay)
+        return afterStep + postDelay
     }
 }

@@ -73,6 +73,7 @@ public class BackupParserTest {
         assertEquals("format: absent", error("{\"formatVersion\":1}"));
         assertEquals("formatVersion absent", error(HEAD + "\"one\"}"));
         assertEquals("formatVersion absent", error(HEAD + "4294967296}"));
+        assertEquals("formatVersion absent", error(HEAD + "{\"major\":1}}"));
         assertTrue(error(HEAD + "1,\"feeds\":[{\"title\":\"no url\"}]}").contains("url"));
         assertTrue(error(HEAD + "1,\"settings\":{\"keepDays\":\"many\"}}").length() > 0);
     }

@@ -55,6 +55,15 @@ public class ContentTest {
         String text = ContentBlocks.plainText(blocks);
         assertTrue(text.startsWith(PARAGRAPH.trim()));
         assertFalse(text.contains("Related") || text.contains("Home") || text.contains("Big Story"));
+
+        // A bare lead image, named through a resizing proxy, is prepended though the story holds
+        // another image of the same host.
+        page = "<html><head><meta property=\"og:image\" content=\"https://proxy.example.net/img?w=800&amp;url="
+                + "https%3A%2F%2Fcdn.example.com%2Flead.jpg\"></head><body><div class=\"hero\">"
+                + "<img src=\"https://cdn.example.com/lead.jpg\" width=\"800\" height=\"400\"></div><div class=\"story\"><p>" + PARAGRAPH + "</p><p>" + PARAGRAPH + "</p>"
+                + "<p><img src=\"https://cdn.example.com/chart.png\" width=\"600\"></p><p>" + PARAGRAPH + "</p></div></body></html>";
+        blocks = (List) ArticleExtractor.extract(page.getBytes(StandardCharsets.UTF_8), "https://news.example.com/a", "UTF-8", null).getFirst();
+        assertEquals("https://cdn.example.com/lead.jpg", ((LinkRef) blocks.get(0)).url);
     }
 
     @Test

@@ -87,6 +87,8 @@ class SyncTest {
         assertEquals(1, feed.lastNew)
         assertNotNull(feed.etag)
         assertEquals(1, stored(settings.lastRefreshNewKey))
+        // The finished sync leaves no progress behind.
+        assertEquals(null, manager.status.value)
         assertEquals("Short text.", runBlocking { manager.articles.getArticle(1)!!.preview })
         assertEquals("Short text.", ContentBlocks.plainText(ContentBlocks.decode(runBlocking { manager.articles.getBody(1)!!.feed })))
 
