@@ -49,10 +49,6 @@ public final class StringUtil {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    public static String substringBeforeOr(String text, char delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
-    }
-
     public static String substringAfter(String text, char delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }

@@ -360,8 +360,8 @@ public abstract class ArticleExtractor {
                                 .collect(Collectors.toCollection(LinkedHashSet::new));
 
                             List<LinkRef> figureLinks = new ArrayList<>();
-                            // The figure's HTML is cleaned again, and only links pointing at one
-                            // of the image's own sources are kept. At most one of them is
+                            // The figure's HTML (an img standing alone, with its own tag) is cleaned
+                            // again, and only links pointing at one of the image's own sources are kept. At most one of them is
                             // prepended.
                             for (Object node : HtmlCleaner.parse(figure == leadImageElement ? figure.outerHtml() : figure.html(), doc.baseUri())) {
                                 if (node instanceof LinkRef && figureSources.contains(normalizeLink(((LinkRef) node).url))) {

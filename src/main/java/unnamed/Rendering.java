@@ -539,8 +539,8 @@ public abstract class Rendering {
 
     // Returns the feed's folder id when that folder is in the given list, else null.
     public static final Long findSelectedId(List folders, Feed feed) {
-        // A null folderId or a null or empty list gives null. Ids are compared as unboxed long, and the
-        // value returned is the feed's own Long.
+        // A null folderId or a null or empty list gives null. Ids are compared as unboxed long,
+        // and the value returned is the feed's own Long.
         Long feedFolderId = feed.folderId;
         if (feedFolderId != null) {
             long l = feedFolderId.longValue();
