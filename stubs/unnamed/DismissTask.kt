@@ -4,6 +4,6 @@ package unnamed
 class DismissTask(private val state: DismissibleState?, completion: n40?, private val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         state!!.shown = false
-        return ml3.a
+        return Unit
     }
 }

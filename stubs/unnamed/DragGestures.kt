@@ -3,5 +3,5 @@ package unnamed
 
 object DragGestures {
     @JvmStatic
-    fun detect(scope: PointerScope?, start: DragStartHandler, drag: DragHandler, continuation: n40?): Any? = ml3.a
+    fun detect(scope: PointerScope?, start: DragStartHandler, drag: DragHandler, continuation: n40?): Any? = Unit
 }

@@ -13,7 +13,7 @@ class FloatAnimator(@JvmField var value: Float) {
     /** snapTo(target) under the short name f: the value becomes the target. */
     fun f(completion: n40?, target: Float): Any? {
         value = target
-        return ml3.a
+        return Unit
     }
 
     /** isRunning: with no frames, no animation is ever in progress. */
@@ -25,7 +25,7 @@ class FloatAnimator(@JvmField var value: Float) {
         fun animateTo(animator: FloatAnimator?, target: Float, spec: Any?, initialVelocity: Any?, block: AnimationCallback?, completion: n40?, mask: Int): Any? {
             animator!!.value = target
             block?.onFrame(target)
-            return ml3.a
+            return Unit
         }
     }
 }

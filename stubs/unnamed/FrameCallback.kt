@@ -14,5 +14,5 @@ class FrameCallback(@JvmField val kind: Int) : (Long) -> Any? {
     lateinit var valueSetView: ObjectCursor
     lateinit var extraSet: ObjectSet
 
-    override fun invoke(frameTimeNanos: Long): Any? = ml3.a
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
 }

@@ -3,8 +3,8 @@ package unnamed
 
 object Gestures {
     @JvmStatic
-    fun detectTaps(scope: PointerScope?, onDoubleTap: Any?, onTap: Any?, continuation: n40?, mask: Int): Any? = ml3.a
+    fun detectTaps(scope: PointerScope?, onDoubleTap: Any?, onTap: Any?, continuation: n40?, mask: Int): Any? = Unit
 
     @JvmStatic
-    fun forEachGesture(scope: PointerScope?, block: GestureLoopBlock, continuation: n40?): Any? = ml3.a
+    fun forEachGesture(scope: PointerScope?, block: GestureLoopBlock, continuation: n40?): Any? = Unit
 }

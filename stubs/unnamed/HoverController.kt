@@ -17,13 +17,13 @@ class HoverTask(@JvmField val hover: HoverController, completion: Resumable?, @J
     StepLambda(2, completion), BinaryFunction {
 
     override fun call(first: Any?, second: Any?): Any? =
-        (createInstance(second as Resumable?, first) as HoverTask).runStep(VoidResult.INSTANCE)
+        (createInstance(second as Resumable?, first) as HoverTask).runStep(Unit)
 
     override fun createInstance(completion: Resumable?, value: Any?): Resumable = HoverTask(hover, completion, kind)
 
     override fun runStep(result: Any?): Any? {
         ResultChecks.throwIfFailure(result)
         hover.onEnter()
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -10,6 +10,6 @@ class LifecycleBlock(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(receiver: Any?): Any? {
         if (lifecycle!!.stage != LifecycleStage.DESTROYED) action!!(scope)
-        return ml3.a
+        return Unit
     }
 }

@@ -5,6 +5,6 @@ package unnamed
 class ListScrollTask(private val state: ListStateHolder?, completion: n40?, private val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         state!!.index = 0
-        return ml3.a
+        return Unit
     }
 }

@@ -8,5 +8,5 @@ object Loaders {
 
 class Loader {
     fun load(list: List<*>, target: LoadTarget?, continuation: n40): Any? =
-        target?.load(list, continuation) ?: ml3.a
+        target?.load(list, continuation) ?: Unit
 }

@@ -3,5 +3,5 @@ package unnamed
 
 /** Watches the pointer for a selection controller. */
 class PointerBlock(private val controller: SelectionController?, private val scope: PointerScope?, completion: n40?, private val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(receiver: Any?): Any? = ml3.a
+    override suspend fun invoke(receiver: Any?): Any? = Unit
 }

@@ -4,5 +4,5 @@ package unnamed
 
 object PointerEvents {
     @Suppress("UNUSED_PARAMETER")
-    fun awaitGestures(scope: PointerScope?, block: GestureBlock, continuation: n40?): Any? = ml3.a
+    fun awaitGestures(scope: PointerScope?, block: GestureBlock, continuation: n40?): Any? = Unit
 }

@@ -2,6 +2,8 @@
 // name m43). No pointer events: there is no input system.
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 typealias m43 = PointerScope
 
 /** Where pointer events of one node arrive. */
@@ -13,7 +15,7 @@ class PointerScope : Resumable {
     }
 
     /** awaitPointerEvent(pass): no event ever arrives, so the caller stays suspended. */
-    fun awaitEvent(pass: PointerPass?, completion: Resumable): Any? = SuspendMarker.COROUTINE_SUSPENDED
+    fun awaitEvent(pass: PointerPass?, completion: Resumable): Any? = COROUTINE_SUSPENDED
 
     /** awaitPointerEvent(pass) under the short name b. */
     fun b(pass: PointerPass?, completion: n40): Any? = awaitEvent(pass, Resumable.of(completion))

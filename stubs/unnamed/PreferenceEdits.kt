@@ -11,7 +11,7 @@ object PreferenceEdits {
     suspend fun set(settings: Settings, key: PreferenceKey<*>, value: Any) {
         edit(settings, Combiner { map, _ ->
             (map as PreferenceMap).map[key.key()] = value
-            ml3.a
+            Unit
         })
     }
 

@@ -3,5 +3,5 @@ package unnamed
 
 /** Detects selection gestures; its callers pass the controller and pointer scope in either order. */
 class SelectionGestureBlock(private val first: Any?, private val second: Any?, private val option: Boolean, completion: n40?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(receiver: Any?): Any? = ml3.a
+    override suspend fun invoke(receiver: Any?): Any? = Unit
 }

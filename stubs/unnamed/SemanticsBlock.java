@@ -2,6 +2,8 @@
 // plain Compose core records no semantics, so a block sets nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsBlock implements av0 {
     public final byte kind;
 
@@ -11,6 +13,6 @@ public final class SemanticsBlock implements av0 {
 
     @Override
     public Object i(Object receiver) {
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

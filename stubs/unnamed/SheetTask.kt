@@ -5,6 +5,6 @@ package unnamed
 class SheetTask(private val sheet: SheetController?, completion: n40?, private val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         sheet!!.position = SheetPosition.Expanded
-        return ml3.a
+        return Unit
     }
 }

@@ -7,6 +7,6 @@ interface TransitionSpec {
 
     fun a(interaction: Any?, completion: n40): Any? {
         tryEmit(interaction as Marker)
-        return ml3.a
+        return Unit
     }
 }

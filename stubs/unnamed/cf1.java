@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class cf1 {
     public l73 a;
@@ -157,7 +158,7 @@ final class j implements ev0 {
 
     @Override
     public Object d(Object scope, Object completion) {
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }
 

@@ -11,6 +11,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
@@ -105,7 +106,7 @@ class cj2(
             @Suppress("UNCHECKED_CAST")
             val result = (suspend { delegate.validateSchema(connection!!) })
                 .startCoroutineUninterceptedOrReturn(frame as Continuation<gj2>)
-            if (result === w50.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
             frame.result = result

@@ -3,22 +3,24 @@
 // SetResolvedCompositionLocals, C = SetCompositeKeyHash, z = SetModifier, n = Alignment.Top, e = TopStart, m = BottomEnd.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class o4 {
     public static final ev0 B = (node, value) -> {
         ((lb1) node).measurePolicy = value;
-        return ml3.a;
+        return Unit.INSTANCE;
     };
     public static final ev0 A = (node, value) -> {
         ((lb1) node).compositionLocals = value;
-        return ml3.a;
+        return Unit.INSTANCE;
     };
     public static final ev0 C = (node, value) -> {
         ((lb1) node).compositeKeyHash = (Integer) value;
-        return ml3.a;
+        return Unit.INSTANCE;
     };
     public static final ev0 z = (node, value) -> {
         ((lb1) node).modifier = value;
-        return ml3.a;
+        return Unit.INSTANCE;
     };
 
     /** Alignment.Top. */

@@ -3,6 +3,7 @@
 // i0 = withContext, Q = Modifier.navigationBarsPadding, f = Surface, V = a new text layout handed to the field's listeners.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,7 +43,7 @@ public final class qm3 {
                     .plus(context == null ? EmptyCoroutineContext.INSTANCE : context);
             Job job = FlowKt.launchIn(FlowKt.onEach((Flow<Object>) flow, (value, continuation) -> {
                 target.setValue(value);
-                return ml3.a;
+                return Unit.INSTANCE;
             }), CoroutineScopeKt.CoroutineScope(where));
             composer.k0((yv0.Forgettable) () -> job.cancel(new LeftCompositionCancellationException()));
         }

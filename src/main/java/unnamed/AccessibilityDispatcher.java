@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 public final class AccessibilityDispatcher implements av0 {
     public final byte mode;
@@ -16,7 +17,7 @@ public final class AccessibilityDispatcher implements av0 {
         byte b = this.mode;
         f7 host = this.host;
         // Mode 0 forwards the event to host.f's parent, which must be non-null. Any other mode
-        // passes the argument to host.v and returns ml3.a.
+        // passes the argument to host.v and returns Unit.INSTANCE.
         switch (b) {
             case 0:
                 AccessibilityEvent accessibilityEvent = (AccessibilityEvent) obj;
@@ -24,7 +25,7 @@ public final class AccessibilityDispatcher implements av0 {
                 return Boolean.valueOf(view.getParent().requestSendAccessibilityEvent(view, accessibilityEvent));
             default:
                 host.v((xn2) obj);
-                return ml3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind selects the fold. Kind 0 finds an entry, kind 1 records entries, kind 2 builds a triple,
  * and the default forwards the value to a sink.
@@ -58,9 +60,9 @@ public final class Accumulator implements Combiner {
                 // Forwards the accumulated value to the main sink. The second argument is only
                 // cast.
                 ValueSink sink = Sinks.main;
-                UnitResult unit = (UnitResult) obj2;
+                Unit unit = (Unit) obj2;
                 sink.accept(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import sh.hnet.news.R;
 
 /** The About screen's rows: What's new (onFirst) and Licenses (onSecond), each opening its screen. */
@@ -19,14 +20,14 @@ public final class ActionRowHandler implements av0 {
         Scope2 scope = (Scope2) listScope;
         scope.items.add(row(R.string.title_settings_whats_new, onFirst));
         scope.items.add(row(R.string.title_settings_licenses, onSecond));
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 
     private Wrapper row(int label, pu0 onClick) {
         String title = context.getString(label);
         fv0 body = (item, composer, changed) -> {
             ContentCollector.menuItem(0, title, onClick, true, null, (yv0) composer, 0, 0);
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         return new Wrapper(label, true, body);
     }

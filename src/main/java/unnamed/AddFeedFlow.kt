@@ -61,7 +61,7 @@ class AddFeedFlow(
                 TextFields.outlined(query.value, av0 { typed ->
                     query.value = typed as String
                     results.value = null
-                    ml3.a
+                    Unit
                 }, application.getString(R.string.add_feed_address), fieldComposer)
                 offered?.forEachIndexed { index, item ->
                     fieldComposer.b0(index)
@@ -72,7 +72,7 @@ class AddFeedFlow(
                     fieldComposer.q(false)
                 }
                 error.value?.let { text(application.getString(it), fieldComposer) }
-                ml3.a
+                Unit
             }
             val confirm = ev0 { c, _ ->
                 if (offered == null) {
@@ -84,19 +84,19 @@ class AddFeedFlow(
                         launch { ResultHandler.openResult(application, route, source, offered[selectedIndex()]) }
                     }
                 }
-                ml3.a
+                Unit
             }
             val dismiss = ev0 { c, _ ->
                 row(application.getString(R.string.add_feed_cancel), c as yv0) { shown.value = false }
-                ml3.a
+                Unit
             }
             val title = ev0 { c, _ ->
                 text(application.getString(R.string.add_feed), c as yv0)
-                ml3.a
+                Unit
             }
             cc2.F(pu0 {
                 shown.value = false
-                ml3.a
+                Unit
             }, gg.J(CONFIRM_KEY, confirm, composer), null, gg.J(DISMISS_KEY, dismiss, composer), null,
                 gg.J(TITLE_KEY, title, composer), gg.J(FIELDS_KEY, fields, composer), null, 0L, 0L, 0L, 0L, null,
                 composer, 0, 0)
@@ -133,11 +133,11 @@ class AddFeedFlow(
         fun row(label: String, composer: yv0, onClick: () -> Unit) {
             val headline = ev0 { c, _ ->
                 text(label, c as yv0)
-                ml3.a
+                Unit
             }
             di1.g(pu0 {
                 onClick()
-                ml3.a
+                Unit
             }, null, null, false, null, null, null, null, null, null, null, gg.J(label.hashCode(), headline, composer),
                 composer, 0, 0)
         }

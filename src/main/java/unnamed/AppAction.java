@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 
 /** A menu action by kind: 13 stores the checked state it is given as the unread-only setting. */
@@ -19,6 +20,6 @@ public final class AppAction implements Callback {
     @Override
     public Object invoke(Object checked) {
         TaskLauncher.launch(scope, null, new BooleanSettingUpdate(app, (Boolean) checked, null, (byte) 1), 3);
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

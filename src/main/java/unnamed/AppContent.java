@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -112,7 +113,7 @@ public final class AppContent implements ev0 {
             SettingsContent.INSTANCE.show(app, current, route, composer);
         }
         composer.q(false);
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 
     /** The routes opened in order, which take the system Back button. */
@@ -160,7 +161,7 @@ public final class AppContent implements ev0 {
         @Override
         public Object a() {
             activity.getOnBackPressedDispatcher().onBackPressed();
-            return ml3.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -212,11 +213,11 @@ public final class AppContent implements ev0 {
         composer.b0(screen.hashCode());
         ev0 headline = (c, changed) -> {
             text(title, (yv0) c);
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         di1.g(() -> {
             route.setValue(screen);
-            return ml3.a;
+            return Unit.INSTANCE;
         }, null, null, false, null, null, null, null, null, null, null, gg.J(screen.hashCode(), headline, composer),
                 composer, 0, 0);
         composer.q(false);

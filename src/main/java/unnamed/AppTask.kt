@@ -12,6 +12,6 @@ class AppTask(
     override suspend fun invoke(scope: Any?): Any? {
         val settings = app!!.getSettings()
         PreferenceEdits.set(settings, settings.lookKey, choice!!.name)
-        return ml3.a
+        return Unit
     }
 }

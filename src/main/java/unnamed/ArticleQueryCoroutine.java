@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that queries articles with the onlyUnread and onlySaved filters. Variant 0
@@ -27,9 +29,9 @@ public final class ArticleQueryCoroutine extends h43 implements ev0 {
     public final Object d(Object receiver, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((ArticleQueryCoroutine) s((n40) continuation, (v33) receiver)).u(ml3.a);
+                return ((ArticleQueryCoroutine) s((n40) continuation, (v33) receiver)).u(Unit.INSTANCE);
             default:
-                return ((ArticleQueryCoroutine) s((n40) continuation, (v33) receiver)).u(ml3.a);
+                return ((ArticleQueryCoroutine) s((n40) continuation, (v33) receiver)).u(Unit.INSTANCE);
         }
     }
 
@@ -62,7 +64,7 @@ public final class ArticleQueryCoroutine extends h43 implements ev0 {
         v33 database = (v33) this.database;
         switch (variant) {
             case 0: {
-                Object suspended = w50.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qv0.j0(result);
                 // Binding 0 to a "? = 0" test turns that filter off, and binding 1 applies it.
                 // Example: onlyUnread true binds 1, so only rows with read = 0 pass. Rows must not
@@ -107,7 +109,7 @@ public final class ArticleQueryCoroutine extends h43 implements ev0 {
                 return articles;
             }
             default: {
-                Object suspended = w50.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qv0.j0(result);
                 // The WHERE clause must stay identical to the list query so the count equals that
                 // list's size.

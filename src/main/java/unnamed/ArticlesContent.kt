@@ -70,7 +70,7 @@ object ArticlesContent {
         }
         TextFields.outlined(query.value, av0 { typed ->
             query.value = typed as String
-            ml3.a
+            Unit
         }, app.getString(R.string.search_articles), composer)
         for ((article, snippet) in items.value) {
             composer.b0(article.id.toInt())
@@ -111,7 +111,7 @@ object ArticlesContent {
         composer.b0(label.hashCode())
         ContentCollector.menuRow(null, 0, label, checked, Callback {
             onTap()
-            ml3.a
+            Unit
         }, null, composer as UiComposer, 0, 0)
         composer.q(false)
     }

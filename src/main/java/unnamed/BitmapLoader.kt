@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import sh.hnet.news.NewsApplication
 
 class BitmapLoader(
@@ -15,7 +16,7 @@ class BitmapLoader(
     @JvmField var receiver: Any? = null
 
     override fun call(state: Any?, completion: Any?): Any? {
-        return (createInstance(completion as Resumable?, state as sr1<Any?>?) as BitmapLoader).runStep(VoidResult.INSTANCE)
+        return (createInstance(completion as Resumable?, state as sr1<Any?>?) as BitmapLoader).runStep(Unit)
     }
 
     override fun createInstance(completion: Resumable?, value: Any?): Resumable {
@@ -29,7 +30,7 @@ class BitmapLoader(
      */
     override fun runStep(result: Any?): Any? {
         var state = receiver as sr1<Any?>?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         val empty: BitmapImage? = null
         var current = result
@@ -58,6 +59,6 @@ class BitmapLoader(
         state!!.setValue(if (bitmap != null) BitmapImage(bitmap) else empty)
         // The flag is raised only after the value is set, whether or not a bitmap loaded.
         loadingFlag.setValue(true)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -18,6 +18,6 @@ class BooleanSettingUpdate(
             else -> settings.markReadOnScrollKey
         }
         PreferenceEdits.set(settings, key, value)
-        return ml3.a
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One instance per kind. Kinds without a case, including negative ones, fall through to the
@@ -30,10 +31,10 @@ public final class ByteDispatch implements av0 {
                 builder.e = "  ";
                 builder.a = true;
                 builder.b = false;
-                return ml3.a;
+                return Unit.INSTANCE;
             case 1:
             case 2:
-                return ml3.a;
+                return Unit.INSTANCE;
             case 3:
                 Long value = (Long) obj;
                 value.longValue();
@@ -42,18 +43,18 @@ public final class ByteDispatch implements av0 {
                 ks2 receiver = (ks2) obj;
                 receiver.getClass();
                 is2.b(receiver);
-                return ml3.a;
+                return Unit.INSTANCE;
             case 5:
                 b81 builder2 = (b81) obj;
                 builder2.getClass();
                 builder2.c = true;
                 builder2.f = "t";
-                return ml3.a;
+                return Unit.INSTANCE;
             case 6:
             case 7:
             case 21:
             case 26:
-                return ml3.a;
+                return Unit.INSTANCE;
             case 8:
                 g42 consumer = (g42) obj;
                 w20 contextLocal = h7.b;
@@ -67,9 +68,9 @@ public final class ByteDispatch implements av0 {
                 return rs.b;
             case 9:
                 is2.l((ks2) obj, 0);
-                return ml3.a;
+                return Unit.INSTANCE;
             case 10:
-                return ml3.a;
+                return Unit.INSTANCE;
             case 11:
                 aj3 element = (aj3) obj;
                 element.getClass();
@@ -81,20 +82,20 @@ public final class ByteDispatch implements av0 {
                 ks2 receiver2 = (ks2) obj;
                 receiver2.getClass();
                 is2.b(receiver2);
-                return ml3.a;
+                return Unit.INSTANCE;
             case 13:
                 ks2 receiver3 = (ks2) obj;
                 receiver3.getClass();
                 is2.b(receiver3);
-                return ml3.a;
+                return Unit.INSTANCE;
             case 14:
                 ks2 receiver4 = (ks2) obj;
                 receiver4.getClass();
                 is2.b(receiver4);
-                return ml3.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Long) obj).getClass();
-                return ml3.a;
+                return Unit.INSTANCE;
             case 16:
                 v10 applied = (v10) obj;
                 boolean isNode = applied instanceof lb1;
@@ -103,7 +104,7 @@ public final class ByteDispatch implements av0 {
                 if (isNode && layoutNode.Q) {
                     m31.b("Apply is called on deactivated node " + applied);
                 }
-                return ml3.a;
+                return Unit.INSTANCE;
             case 17:
                 // This is true for every value except b20 instances.
                 return Boolean.valueOf(!(((oo1) obj) instanceof b20));

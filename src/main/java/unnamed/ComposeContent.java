@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A two-argument composable or callback whose behaviour is chosen by kind, sharing one state
@@ -22,7 +23,7 @@ public final class ComposeContent implements ev0 {
 
         no1 modifier = no1.d;
         ld empty = c20.a;
-        Object unit = ml3.a;
+        Object unit = Unit.INSTANCE;
 
         sr1 state = this.state;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import sh.hnet.news.NewsApplication;
@@ -114,7 +115,7 @@ public final class ContentLambda implements fv0 {
                     composer.V();
                 }
                 // Unit.a is returned whether the body ran or was skipped.
-                return ml3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NewsApplication application = (NewsApplication) this.first;
@@ -148,7 +149,7 @@ public final class ContentLambda implements fv0 {
                 } else {
                     composer.V();
                 }
-                return ml3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ip3 target = (ip3) this.first;
@@ -239,7 +240,7 @@ public final class ContentLambda implements fv0 {
                 } else {
                     composer.V();
                 }
-                return ml3.a;
+                return Unit.INSTANCE;
             }
         }
     }

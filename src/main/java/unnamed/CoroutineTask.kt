@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as Scope
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
@@ -72,13 +73,13 @@ constructor(host: MutationHost?, action: Action?, completion: Continuation2?) : 
  */
 override fun combine(value: Any?, completion: Any?): Any? {
     
-val a = UnitValue.INSTANCE
+val a = Unit
 val result = (create(completion as Continuation2, value) as CoroutineTask).invokeSuspend(a) 
 // Kinds 2 and 28 always report COROUTINE_SUSPENDED, whatever the body returned.
 return when (kind.toInt()) {
-    2, 28 -> CoroutineState.COROUTINE_SUSPENDED
+    2, 28 -> COROUTINE_SUSPENDED
     in 0..27 -> result
-    else -> CoroutineState.COROUTINE_SUSPENDED
+    else -> COROUTINE_SUSPENDED
 }
 
 
@@ -118,8 +119,8 @@ return when (kind.toInt()) {
  * suspending, the same code runs straight on.
  */
 override fun invokeSuspend(result: Any?): Any? {
-val a: Any? = UnitValue.INSTANCE
-val suspended = CoroutineState.COROUTINE_SUSPENDED
+val a: Any? = Unit
+val suspended = COROUTINE_SUSPENDED
 when (kind.toInt()) {
     0 -> {
         if (label) {

@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Arrays
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 import sh.hnet.news.refresh.RefreshJobService
@@ -109,7 +110,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
      * started false, whatever state this instance is in.
      */
     override fun combine(value: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit
         return when (kind.toInt()) {
             7 -> {
                 val preferences = value as PreferenceMap?
@@ -209,7 +210,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit
         return when (kind.toInt()) {
             // Returns ImageDimensions for a cached or newly downloaded image. It returns
             // NotAnImage when the fetch is rejected or the bounds are not positive, and
@@ -218,7 +219,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             0 -> {
                 val url = second as String
                 val cache = third as FileStore?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failed = DownloadFailed.instance
                 val target: File
                 run download@{
@@ -322,7 +323,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 // Read before the animation starts so the catch blocks can reset it without
                 // touching the state again.
                 val animating = state.animating
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
@@ -366,7 +367,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // the state, consumer and options.
             2 -> {
                 val watched = first as WatchedState?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -403,7 +404,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // return Unit straight away.
             3 -> {
                 var state = second as MutableValue
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val checked: Any?
                 if (started) {
                     if (!started) {
@@ -438,7 +439,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // format "Saved %s" with argument "x" shows "Saved x".
             4 -> {
                 val executor = first as ScopedExecutor?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -463,7 +464,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // The application and scheduling object are kept in third and first before awaiting
             // settings, because the resume path needs the context to schedule the job.
             5 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val context: Context
                 val scheduling: RefreshScheduling?
                 val loaded: Any?
@@ -513,7 +514,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // after a failure, and on the resume path.
             6 -> {
                 val scope = third as v50?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: Task
                 val value: Any?
                 if (started) {
@@ -556,7 +557,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // LinkedHashMap keeps the original key order. The original map is only read here.
             7 -> {
                 val preferences = third as PreferenceMap?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 if (started) {
                     if (started) {
@@ -588,7 +589,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // The item id and scroll index are read before suspending, so the save uses the
             // position at the moment this block started.
             8 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -616,7 +617,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // context, so it uses the settings that were just written.
             9 -> {
                 val settings = third as RefreshResult?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
@@ -646,7 +647,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // whatever collectForever returned.
             10 -> {
                 val scope = first as v50?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -670,7 +671,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // Runs the lifecycle block on the main dispatcher's immediate variant, with the scope
             // taken from first.
             11 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -700,7 +701,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // the receiver is not kept while suspended.
             12 -> {
                 val receiver = first as InnerReceiver?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -727,7 +728,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
 
             13 -> {
                 val receiver = first as OuterReceiver?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -757,7 +758,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 // first is cleared before collecting. The scope stays reachable only through the
                 // collector, which drives the animator.
                 val scope = first as v50?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -789,7 +790,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // active true. The drag handler also starts with distance 0 and tracks the selection
             // end handle.
             15 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
@@ -857,7 +858,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // finish the commit.
             17 -> {
                 var host = second as ValueHost?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val lock: AsyncLock
                 if (started) {
                     if (!started) {
@@ -901,7 +902,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // Waits for the pending work to finish before passing the event payload to the
             // consumer currently held in the value.
             18 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
@@ -926,7 +927,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 // Fresh counters and marks are made on each first entry, so values do not carry
                 // over from an earlier run. The loop block shares them across every gesture.
                 val scope = first as v50?
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {

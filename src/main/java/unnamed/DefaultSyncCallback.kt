@@ -2,12 +2,12 @@ package unnamed
 
 /** The sync manager's onSynced until the application's own callback replaces it: it does nothing. */
 class DefaultSyncCallback(arity: Int, completion: n40?) : h43(arity, completion), av0 {
-    override fun i(value: Any?): Any? = (s(n40.of(value as kotlin.coroutines.Continuation<*>), null) as DefaultSyncCallback).u(ml3.a)
+    override fun i(value: Any?): Any? = (s(n40.of(value as kotlin.coroutines.Continuation<*>), null) as DefaultSyncCallback).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 = DefaultSyncCallback(1, completion)
 
     override fun u(result: Any?): Any? {
         qv0.j0(result)
-        return ml3.a
+        return Unit
     }
 }

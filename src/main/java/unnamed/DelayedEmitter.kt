@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelayedEmitter : ValueSink {
     @JvmField var sink: Mailbox? = null
     @JvmField var channelId: Int = 0
@@ -22,7 +24,7 @@ class DelayedEmitter : ValueSink {
             frame = EmitFrame(this, n)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 ResultChecks.throwIfFailure(result)
@@ -38,7 +40,7 @@ class DelayedEmitter : ValueSink {
             // Label 2 resumes after the yield and finishes.
             2 -> {
                 ResultChecks.throwIfFailure(result)
-                return VoidResult.INSTANCE
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -50,6 +52,6 @@ class DelayedEmitter : ValueSink {
         if (Yielding.yieldNow(frame) === suspended) {
             return suspended
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import sh.hnet.news.data.NewsDatabase;
 import sh.hnet.news.widget.WidgetSetupActivity;
 
@@ -48,7 +49,7 @@ public final class DispatchTask extends pv0 implements pu0 {
 
                 action.run();
 
-                return ml3.a;
+                return Unit.INSTANCE;
             }
 
             if (kind == 2) {
@@ -57,7 +58,7 @@ public final class DispatchTask extends pv0 implements pu0 {
 
                 qm3.M(dm1.V(feedViewModel), null, new SuspendBlock(feedViewModel, null, (byte) 0), 3);
 
-                return ml3.a;
+                return Unit.INSTANCE;
             }
             if (kind == 3) {
                 p63 mutableTextRange = (p63) this.e;
@@ -226,7 +227,7 @@ public final class DispatchTask extends pv0 implements pu0 {
                 oldScopes.b();
                 manager.e = false;
 
-                return ml3.a;
+                return Unit.INSTANCE;
             }
 
             if (kind == 5) {
@@ -257,7 +258,7 @@ public final class DispatchTask extends pv0 implements pu0 {
                     }
                 }
 
-                return ml3.a;
+                return Unit.INSTANCE;
             }
             if (kind == 7) {
                 NewsDatabase db = (NewsDatabase) this.e;
@@ -283,14 +284,14 @@ public final class DispatchTask extends pv0 implements pu0 {
 
                 connectionManager.f.close();
 
-                return ml3.a;
+                return Unit.INSTANCE;
             }
 
             WidgetSetupActivity receiver = (WidgetSetupActivity) this.e;
 
             receiver.finish();
 
-            return ml3.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Passes any throwable on unchanged, checked ones included, without wrapping.
             throw rethrow(thrown);

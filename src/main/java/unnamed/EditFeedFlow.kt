@@ -32,7 +32,7 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
         if (target != null) {
             val close = pu0 {
                 feed.value = null
-                ml3.a
+                Unit
             }
             val save = SearchAction().also {
                 it.searchBar = target
@@ -49,23 +49,23 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
             val fields = ev0 { c, _ ->
                 TextFields.outlined(query.value, av0 { typed ->
                     query.value = typed as String
-                    ml3.a
+                    Unit
                 }, application.getString(R.string.add_feed_address), c as yv0)
                 error.value?.let { AddFeedFlow.text(it, c) }
                 options(target, c)
-                ml3.a
+                Unit
             }
             val confirm = ev0 { c, _ ->
                 AddFeedFlow.row(application.getString(R.string.edit_feed_save), c as yv0) { save.a() }
-                ml3.a
+                Unit
             }
             val dismiss = ev0 { c, _ ->
                 AddFeedFlow.row(application.getString(R.string.add_feed_cancel), c as yv0) { close.a() }
-                ml3.a
+                Unit
             }
             val title = ev0 { c, _ ->
                 AddFeedFlow.text(application.getString(R.string.edit_feed), c as yv0)
-                ml3.a
+                Unit
             }
             cc2.F(close, gg.J(CONFIRM_KEY, confirm, composer), null, gg.J(DISMISS_KEY, dismiss, composer), null,
                 gg.J(TITLE_KEY, title, composer), gg.J(FIELDS_KEY, fields, composer), null, 0L, 0L, 0L, 0L, null,
@@ -94,7 +94,7 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
         }
         TextFields.outlined(folder.value, av0 { typed ->
             folder.value = typed as String
-            ml3.a
+            Unit
         }, application.getString(R.string.feed_folder), composer)
         AddFeedFlow.row(application.getString(R.string.feed_move), composer) {
             val name = folder.value.trim()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Emits an event built from the callback to the manager's source, if it has one; the variant
 // picks which event is sent.
 class EventDispatchCoroutine(
@@ -15,7 +17,7 @@ class EventDispatchCoroutine(
      * sends y92(callback).
      */
     override fun d(input: Any?, completion: Any?): Any? {
-        val unit = ml3.a
+        val unit = Unit
         val scope = input as v50?
         val next = completion as n40?
         when (variant.toInt()) {
@@ -39,12 +41,12 @@ class EventDispatchCoroutine(
     }
 
     override fun u(result: Any?): Any? {
-        var outcome: Any? = ml3.a
+        var outcome: Any? = Unit
         val callback = this.callback
         val manager = this.manager
         when (variant.toInt()) {
             0 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -70,7 +72,7 @@ class EventDispatchCoroutine(
                 return outcome
             }
             1 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -93,7 +95,7 @@ class EventDispatchCoroutine(
                 return outcome
             }
             2 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -116,7 +118,7 @@ class EventDispatchCoroutine(
                 return outcome
             }
             else -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {

@@ -16,6 +16,6 @@ class FeedQueryLambda(
             it.bindLong(2, feedId)
             it.step()
         }
-        return ml3.a
+        return Unit
     }
 }

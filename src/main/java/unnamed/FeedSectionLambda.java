@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import sh.hnet.news.NewsApplication;
@@ -31,7 +32,7 @@ implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte mode = this.mode;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 byte flags = this.flags;

@@ -4,7 +4,7 @@ package unnamed
 class FeedUpdate(val enabled: Boolean, val feedId: Long, completion: n40?, val kind: Int) : h43(2, completion), ev0 {
     var connection: v33? = null
 
-    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as FeedUpdate).u(ml3.a)
+    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as FeedUpdate).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 =
         FeedUpdate(enabled, feedId, completion, kind).also { it.connection = value as v33 }
@@ -16,6 +16,6 @@ class FeedUpdate(val enabled: Boolean, val feedId: Long, completion: n40?, val k
             it.bindLong(2, feedId)
             it.step()
         }
-        return ml3.a
+        return Unit
     }
 }

@@ -29,10 +29,10 @@ object FeedsContent {
         val refresh = remember(composer) { ox2() }
         Rendering.NewsFeedScreen(back, pu0 {
             addFeed.open("")
-            ml3.a
+            Unit
         }, av0 { feed ->
             editFeed.open(feed as Feed)
-            ml3.a
+            Unit
         }, refresh, screenScope, composer, 0)
         addFeed.content(composer)
         AddFeedFlow.row(application.getString(R.string.export_opml), composer) { export.j0("news-subscriptions.opml") }
@@ -56,7 +56,7 @@ object FeedsContent {
                     activity, uri as Uri, application.getString(R.string.app_name), scope, lw0.A(null), null)
                 CoroutineBuilders.launch(scope, null, export, 3)
             }
-            ml3.a
+            Unit
         })
 
     /** The feed's icon: loaded off the main thread when the feed comes to have one. */

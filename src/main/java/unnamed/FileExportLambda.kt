@@ -17,6 +17,6 @@ class FileExportLambda(
     override fun d(first: Any?, second: Any?): Any? {
         val text = Opml.buildOpml(feeds as List<OutlineItem>, title ?: "", Instant.now())
         context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
-        return ml3.a
+        return Unit
     }
 }

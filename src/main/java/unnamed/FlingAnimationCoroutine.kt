@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Pointer-input coroutine: multi-touch and single-pointer drags update the state's scale and
 // offset; a short tap without movement starts a job, and a second tap soon after and close to
 // the first one starts another.
@@ -25,7 +27,7 @@ class FlingAnimationCoroutine(
 
     override fun d(input: Any?, completion: Any?): Any? {
         val pointerScope = input as m43?
-        return (s(completion as n40?, pointerScope) as FlingAnimationCoroutine).u(ml3.a)
+        return (s(completion as n40?, pointerScope) as FlingAnimationCoroutine).u(Unit)
     }
 
     override fun s(completion: n40?, value: Any?): n40 {
@@ -42,7 +44,7 @@ class FlingAnimationCoroutine(
         val offset = state.offset
         val scale = state.scale
         val pointerScope = receiver as m43
-        val suspended = w50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label.toInt()
         val cancelJobHolder = this.cancelJobHolder
         var changed: Boolean
@@ -202,7 +204,7 @@ class FlingAnimationCoroutine(
                     idleJobHolder.d = qm3.M(scope, null, StateCoroutine(state, null, 20.toByte()), 3)
                 }
             }
-            return ml3.a
+            return Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingInvoker implements ev0 {
     public pu0 scope;
     public v00 wrapper;
@@ -24,6 +26,6 @@ public final class ForwardingInvoker implements ev0 {
         // The Integer argument is only null-checked. The captured changedFlags are passed with the
         // low bit forced on.
         cc2.F(this.scope, this.wrapper, this.scope2, this.holder, this.wrapper2, this.wrapper3, this.wrapper4, this.animationSpec, this.startTime, this.endTime, this.elapsedTime, this.frameTime, this.config, composer2, lw0.O(this.changedFlags | 1), this.defaultFlags);
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

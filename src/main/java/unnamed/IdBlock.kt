@@ -4,7 +4,7 @@ package unnamed
 class IdBlock(val index: Int, val id: Long, completion: n40?, val kind: Int) : h43(2, completion), ev0 {
     var connection: v33? = null
 
-    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as IdBlock).u(ml3.a)
+    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as IdBlock).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 =
         IdBlock(index, id, completion, kind).also { it.connection = value as v33 }
@@ -17,6 +17,6 @@ class IdBlock(val index: Int, val id: Long, completion: n40?, val kind: Int) : h
             it.bindLong(2, id)
             it.step()
         }
-        return ml3.a
+        return Unit
     }
 }

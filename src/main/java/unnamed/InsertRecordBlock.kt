@@ -4,7 +4,7 @@ package unnamed
 class InsertRecordBlock(val text: String, val value: Long, val recordId: Long, completion: n40?) : h43(2, completion), ev0 {
     var connection: v33? = null
 
-    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as InsertRecordBlock).u(ml3.a)
+    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as InsertRecordBlock).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 =
         InsertRecordBlock(text, this.value, recordId, completion).also { it.connection = value as v33 }
@@ -17,6 +17,6 @@ class InsertRecordBlock(val text: String, val value: Long, val recordId: Long, c
             it.bindLong(3, recordId)
             it.step()
         }
-        return ml3.a
+        return Unit
     }
 }

@@ -17,6 +17,6 @@ class IntSettingUpdate(
             else -> settings.keepDaysKey
         }
         PreferenceEdits.set(settings, key, value)
-        return ml3.a
+        return Unit
     }
 }

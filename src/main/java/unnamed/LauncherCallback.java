@@ -3,6 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class LauncherCallback implements pu0 {
 	public hl1 launcher;
@@ -15,7 +16,7 @@ public final class LauncherCallback implements pu0 {
 	@Override
 	public final Object a() {
 		final byte kind = this.kind;
-		final Object a = ml3.a;
+		final Object a = Unit.INSTANCE;
 		final hl1 launcher = this.launcher;
 		switch (kind) {
 		default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleStateHandler
 implements LifecycleListener {
     public LifecycleEvent startEvent;
@@ -30,7 +32,7 @@ implements LifecycleListener {
         // This is not an else branch. If stopEvent is ON_DESTROY, one call both cancels and
         // completes.
         if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
-            this.destroyListener.complete(UnitValue.INSTANCE);
+            this.destroyListener.complete(Unit.INSTANCE);
         }
     }
 }

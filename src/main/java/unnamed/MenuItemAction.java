@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sh.hnet.news.NewsApplication;
 
@@ -23,6 +24,6 @@ public final class MenuItemAction implements pu0 {
 
     @Override
     public Object a() {
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Actions over five captured values by kind; kind 4 is the second action of ContentLambda kind 0's
  * menu. No screen shows that menu yet, so its work is still open: it does nothing.
@@ -18,6 +20,6 @@ public final class MultiAction implements pu0 {
 
     @Override
     public Object a() {
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

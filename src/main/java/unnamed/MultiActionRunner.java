@@ -13,6 +13,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -37,7 +38,7 @@ public final class MultiActionRunner implements Action {
         int i = 1;
         Integer num = null;
         Object result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 LanguageOption option = (LanguageOption) this.first;

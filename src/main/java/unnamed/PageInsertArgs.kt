@@ -7,7 +7,7 @@ package unnamed
 class PageInsertArgs(val target: Any?, val value: Any?, completion: n40?, val kind: Int) : h43(2, completion), ev0 {
     var connection: v33? = null
 
-    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as PageInsertArgs).u(ml3.a)
+    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as PageInsertArgs).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 =
         PageInsertArgs(target, this.value, completion, kind).also { it.connection = value as v33 }

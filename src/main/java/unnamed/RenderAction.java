@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderAction implements Combiner {
     public BodyConfig sectionB;
     public FooterConfig sectionC;
@@ -30,6 +32,6 @@ public final class RenderAction implements Combiner {
 
         // The changed-flags argument is always derived from 1, whatever flags holds.
         RenderKt.render(expanded, step, scope, scale, enabled, headerConfig, bodyConfig, footerConfig, sideConfig, wrapper, renderContext, States.updateChangedFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

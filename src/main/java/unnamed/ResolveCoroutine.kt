@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import sh.hnet.news.data.NewsDatabase
 
 class ResolveCoroutine(
@@ -27,7 +28,7 @@ class ResolveCoroutine(
     @JvmField var stage: Byte = 0
 
     override fun call(scope: Any?, completion: Any?): Any? {
-        return (createInstance(completion as Resumable?, scope as TaskScope?) as ResolveCoroutine).runStep(VoidResult.INSTANCE)
+        return (createInstance(completion as Resumable?, scope as TaskScope?) as ResolveCoroutine).runStep(Unit)
     }
 
     override fun createInstance(completion: Resumable?, value: Any?): Resumable {
@@ -35,7 +36,7 @@ class ResolveCoroutine(
     }
 
     override fun runStep(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val stage = this.stage.toInt()
         val pool: PermitPool
         val refresher: FeedRefresher
@@ -145,7 +146,7 @@ class ResolveCoroutine(
                         val database: NewsDatabase = store.database
                         val outcome = DatabaseCalls.perform(this, FeedTask(feedId, null, 18.toByte()), database, false, true)
                         // Any result other than suspension counts as done.
-                        if ((if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) VoidResult.INSTANCE else outcome) === suspended) {
+                        if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === suspended) {
                             return suspended
                         }
                     } catch (e: ConnectionFailure) {
@@ -230,6 +231,6 @@ class ResolveCoroutine(
         }
         // The permit is released exactly once on every normal exit.
         pool.release()
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda for the database operations that take a single id; {@code kind} selects the
@@ -41,33 +43,33 @@ public final class RoomQuery extends h43 implements ev0 {
     @Override
     public final Object d(Object arg1, Object arg2) {
         // Kinds that produce a value return u's result. Write-only kinds (4, 5, 10–13, 17–19 and
-        // the default) discard it and return ml3.a. Each cast must match what u later casts target
+        // the default) discard it and return Unit.INSTANCE. Each cast must match what u later casts target
         // to: v33 for 0–18, FeedDao for 19. A mismatched argument throws ClassCastException before
         // any query runs.
         switch (kind) {
-            case 0: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 1: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 2: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 3: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 4: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 5: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 6: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 7: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 8: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 9: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 10: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 11: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 12: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 13: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 14: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 15: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 16: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a);
-            case 17: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 18: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(ml3.a); return ml3.a;
-            case 19: ((RoomQuery) s((n40) arg2, (FeedDao) arg1)).u(ml3.a); return ml3.a;
+            case 0: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 1: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 2: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 3: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 4: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 5: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 6: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 7: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 8: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 9: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 10: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 11: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 12: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 13: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 14: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 15: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 16: return ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE);
+            case 17: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 18: ((RoomQuery) s((n40) arg2, (v33) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
+            case 19: ((RoomQuery) s((n40) arg2, (FeedDao) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
             // For the default kind the argument is cast but otherwise unused, since s keeps this
             // instance's repository.
-            default: ((RoomQuery) s((n40) arg2, (v50) arg1)).u(ml3.a); return ml3.a;
+            default: ((RoomQuery) s((n40) arg2, (v50) arg1)).u(Unit.INSTANCE); return Unit.INSTANCE;
         }
     }
 
@@ -327,7 +329,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement5.a(1, id);
                         statement5.g();
                         statement5.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement5.close();
                         throw error;
@@ -343,7 +345,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement6.a(1, id);
                         statement6.g();
                         statement6.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement6.close();
                         throw error;
@@ -457,7 +459,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement11.a(1, id);
                         statement11.g();
                         statement11.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement11.close();
                         throw error;
@@ -471,7 +473,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement12.a(1, id);
                         statement12.g();
                         statement12.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement12.close();
                         throw error;
@@ -486,7 +488,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement13.a(1, id);
                         statement13.g();
                         statement13.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement13.close();
                         throw error;
@@ -502,7 +504,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement14.a(1, id);
                         statement14.g();
                         statement14.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement14.close();
                         throw error;
@@ -685,7 +687,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement18.a(2, id);
                         statement18.g();
                         statement18.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement18.close();
                         throw error;
@@ -701,7 +703,7 @@ public final class RoomQuery extends h43 implements ev0 {
                         statement19.a(2, id);
                         statement19.g();
                         statement19.close();
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable error) {
                         statement19.close();
                         throw error;
@@ -713,13 +715,13 @@ public final class RoomQuery extends h43 implements ev0 {
                     qv0.j0(resumeValue);
                     Dispatcher dispatcher = feedDao.dispatcher;
                     dispatcher.dispatch(dispatcher.queue, id, 1);
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    Object singletons = w50.COROUTINE_SUSPENDED;
+                    Object singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(resumeValue);
                     ((NewsRepository) target).cache.iconFile(id).delete();
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Variant 0 runs the node's float action and returns its float result; variant 1 adds the value
 // to the block's animation, never going below zero.
 class ScaledFloatCoroutine : h43, ev0 {
@@ -23,7 +25,7 @@ class ScaledFloatCoroutine : h43, ev0 {
     }
 
     override fun d(input: Any?, completion: Any?): Any? {
-        val unit = ml3.a
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 // Variant 0 receives a number, which s stores as the value.
@@ -56,7 +58,7 @@ class ScaledFloatCoroutine : h43, ev0 {
             0 -> {
                 val node = (manager as q10).a
                 val value = this.value
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 var current = result
                 if (started) {
@@ -95,9 +97,9 @@ class ScaledFloatCoroutine : h43, ev0 {
                 return outcome
             }
             else -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
-                val unit = ml3.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         jf.p("call to 'resume' before 'invoke' with coroutine")

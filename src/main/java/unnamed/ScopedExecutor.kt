@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Runs one request at a time: the mutex serializes callers and the holder exposes the
 // pending request until its continuation completes.
 class ScopedExecutor {
@@ -33,7 +35,7 @@ class ScopedExecutor {
             frame = ExecuteContinuation(this, continuation)
         }
         var result = frame.result
-        val suspended = w50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumeLabel = frame.label
         val lock: is1
         // Label 0 acquires the lock, 1 resumes after the lock is acquired, and 2 resumes after the

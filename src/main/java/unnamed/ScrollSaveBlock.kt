@@ -4,7 +4,7 @@ package unnamed
 class ScrollSaveBlock(val index: Int, val articleId: Long, completion: n40?, val kind: Int) : h43(2, completion), ev0 {
     var connection: v33? = null
 
-    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as ScrollSaveBlock).u(ml3.a)
+    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as ScrollSaveBlock).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 =
         ScrollSaveBlock(index, articleId, completion, kind).also { it.connection = value as v33 }
@@ -16,6 +16,6 @@ class ScrollSaveBlock(val index: Int, val articleId: Long, completion: n40?, val
             it.bindLong(2, articleId)
             it.step()
         }
-        return ml3.a
+        return Unit
     }
 }

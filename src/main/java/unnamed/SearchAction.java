@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 
 public final class SearchAction implements pu0 {
@@ -38,6 +39,6 @@ public final class SearchAction implements pu0 {
 			errorState.setValue(null);
 			qm3.M(scope, null, new RefreshNewsSuspendLambda(string, application, searchBar, url, onCancel, title, errorState, resources, loadingState, null), 3);
 		}
-		return ml3.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.R;
 
@@ -24,9 +25,9 @@ public final class SelectedItem implements fv0 {
                 : context.getString(R.string.refresh_interval_hours, id);
         Callback choose = checked -> {
             UiKt.applyResult(scope, application, context, RefreshResult.copy(result, id, false, false, false, 14));
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         ContentCollector.menuRow(null, 0, label, result.getInterval() == id, choose, null, (UiComposer) composer, 0, 0);
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

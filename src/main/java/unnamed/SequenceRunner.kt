@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SequenceRunner {
     @JvmField var sequence: EntryVector? = null
 
@@ -17,7 +19,7 @@ class SequenceRunner {
             frame = RunFrame(this, sink)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val count: Int
         val items: Array<Any?>
         val target: Recipient
@@ -63,6 +65,6 @@ class SequenceRunner {
             }
             index++
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

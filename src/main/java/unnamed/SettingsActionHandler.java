@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -18,7 +19,7 @@ public final class SettingsActionHandler implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();

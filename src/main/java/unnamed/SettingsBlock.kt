@@ -21,6 +21,6 @@ class SettingsBlock(
             it[settings.refreshChargingOnlyKey.key()] = refresh.refreshOnManualSync
             it[settings.refreshOnOpenKey.key()] = refresh.refreshOnSourceSwitch
         }
-        return ml3.a
+        return Unit
     }
 }

@@ -42,7 +42,7 @@ object SettingsContent {
                 toggle(app.getString(R.string.mark_read_on_scroll), value(settings.markReadOnScroll) == true, handler(6), composer)
                 toggle(app.getString(R.string.own_feed_order), value(settings.ownFeedOrder) == true, Callback { on ->
                     TaskLauncher.launch(scope, null, BooleanSettingUpdate(app, on as Boolean, null, 3), 3)
-                    ml3.a
+                    Unit
                 }, composer)
             }
             SettingsRefreshScreen.INSTANCE -> {
@@ -59,7 +59,7 @@ object SettingsContent {
                     step.context = app
                     step.invoke(list)
                 }
-                ContentCollector.actionRow(null, av0 { ml3.a }, composer, 0, 0)
+                ContentCollector.actionRow(null, av0 { Unit }, composer, 0, 0)
                 list.items.forEachIndexed { i, item ->
                     composer.b0(i)
                     (item as v00).c(list, composer, 0)
@@ -85,7 +85,7 @@ object SettingsContent {
                         change.third = app
                         change.invoke()
                         current.value = locales.applicationLocales.toLanguageTags()
-                        ml3.a
+                        Unit
                     }, composer)
                 }
             }
@@ -94,8 +94,8 @@ object SettingsContent {
             }
             SettingsAboutScreen.INSTANCE -> {
                 val about = ContentLambda(2)
-                about.second = pu0 { route.value = SettingsWhatsNewScreen.INSTANCE; ml3.a }
-                about.third = pu0 { route.value = SettingsLicensesScreen.INSTANCE; ml3.a }
+                about.second = pu0 { route.value = SettingsWhatsNewScreen.INSTANCE; Unit }
+                about.third = pu0 { route.value = SettingsLicensesScreen.INSTANCE; Unit }
                 about.context = app
                 about.extraText = app.packageManager.getPackageInfo(app.packageName, 0).versionName
                 about.c(null, composer, 0)
@@ -109,7 +109,7 @@ object SettingsContent {
                 val license = remember(composer) {
                     val state = lw0.A(null) as sr1<Any?>
                     val read = SuspendTask(app as Any, null, 0) as suspend (CoroutineScope) -> Any?
-                    val load: suspend (Any?) -> Any? = { state.value = withContext(Dispatchers.IO) { read(this) }; ml3.a }
+                    val load: suspend (Any?) -> Any? = { state.value = withContext(Dispatchers.IO) { read(this) }; Unit }
                     CoroutineBuilders.launch(scope, null, load, 3)
                     state
                 }
@@ -129,7 +129,7 @@ object SettingsContent {
 
     /** Clears every stored setting, so that each reads its default. */
     private fun reset(settings: Settings): suspend (Any?) -> Any? = {
-        PreferenceEdits.edit(settings, Combiner { map, _ -> (map as PreferenceMap).map.clear(); ml3.a })
+        PreferenceEdits.edit(settings, Combiner { map, _ -> (map as PreferenceMap).map.clear(); Unit })
     }
 
     private fun text(text: String, composer: yv0) = AddFeedFlow.text(text, composer)

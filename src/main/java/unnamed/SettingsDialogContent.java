@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 
 public final class SettingsDialogContent implements Callback3 {
@@ -52,6 +53,6 @@ public final class SettingsDialogContent implements Callback3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.R;
 
@@ -44,6 +45,6 @@ public final class SetupBody1 implements fv0 {
         apply.application = application;
         apply.context = context;
         ContentCollector.menuRow(null, 0, context.getString(label), checked, apply, null, (UiComposer) composer, 0, 0);
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

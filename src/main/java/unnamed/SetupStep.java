@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -139,6 +140,6 @@ public final class SetupStep implements Callback {
         }
 
         // Every kind returns the same void marker.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

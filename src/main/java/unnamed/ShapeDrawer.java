@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public final class ShapeDrawer implements pu0 {
     public long size;
@@ -40,7 +41,7 @@ public final class ShapeDrawer implements pu0 {
         if (gx0.F(bounds)) {
             canvas.drawRoundRect(x, scaleOffsetY - (bounds.a() / 2.0F), (scaleFactor * bounds.b()) + x, scaleOffsetY + (bounds.a() / 2.0F), Float.intBitsToFloat((int) (bounds.e >> 32)), Float.intBitsToFloat((int) (bounds.e >> 32)), paint);
 
-            return ml3.a;
+            return Unit.INSTANCE;
         }
 
         e9 path = g9.a();
@@ -55,6 +56,6 @@ public final class ShapeDrawer implements pu0 {
         canvas.drawPath(path.a, paint);
         canvas.restore();
 
-        return ml3.a;
+        return Unit.INSTANCE;
     }
 }

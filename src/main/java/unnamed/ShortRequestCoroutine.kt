@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Releases the executor's current request, then runs the command as a short request.
 class ShortRequestCoroutine(
     @JvmField val manager: ScopedExecutor,
@@ -13,7 +15,7 @@ class ShortRequestCoroutine(
     @JvmField var started = false
 
     override fun d(input: Any?, completion: Any?): Any? {
-        val unit = ml3.a
+        val unit = Unit
         val scope = input as v50?
         val next = completion as n40?
         when (variant.toInt()) {
@@ -36,10 +38,10 @@ class ShortRequestCoroutine(
     }
 
     override fun u(result: Any?): Any? {
-        var outcome: Any? = ml3.a
+        var outcome: Any? = Unit
         when (variant.toInt()) {
             0 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -65,7 +67,7 @@ class ShortRequestCoroutine(
                 return outcome
             }
             1 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -86,7 +88,7 @@ class ShortRequestCoroutine(
                 return outcome
             }
             else -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {

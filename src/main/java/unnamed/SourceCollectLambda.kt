@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Runs the producer once, inside a scope built from the state and the launching scope's context.
 class SourceCollectLambda(
   @JvmField public val producer: ev0,
@@ -13,9 +15,9 @@ class SourceCollectLambda(
   @JvmField public var started: Boolean = false
 
   public override fun u(result: Any?): Any? {
-    var outcome: Any? = ml3.a
+    var outcome: Any? = Unit
     val coroutineScope = this.scope as v50?
-    val suspended = w50.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     if (started) {
       qv0.j0(result)
     } else {
@@ -43,7 +45,7 @@ class SourceCollectLambda(
   public override fun d(p1: Any?, p2: Any?): Any? {
     // Each call works on a fresh copy, so this instance's scope and started flag are never shared
     // between calls.
-    return (s(p2 as n40, p1 as v50?) as SourceCollectLambda).u(ml3.a)
+    return (s(p2 as n40, p1 as v50?) as SourceCollectLambda).u(Unit)
   }
 
 }

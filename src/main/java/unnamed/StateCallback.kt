@@ -11,6 +11,6 @@ class StateCallback(@JvmField val kind: Byte) : av0 {
 
     override fun i(value: Any?): Any? {
         target?.value = value
-        return ml3.a
+        return Unit
     }
 }

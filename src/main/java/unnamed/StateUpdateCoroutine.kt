@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Animates one of the receiver's four animations to its current target, chosen by variant.
 class StateUpdateCoroutine(
     @JvmField val receiver: RepeaterNode,
@@ -12,7 +14,7 @@ class StateUpdateCoroutine(
     @JvmField var started = false
 
     override fun d(input: Any?, completion: Any?): Any? {
-        val unit = ml3.a
+        val unit = Unit
         val scope = input as v50?
         val next = completion as n40?
         when (variant.toInt()) {
@@ -36,11 +38,11 @@ class StateUpdateCoroutine(
     }
 
     override fun u(result: Any?): Any? {
-        var outcome: Any? = ml3.a
+        var outcome: Any? = Unit
         val receiver = this.receiver
         when (variant.toInt()) {
             0 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -65,7 +67,7 @@ class StateUpdateCoroutine(
                 return outcome
             }
             1 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -86,7 +88,7 @@ class StateUpdateCoroutine(
                 return outcome
             }
             2 -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -108,7 +110,7 @@ class StateUpdateCoroutine(
                 return outcome
             }
             else -> {
-                val suspended = w50.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {

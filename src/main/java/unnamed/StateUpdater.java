@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater
 implements Action {
     public Callback store;
@@ -13,7 +15,7 @@ implements Action {
     @Override
     public final Object create() {
         Callback callback;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // Modes 0 and 1 pass the value on even when it is null. Then they return TRUE, not

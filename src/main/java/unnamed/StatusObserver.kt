@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StatusObserver(
     @JvmField val scope: TaskScope,
     @JvmField val handler: HoverController,
@@ -13,8 +15,8 @@ class StatusObserver(
      * The step's result is discarded; the caller always sees a suspension.
      */
     override fun call(events: Any?, completion: Any?): Any? {
-        (createInstance(completion as Resumable?, events as PointerScope?) as StatusObserver).runStep(VoidResult.INSTANCE)
-        return SuspendMarker.COROUTINE_SUSPENDED
+        (createInstance(completion as Resumable?, events as PointerScope?) as StatusObserver).runStep(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun createInstance(completion: Resumable?, value: Any?): Resumable {
@@ -25,7 +27,7 @@ class StatusObserver(
 
     override fun runStep(result: Any?): Any? {
         val events = receiver as PointerScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         val pass: PointerPass?
         var current = result

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Several two-argument suspend lambdas in one class; {@link #caseIndex} picks the body that runs.
@@ -33,7 +35,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
      */
     private final Object queryActiveFeeds(Object result) throws Exception {
         v33 connection = (v33) this.database;
-        Object suspended = w50.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         qv0.j0(result);
         z33 statement = connection.a("SELECT * FROM feed WHERE removedAt IS NULL");
         ArrayList<Feed> list;
@@ -119,7 +121,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
      */
     private final Object queryActiveFeedList(Object result) throws Exception {
         v33 connection = (v33) this.database;
-        Object suspended = w50.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         qv0.j0(result);
         z33 statement = connection.a("SELECT * FROM feed WHERE removedAt IS NULL");
         ArrayList<Feed> list;
@@ -195,7 +197,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
         // cases too, so the caller sees the same value either way. Every other case passes u's
         // result through unchanged.
         byte caseIndex = this.caseIndex;
-        Object unit = ml3.a;
+        Object unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 // Each case binds value to a fresh lambda through s, then runs u on it at once
@@ -352,11 +354,11 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
         // queryActiveFeedList therefore pass out of u, which declares none.
         try {
             byte caseIndex = this.caseIndex;
-            Object unit = ml3.a;
+            Object unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 0: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes every row of article without any condition.
                     z33 statement = connection.a("DELETE FROM article");
@@ -370,7 +372,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 1: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("DELETE FROM article_content");
                     try {
@@ -382,7 +384,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 2: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("DELETE FROM article_search");
                     try {
@@ -394,7 +396,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 3: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Only rows at state 1 change, so a second run finds nothing left to update.
                     // Rows at any other state are untouched.
@@ -408,7 +410,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 4: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes search rows whose articleId matches no id in article. The
                     // article rows themselves are left alone.
@@ -422,7 +424,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 5: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes content rows whose articleId matches no id in article, the same
                     // rule case 4 applies to article_search.
@@ -436,7 +438,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 6: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The IS NOT NULL filter is what lets column 0 be read without an isNull
                     // check. Saved and unsaved articles are both included.
@@ -454,7 +456,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 7: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // COALESCE makes an empty table read as 0 instead of NULL. With ids 3, 7 and
                     // 12 the result is 12. The 0L fallback applies only if g returns false.
@@ -470,7 +472,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 8: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The inner join drops any article whose feedId matches no feed row. An
                     // article counts when it is not gone and either its feed has no removedAt or
@@ -488,7 +490,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 9: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // A feed with no unread, non-gone article produces no row. It is absent from
                     // the list instead of appearing with a count of 0. Removed feeds are left out
@@ -517,7 +519,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 10: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Results come newest published first. Saved articles that are gone are left
                     // out.
@@ -574,7 +576,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 11: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The columns are feed at 0, page at 1 and articleId at 2. The ArticleContent
                     // constructor takes articleId first, so its argument order differs from the
@@ -598,7 +600,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 12: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Unlike case 6, this ignores gone and keeps only saved articles.
                     z33 statement = connection.a("SELECT imageUrl FROM article WHERE saved = 1 AND imageUrl IS NOT NULL");
@@ -615,7 +617,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 13: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Casting to BLOB makes LENGTH count bytes instead of characters. In a UTF-8
                     // database, "é" is 1 character but 2 bytes. COALESCE turns the NULL that SUM
@@ -632,7 +634,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 14: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The inner COALESCE turns a NULL feed or page into 0 for that row. Without
                     // it, a row with 10 bytes of feed and a NULL page would add up to NULL, SUM
@@ -649,7 +651,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 15: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This returns the ids of non-gone articles that have no article_search row.
                     z33 statement = connection.a("SELECT id FROM article WHERE gone = 0 AND id NOT IN (SELECT articleId FROM article_search)");
@@ -667,7 +669,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 16: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This uses the same filter as case 17, which returns the ids being counted
                     // here.
@@ -682,7 +684,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 17: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("SELECT id FROM article WHERE saved = 0 AND gone = 0");
                     ArrayList<Long> list;
@@ -699,7 +701,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 18: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This is the same byte sum as case 14, but only for content whose article has
                     // saved = 0. Content rows with no matching article drop out in the join.
@@ -714,7 +716,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 19: {
                     k03 state = (k03) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The result is true for any state that is not a wo0, and null counts, because
                     // instanceof is false for null.
@@ -722,7 +724,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 20: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes every feed row, removed or not.
                     z33 statement = connection.a("DELETE FROM feed");
@@ -735,7 +737,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 21: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This deletes every folder row.
                     z33 statement = connection.a("DELETE FROM folder");
@@ -748,7 +750,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 22: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This returns every feed, removed ones included. Cases 23 and 25 return only
                     // feeds whose removedAt is NULL.
@@ -829,7 +831,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                     return queryActiveFeeds(result);
                 case 24: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     z33 statement = connection.a("SELECT * FROM folder");
                     ArrayList<Folder> list;
@@ -858,7 +860,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                     return queryActiveFeedList(result);
                 case 26: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This uses the same statement and mapping as case 24.
                     z33 statement = connection.a("SELECT * FROM folder");
@@ -883,7 +885,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 27: {
                     v33 connection = (v33) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // This is the complement of cases 23 and 25: the ids of feeds that have
                     // removedAt set.
@@ -902,14 +904,14 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
                 }
                 case 28: {
                     qe2 state = (qe2) this.database;
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // The result is true only for qe2.ShutDown; every other value, null included,
                     // yields false.
                     return state == qe2.ShutDown;
                 }
                 default: {
-                    Object suspended = w50.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     qv0.j0(result);
                     // Any value other than qu2.START yields true, and that includes null.
                     return (qu2) this.database != qu2.START;

@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import org.jsoup.nodes.Element;
@@ -154,7 +155,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
             switch (b) {
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) this.primary;
                     Object loaded;
@@ -186,7 +187,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 }
                 case 1: {
                     ArticleDatabase articleDatabase = (ArticleDatabase) this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     // Matches rows whose folded column contains the argument anywhere. No match
                     // gives an empty list.
@@ -205,7 +206,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     }
                 }
                 case 2: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     MutableState mutableState = (MutableState) this.secondary;
                     // The flag is cleared only while no attempt state is present.
@@ -217,14 +218,14 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     FeedViewModel feedViewModel = (FeedViewModel) this.secondary;
                     feedViewModel.setDirty((Boolean) ((ReadOnlyState) this.primary).getValue());
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     BackupCreator backupCreator = (BackupCreator) this.secondary;
                     Uri uri = (Uri) this.primary;
@@ -279,7 +280,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 }
                 case 5: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     RefreshGate refreshGate = (RefreshGate) this.primary;
                     AtomicReference atomicReference = refreshGate.pending;
@@ -292,7 +293,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 }
                 case 6: {
                     Object current = this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     // Rejects a current value that is not a SuccessResult, or whose priority is
                     // higher than the captured one. Equal priorities are accepted.
@@ -302,7 +303,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return Boolean.valueOf(accepted);
                 }
                 case 7: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     AppFiles appFiles = (AppFiles) ((NewsApplication) this.secondary).notifier.getValue();
                     // decodeFile returns null for a missing or undecodable file, and this branch
@@ -314,7 +315,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return value;
                 }
                 case 8: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.secondary;
                     LifecycleObserver observer = (LifecycleObserver) this.primary;
@@ -333,7 +334,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ArrayList pending = (ArrayList) this.secondary;
                     ArticleList articleList = (ArticleList) this.primary;
@@ -357,7 +358,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return value;
                 }
                 case 10: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     InputStream openInputStream2 = ((Context) this.primary).getContentResolver().openInputStream((Uri) this.secondary);
                     if (openInputStream2 != null) {
@@ -453,7 +454,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     throw new IOException("The file can't be opened");
                 }
                 case 11: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ToggleState toggleState = (ToggleState) this.secondary;
                     Boolean bool2 = (Boolean) ((ReadOnlyState) this.primary).getValue();
@@ -463,7 +464,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ViewState viewState = (ViewState) this.secondary;
                     // Assigned before update() is called.
@@ -473,7 +474,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 }
                 case 13: {
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     Feed feedState = (Feed) this.primary;
                     CoroutineBuilders.launch(coroutineScope4, null, new FeedLoader(feedState, (Continuation2) null, (byte) 4), 3);
@@ -483,7 +484,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 }
                 case 14: {
                     CoroutineScope coroutineScope5 = (CoroutineScope) this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     Provider provider = (Provider) this.primary;
                     // Both names read the same field.
@@ -506,7 +507,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     FileStore fileStore = ((ArticleCleaner) this.secondary).fileStore;
                     HashSet keys = (HashSet) this.primary;
@@ -518,7 +519,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     SwipeDirectionResolver resolver = (SwipeDirectionResolver) this.secondary;
                     // Nothing is emitted once the swipe state is Settled.
@@ -529,7 +530,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 }
                 case 17: {
                     CoroutineScope coroutineScope6 = (CoroutineScope) this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     WidgetState widgetState = (WidgetState) this.primary;
                     CoroutineBuilders.launch(coroutineScope6, null, new WidgetUpdate(widgetState, (Continuation2) null, (byte) 1), 3);
@@ -539,7 +540,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                 }
                 case 18: {
                     CoroutineScope coroutineScope7 = (CoroutineScope) this.secondary;
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     RefreshState refreshState = (RefreshState) this.primary;
                     CoroutineBuilders.launch(coroutineScope7, null, new RefreshTask(refreshState, (Continuation2) null, (byte) 0), 3);
@@ -548,7 +549,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                     return launch4;
                 }
                 default: {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     Map map = (HashMap) this.secondary;
                     AppWidgetManager appWidgetManager = (AppWidgetManager) this.primary;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind picks the upstream type that delegate must hold: 0 another wrapper, 1 a source stream, 2 a
@@ -12,7 +13,7 @@ class SuspendWrapper(
     @JvmField var delegate: Any? = null
 
     override fun collectTo(collector: ValueSink, cont: Resumable): Any? {
-        val done = VoidResult.INSTANCE
+        val done = Unit
         when (kind.toInt()) {
             0 -> {
                 // Reuse the caller's frame when it is resuming this call
@@ -26,7 +27,7 @@ class SuspendWrapper(
                     frame = ForwardFrame(this, cont)
                 }
                 val result = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -58,7 +59,7 @@ class SuspendWrapper(
                     frame = StreamFrame(this, cont)
                 }
                 val result = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -89,7 +90,7 @@ class SuspendWrapper(
                 guarded.downstream = collector
                 val outcome = upstream.collectTo(guarded, cont)
                 // A finished upstream result is replaced by the unit value.
-                return if (outcome === SuspendMarker.COROUTINE_SUSPENDED) outcome else done
+                return if (outcome === COROUTINE_SUSPENDED) outcome else done
             }
 
             3 -> {
@@ -101,7 +102,7 @@ class SuspendWrapper(
                     frame = BlockFrame(this, cont)
                 }
                 val result = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -153,7 +154,7 @@ class SuspendWrapper(
                     frame = StateFrame(this, cont)
                 }
                 val result = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 when (frame.label) {
                     0 -> {

@@ -68,7 +68,7 @@ object TransferContent {
                             failed(R.string.export_backup_failed, e)
                         }
                     }
-                    ml3.a
+                    Unit
                 })
             }
         }
@@ -112,6 +112,6 @@ object TransferContent {
                 .putExtra(Intent.EXTRA_MIME_TYPES, types as Array<String>)
         }, av0 { uri ->
             if (uri != null) onPicked(uri as Uri)
-            ml3.a
+            Unit
         })
 }

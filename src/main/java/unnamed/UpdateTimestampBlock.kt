@@ -4,7 +4,7 @@ package unnamed
 class UpdateTimestampBlock(val value: Long?, val recordId: Long, completion: n40?, val kind: Int) : h43(2, completion), ev0 {
     var connection: v33? = null
 
-    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as UpdateTimestampBlock).u(ml3.a)
+    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as UpdateTimestampBlock).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 =
         UpdateTimestampBlock(this.value, recordId, completion, kind).also { it.connection = value as v33 }
@@ -17,6 +17,6 @@ class UpdateTimestampBlock(val value: Long?, val recordId: Long, completion: n40
             it.bindLong(2, recordId)
             it.step()
         }
-        return ml3.a
+        return Unit
     }
 }

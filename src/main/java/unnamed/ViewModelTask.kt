@@ -4,6 +4,6 @@ package unnamed
 class ViewModelTask(private val model: FeedViewModel?, completion: n40?, private val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         model!!.application.getFeedSyncer().refreshItems(null, true, false)
-        return ml3.a
+        return Unit
     }
 }

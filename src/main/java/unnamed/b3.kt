@@ -11,6 +11,6 @@ class b3(private val kind: Byte) : ev0 {
         val composer = first as yv0
         val context = composer.j(h7.b) as android.content.Context
         AddFeedFlow.row(context.getString(R.string.add_feed), composer) { e!!.a() }
-        return ml3.a
+        return Unit
     }
 }

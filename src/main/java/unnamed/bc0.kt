@@ -17,6 +17,6 @@ class bc0(private val kind: Byte) : ev0 {
         val overFolder = FeedOrder.id(second, "folder:")
         if (feed != null && overFeed != null) e!!.value = Rendering.reorderFeedIds(f, feed, overFeed)
         if (folder != null && overFolder != null) h!!.value = Rendering.reorderFolderIds(g, folder, overFolder)
-        return ml3.a
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ class c3(private val kind: Byte) : av0 {
 
     override fun i(value: Any?): Any {
         if (kind.toInt() == 13) e!!.value = null else (e!!.value as av0).i(value)
-        return ml3.a
+        return Unit
     }
 }

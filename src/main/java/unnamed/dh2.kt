@@ -6,5 +6,5 @@ package unnamed
  * nothing to do.
  */
 class dh2(@JvmField val state: DragDropState, @JvmField val listState: ie1, completion: n40?) : ev0 {
-    override fun d(first: Any?, second: Any?): Any = ml3.a
+    override fun d(first: Any?, second: Any?): Any = Unit
 }

@@ -10,6 +10,6 @@ class gc0(private val kind: Byte) : ev0 {
         val composer = first as yv0
         val resources = (composer.j(h7.b) as android.content.Context).resources
         Images.image(BitmapFactory.decodeResource(resources, e), null, composer)
-        return ml3.a
+        return Unit
     }
 }

@@ -15,6 +15,6 @@ class in0(private val kind: Byte) : ev0 {
             val application = (composer.j(h7.b) as android.content.Context).applicationContext as NewsApplication
             FeedsContent.icon(application, feed, composer)?.let { Images.image(it.bitmap, feed.title, composer) }
         }
-        return ml3.a
+        return Unit
     }
 }

@@ -23,6 +23,6 @@ class jk1(private val kind: Byte) : ev0 {
             AddFeedFlow.row(context.getString(R.string.delete_folder), composer) { expanded.value = false; h!!.a() }
         }
         composer.q(false)
-        return ml3.a
+        return Unit
     }
 }

@@ -10,6 +10,6 @@ class kn0 : ev0 {
 
     override fun d(first: Any?, second: Any?): Any {
         Rendering.EmptyStateMessage(d, e, f, first as yv0, lw0.O(g.toInt() or 1), h.toInt())
-        return ml3.a
+        return Unit
     }
 }

@@ -6,6 +6,6 @@ class ln0(private val kind: Byte) : pu0 {
 
     override fun a(): Any {
         e!!.value = null
-        return ml3.a
+        return Unit
     }
 }

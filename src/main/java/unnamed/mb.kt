@@ -31,6 +31,6 @@ class mb(private val kind: Byte) : av0 {
             }
             if (shown == PendingRequest.Outcome.ActionPerformed) repository.pushPages(deleted)
         }
-        return ml3.a
+        return Unit
     }
 }

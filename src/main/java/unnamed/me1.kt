@@ -5,5 +5,5 @@ package unnamed
  * AutoSaver's save, which gives the value (the second argument) back.
  */
 class me1(private val kind: Byte) : ev0 {
-    override fun d(first: Any?, second: Any?): Any? = if (kind.toInt() == 16) second else ml3.a
+    override fun d(first: Any?, second: Any?): Any? = if (kind.toInt() == 16) second else Unit
 }

@@ -37,9 +37,9 @@ class mn0 : av0 {
         if (folders.isEmpty() && feeds.isEmpty()) {
             list.e0("empty", "empty", v00(EMPTY_KEY, true, fv0 { _, c, _ ->
                 Rendering.EmptyStateMessage(i, null, null, c as yv0, 0, 4)
-                ml3.a
+                Unit
             }))
-            return ml3.a
+            return Unit
         }
         if (folders.isNotEmpty()) list.e0("label:folders", "label", label(q!!))
         folders.forEachIndexed { index, folder ->
@@ -50,16 +50,16 @@ class mn0 : av0 {
                     u!!.value = order
                     FeedOrder.save(l!!, n!!, null, order)
                 }
-                Rendering.FolderRow(null, folder, k && o!!.draggedKey!!.value == key, if (f == true) index else 0, pu0 { ml3.a }, up,
-                    pu0 { s!!.value = folder; ml3.a }, c as yv0, 0)
-                ml3.a
+                Rendering.FolderRow(null, folder, k && o!!.draggedKey!!.value == key, if (f == true) index else 0, pu0 { Unit }, up,
+                    pu0 { s!!.value = folder; Unit }, c as yv0, 0)
+                Unit
             }))
             section(list, feeds.filter { it.folderId == folder.id })
         }
         val loose = feeds.filter { Rendering.findSelectedId(folders, it) == null }
         if (folders.isNotEmpty() && loose.isNotEmpty()) list.e0("label:loose", "label", label(r!!))
         section(list, loose)
-        return ml3.a
+        return Unit
     }
 
     private fun section(list: zd1, section: List<Feed>) {
@@ -70,7 +70,7 @@ class mn0 : av0 {
 
     private fun label(text: String) = v00(LABEL_KEY, true, fv0 { _, c, _ ->
         AddFeedFlow.text(text, c as yv0)
-        ml3.a
+        Unit
     })
 
     private companion object {

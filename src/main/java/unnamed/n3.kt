@@ -10,6 +10,6 @@ class n3(private val kind: Byte) : ev0 {
 
     override fun d(first: Any?, second: Any?): Any {
         Rendering.FeedRefreshIndicator(e, i, f, g, first as yv0, lw0.O(h or 1))
-        return ml3.a
+        return Unit
     }
 }

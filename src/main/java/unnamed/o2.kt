@@ -15,11 +15,11 @@ class o2(private val kind: Byte) : av0 {
 
     @Suppress("UNCHECKED_CAST")
     override fun i(value: Any?): Any {
-        val started = i!!.value as Pair<List<Long>, List<Long>>? ?: return ml3.a
+        val started = i!!.value as Pair<List<Long>, List<Long>>? ?: return Unit
         i!!.value = null
         val feeds = (f!!.value as List<Long>?)?.takeIf { it != started.second }
         val folders = (g!!.value as List<Long>?)?.takeIf { it != started.first }
         if (feeds != null || folders != null) FeedOrder.save(e!!, h!!, feeds, folders)
-        return ml3.a
+        return Unit
     }
 }

@@ -6,6 +6,6 @@ class o3(private val kind: Byte) : ev0 {
 
     override fun d(first: Any?, second: Any?): Any {
         AddFeedFlow.text(e!!, first as yv0)
-        return ml3.a
+        return Unit
     }
 }

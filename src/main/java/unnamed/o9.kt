@@ -16,10 +16,10 @@ class o9(private val kind: Byte) : av0 {
 
     override fun i(value: Any?): Any {
         val feeds = f!!
-        val target = feeds.getOrNull(feeds.indexOf(e) + value as Int) ?: return ml3.a
+        val target = feeds.getOrNull(feeds.indexOf(e) + value as Int) ?: return Unit
         val order = Rendering.reorderFeedIds(feeds, e!!.id, target.id)
         i!!.value = order
         FeedOrder.save(g!!, j!!, order, null)
-        return ml3.a
+        return Unit
     }
 }

@@ -10,6 +10,6 @@ class qn0 : ev0 {
         val feed = d!!
         Rendering.FeedRefreshIndicator(null, feed, e!!.draggedKey!!.value == "feed:" + feed.id, pu0 { f!!.i(feed) },
             first as yv0, 0)
-        return ml3.a
+        return Unit
     }
 }

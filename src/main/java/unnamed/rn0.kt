@@ -27,6 +27,6 @@ class rn0 : fv0 {
         if (f == true && g > 0) AddFeedFlow.row(context.getString(R.string.move_up), composer) { i!!.i(-1) }
         if (f == true && g < h - 1) AddFeedFlow.row(context.getString(R.string.move_down), composer) { i!!.i(1) }
         composer.q(false)
-        return ml3.a
+        return Unit
     }
 }

@@ -8,6 +8,6 @@ class s1(private val kind: Byte) : av0 {
 
     override fun i(value: Any?): Any {
         f!!.value = Pair(e!!.map { it.id }, g!!.map { it.id })
-        return ml3.a
+        return Unit
     }
 }

@@ -6,6 +6,6 @@ class tn0(private val kind: Byte) : ev0 {
 
     override fun d(first: Any?, second: Any?): Any {
         if (kind.toInt() == 1) AddFeedFlow.text(e!!.name, first as yv0)
-        return ml3.a
+        return Unit
     }
 }

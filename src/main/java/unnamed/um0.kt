@@ -10,6 +10,6 @@ class um0(private val kind: Byte) : ev0 {
 
     override fun d(first: Any?, second: Any?): Any {
         Rendering.NewsFeedScreen(f, g, e, h, i, first as yv0, lw0.O(1))
-        return ml3.a
+        return Unit
     }
 }

@@ -13,6 +13,6 @@ class un0 : ev0 {
 
     override fun d(first: Any?, second: Any?): Any {
         Rendering.FolderRow(d, e, f, g, h, i, j, first as yv0, lw0.O(k or 1))
-        return ml3.a
+        return Unit
     }
 }

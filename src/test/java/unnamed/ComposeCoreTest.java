@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class ComposeCoreTest {
     private static void row(String label, pu0 onClick, yv0 composer) {
         ev0 headline = (c, changed) -> {
             text(label, (yv0) c);
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         di1.g(onClick, null, null, false, null, null, null, null, null, null, null,
                 gg.J(label.hashCode(), headline, composer), composer, 0, 0);
@@ -56,9 +57,9 @@ public class ComposeCoreTest {
             text("Count " + count.getValue(), composer);
             row("Add", () -> {
                 count.setValue((Integer) count.getValue() + 1);
-                return ml3.a;
+                return Unit.INSTANCE;
             }, composer);
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         ContentSetter.setContent(activity, content);
         assertEquals(Arrays.asList("Count 0", "Add"), ScreenText.dump(activity));
@@ -77,26 +78,26 @@ public class ComposeCoreTest {
             sr1 open = remembered(Boolean.FALSE, composer);
             row("Delete", () -> {
                 open.setValue(Boolean.TRUE);
-                return ml3.a;
+                return Unit.INSTANCE;
             }, composer);
             composer.b0(Boolean.TRUE.equals(open.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(open.getValue())) {
                 ev0 confirm = (c2, ch) -> {
                     row("OK", () -> {
                         open.setValue(Boolean.FALSE);
-                        return ml3.a;
+                        return Unit.INSTANCE;
                     }, (yv0) c2);
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 };
                 ev0 title = (c2, ch) -> {
                     text("Delete folder?", (yv0) c2);
-                    return ml3.a;
+                    return Unit.INSTANCE;
                 };
-                cc2.F(() -> ml3.a, gg.J(1, confirm, composer), null, null, null, gg.J(2, title, composer),
+                cc2.F(() -> Unit.INSTANCE, gg.J(1, confirm, composer), null, null, null, gg.J(2, title, composer),
                         null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
             }
             composer.q(false);
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         ContentSetter.setContent(activity, content);
         ScreenText.tap(activity, "Delete");
@@ -122,7 +123,7 @@ public class ComposeCoreTest {
             text("tick " + tick.getValue(), composer);
             policies.add(RememberHelper.rememberState(end, (oo) alignment.getValue(), composer, 0));
             policies.add(RememberHelper.rememberState(wj3.a, o4.n, composer, 0));
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         ContentSetter.setContent(activity, content);
         states[1].setValue(1);
@@ -149,13 +150,13 @@ public class ComposeCoreTest {
             text("runs " + runs.getValue(), composer);
             row("Next", () -> {
                 key.setValue("b");
-                return ml3.a;
+                return Unit.INSTANCE;
             }, composer);
             cc2.T(key.getValue(), null, (scope, continuation) -> {
                 runs.setValue((Integer) runs.getValue() + 1);
-                return ml3.a;
+                return Unit.INSTANCE;
             }, composer);
-            return ml3.a;
+            return Unit.INSTANCE;
         };
         ContentSetter.setContent(activity, content);
         ShadowLooper.idleMainLooper();
@@ -173,7 +174,7 @@ public class ComposeCoreTest {
         MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow("first");
         ContentSetter.setContent(activity, (ev0) (c, changed) -> {
             text((String) qm3.v(flow, null, (yv0) c).getValue(), (yv0) c);
-            return ml3.a;
+            return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("first"), ScreenText.dump(activity));

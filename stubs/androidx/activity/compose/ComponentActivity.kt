@@ -5,13 +5,12 @@ package androidx.activity.compose
 import android.app.Activity
 import unnamed.ContentSetter
 import unnamed.ev0
-import unnamed.ml3
 import unnamed.yv0
 
 /** Composes [content] into the activity's content view (ContentSetter.setContent). */
 fun Activity.setContent(content: yv0.() -> Unit) {
     ContentSetter.setContent(this, ev0 { composer, _ ->
         (composer as yv0).content()
-        ml3.a
+        Unit
     })
 }
