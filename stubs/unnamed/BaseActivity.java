@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public class BaseActivity extends Activity {
     private final ArrayList<hl1> launchers = new ArrayList<>();
@@ -24,7 +25,7 @@ public class BaseActivity extends Activity {
     }
 
     /** Registers a contract (createIntent) and its callback; the launcher starts it for a result. */
-    public hl1 registerForActivityResult(av0 createIntent, av0 onResult) {
+    public hl1 registerForActivityResult(Function1<Object, Object> createIntent, Function1<Object, Object> onResult) {
         hl1 launcher = new hl1(this, launchers.size() + 1, createIntent, onResult);
         launchers.add(launcher);
         return launcher;

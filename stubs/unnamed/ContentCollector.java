@@ -5,6 +5,7 @@ package unnamed;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
@@ -51,7 +52,7 @@ public final class ContentCollector {
     }
 
     /** A checkable menu row: its label, then its summary; checking hands the new state to onChange. */
-    public static void menuRow(Object scope, int icon, String label, boolean checked, Callback onChange, String summary,
+    public static void menuRow(Object scope, int icon, String label, boolean checked, Function1<Object, Object> onChange, String summary,
             UiComposer ui, int changed, int defaults) {
         yv0 composer = ((yv0) ui).c0(MENU_KEY);
         lb1 row = composer.emitNode();
@@ -66,9 +67,9 @@ public final class ContentCollector {
     }
 
     /** foundation LazyColumn: the rows that content adds to its list scope, in order. */
-    public static void actionRow(qo1 modifier, av0 content, yv0 composer, int changed, int defaults) {
+    public static void actionRow(qo1 modifier, Function1<Object, Object> content, yv0 composer, int changed, int defaults) {
         Scope2 scope = new Scope2();
-        content.i(scope);
+        content.invoke(scope);
         composer.c0(LIST_KEY);
         composer.emitNode();
         for (int i = 0; i < scope.items.size(); i++) {

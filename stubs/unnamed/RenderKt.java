@@ -3,11 +3,13 @@
 // gets. Nothing builds a RenderAction, and like the rest of the Compose stand-in it draws nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RenderKt {
     private RenderKt() {
     }
 
-    public static void render(boolean expanded, Callback step, Scope scope, float scale, boolean enabled, HeaderConfig header,
+    public static void render(boolean expanded, Function1<Object, Object> step, Scope scope, float scale, boolean enabled, HeaderConfig header,
             BodyConfig body, FooterConfig footer, SideConfig side, Wrapper overlay, RenderContext context, int changed) {
     }
 }

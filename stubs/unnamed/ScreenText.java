@@ -35,7 +35,7 @@ public final class ScreenText {
         lb1 target = find(activity, visibleText);
         for (lb1 n = target; n != null; n = n.parent) {
             if (n.onCheckedChange != null) {
-                n.onCheckedChange.i(!Boolean.TRUE.equals(n.checked));
+                n.onCheckedChange.invoke(!Boolean.TRUE.equals(n.checked));
                 return;
             }
             if (n.onClick != null) {
@@ -54,7 +54,7 @@ public final class ScreenText {
         lb1 target = find(activity, fieldLabelOrText);
         for (lb1 n = target; n != null; n = n.parent) {
             if (n.onValueChange != null) {
-                n.onValueChange.i(text);
+                n.onValueChange.invoke(text);
                 return;
             }
         }

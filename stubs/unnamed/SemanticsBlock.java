@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SemanticsBlock implements av0 {
+public final class SemanticsBlock implements Function1<Object, Object> {
     public final byte kind;
 
     public SemanticsBlock(byte kind) {
@@ -12,7 +13,7 @@ public final class SemanticsBlock implements av0 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         return Unit.INSTANCE;
     }
 }

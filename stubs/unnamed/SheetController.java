@@ -2,16 +2,17 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public class SheetController {
     public final Set keys;
     public final Action onChange;
     public SheetPosition position;
-    public final Callback confirmChange;
+    public final Function1<Object, Object> confirmChange;
     public AnimSpec showSpec;
     public AnimSpec hideSpec;
 
-    public SheetController(Set keys, Action onChange, SheetPosition position, Callback confirmChange) {
+    public SheetController(Set keys, Action onChange, SheetPosition position, Function1<Object, Object> confirmChange) {
         this.keys = keys;
         this.onChange = onChange;
         this.position = position;

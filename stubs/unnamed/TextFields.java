@@ -2,6 +2,8 @@
 // node that records its value, label and change handler so that ScreenText can show and type into it.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
     private static final int FIELD_KEY = 1738433356;
 
@@ -9,7 +11,7 @@ public final class TextFields {
     }
 
     /** OutlinedTextField(value, onValueChange, label = { Text(label) }): a one-line text field. */
-    public static void outlined(String value, av0 onValueChange, String label, yv0 composer) {
+    public static void outlined(String value, Function1<Object, Object> onValueChange, String label, yv0 composer) {
         composer.c0(FIELD_KEY);
         lb1 field = composer.emitNode();
         field.value = value;

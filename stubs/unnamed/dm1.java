@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class dm1 {
     private dm1() {
@@ -26,7 +27,7 @@ public final class dm1 {
      * A screen with a title and a lazy list: the title as text, the back action as a "Back" row, then
      * the items that content adds to the list's scope. The list state is inert.
      */
-    public static void i(String title, pu0 onBack, ie1 listState, av0 content, yv0 composer, int changed) {
+    public static void i(String title, pu0 onBack, ie1 listState, Function1<Object, Object> content, yv0 composer, int changed) {
         composer.b0(SCREEN_KEY);
         tb3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         String back = ((android.content.Context) composer.j(h7.b)).getString(sh.hnet.news.R.string.back);
@@ -34,7 +35,7 @@ public final class dm1 {
             onBack.a();
             return kotlin.Unit.INSTANCE;
         });
-        content.i(new zd1(composer));
+        content.invoke(new zd1(composer));
         composer.q(false);
     }
 

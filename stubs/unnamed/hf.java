@@ -5,6 +5,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteException;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class hf {
@@ -24,14 +25,14 @@ public final class hf {
      * A confirm dialog: the title, the name, the text that text gives, the confirm row (confirmLabel,
      * onConfirm receives the name) and a cancel row (onDismiss).
      */
-    public static void d(String title, String confirmLabel, String name, pu0 onDismiss, pu0 text, av0 onConfirm,
+    public static void d(String title, String confirmLabel, String name, pu0 onDismiss, pu0 text, Function1<Object, Object> onConfirm,
             yv0 composer, int changed, int defaults) {
         composer.c0(DIALOG_KEY);
         lb1 dialog = composer.emitNode();
         dialog.text = title;
         tb3.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         tb3.b((String) text.a(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        button(confirmLabel, () -> onConfirm.i(name), composer);
+        button(confirmLabel, () -> onConfirm.invoke(name), composer);
         button(((android.content.Context) composer.j(h7.b)).getString(android.R.string.cancel), onDismiss, composer);
         composer.q(true);
         composer.s();

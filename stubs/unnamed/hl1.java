@@ -5,15 +5,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 /** Launches one activity-result contract; its callback receives the result's Uri, or null. */
 public final class hl1 {
     private final Activity activity;
     private final int requestCode;
-    private final av0 createIntent;
-    private final av0 onResult;
+    private final Function1<Object, Object> createIntent;
+    private final Function1<Object, Object> onResult;
 
-    public hl1(Activity activity, int requestCode, av0 createIntent, av0 onResult) {
+    public hl1(Activity activity, int requestCode, Function1<Object, Object> createIntent, Function1<Object, Object> onResult) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.createIntent = createIntent;
@@ -22,11 +23,11 @@ public final class hl1 {
 
     /** launch(input): starts the intent that the contract makes from input. */
     public void j0(Object input) {
-        activity.startActivityForResult((Intent) createIntent.i(input), requestCode);
+        activity.startActivityForResult((Intent) createIntent.invoke(input), requestCode);
     }
 
     /** The contract's parseResult: the data Uri of an accepted result, else null. */
     void deliver(int resultCode, Intent data) {
-        onResult.i(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+        onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
     }
 }

@@ -3,9 +3,11 @@
 // apply result (ApplyResult). This core keeps no snapshots: no snapshot is ever current.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class hy2 {
     /** The read observer. */
-    public abstract av0 e();
+    public abstract Function1<Object, Object> e();
 
     /** Makes this snapshot current, returning the previous one. */
     public abstract hy2 j();
@@ -46,6 +48,6 @@ final class ij1 {
     }
 
     /** Restores the previous snapshot: none is current. */
-    static void u(hy2 snapshot, hy2 previous, av0 readObserver) {
+    static void u(hy2 snapshot, hy2 previous, Function1<Object, Object> readObserver) {
     }
 }

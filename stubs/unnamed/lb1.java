@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One node of the screen. Composables set text, the click, check and text-input handlers and the
@@ -24,13 +25,13 @@ public class lb1 extends v10 {
     /** The checked state of a switch or check box, or null for other nodes. */
     public Boolean checked;
     /** Called with the new Boolean when a checkable node is tapped, or null. */
-    public av0 onCheckedChange;
+    public Function1<Object, Object> onCheckedChange;
     /** The text in a text field, or null for other nodes. */
     public String value;
     /** The label of a text field, or null. */
     public String label;
     /** Called with the new String when text is typed into the field, or null. */
-    public av0 onValueChange;
+    public Function1<Object, Object> onValueChange;
     /** The image the node shows (Images.image), or null. */
     public android.graphics.Bitmap image;
 

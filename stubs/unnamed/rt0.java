@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public class rt0 {
-    public static p81 b(av0 builderAction) {
+    public static p81 b(Function1<Object, Object> builderAction) {
         b81 settings = new b81();
-        builderAction.i(settings);
+        builderAction.invoke(settings);
         return new p81(JsonKt.Json(Json.Default, builder -> {
             builder.setEncodeDefaults(settings.a);
             builder.setExplicitNulls(settings.b);

@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable (short name sk1): the ruler parts that DelegatingDensity reads.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class sk1 extends Placeable implements Density {
     /** The callback that re-reads a ruler when a value it read changes. */
-    public static av0 w;
+    public static Function1<Object, Object> w;
 
     /** Rulers are placed without being searched. */
     public boolean r;
@@ -11,7 +13,7 @@ public abstract class sk1 extends Placeable implements Density {
     public xj2 t;
     /** The ruler block and the test of which rulers it gives. */
     public ev0 k;
-    public av0 l;
+    public Function1<Object, Object> l;
     /** The read-observer scope of each ruler, made on first use. */
     public mr1 n;
 

@@ -2,8 +2,10 @@
 // value back.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A one-argument function chosen by kind. */
-public final class x0 implements av0 {
+public final class x0 implements Function1<Object, Object> {
     public final byte kind;
 
     public x0(byte kind) {
@@ -11,7 +13,7 @@ public final class x0 implements av0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         return value;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AccessibilityDispatcher implements av0 {
+public final class AccessibilityDispatcher implements Function1<Object, Object> {
     public final byte mode;
     public f7 host;
 
@@ -13,7 +14,7 @@ public final class AccessibilityDispatcher implements av0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         f7 host = this.host;
         // Mode 0 forwards the event to host.f's parent, which must be non-null. Any other mode

@@ -10,9 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /// Одна функция на несколько случаев: ветка выбирается по opcode, operand — захваченное значение.
-public final class ActionDispatcher implements UnaryFunction {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public Object operand;
 
     public final byte opcode;
@@ -189,7 +190,7 @@ public final class ActionDispatcher implements UnaryFunction {
             }
             case 12: {
                 Snapshot snapshot = (Snapshot) operand;
-                UnaryFunction smt = (UnaryFunction) o;
+                Function1<Object, Object> smt = (Function1<Object, Object>) o;
                 smt.invoke(snapshot);
                 return Unit.INSTANCE;
             }

@@ -9,12 +9,13 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler whose behaviour is picked by kind. Kind 13 and any unlisted kind fall through to the
  * default and return Unit.
  */
-public final class ActionHandler implements ValueHandler {
+public final class ActionHandler implements Function1<Object, Object> {
     public final byte kind;
 
     public ActionHandler(byte kind) {
@@ -22,7 +23,7 @@ public final class ActionHandler implements ValueHandler {
     }
 
     @Override
-    public final Object handle(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         switch (kind) {
             case 23:

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sh.hnet.news.R;
 
 /** The About screen's rows: What's new (onFirst) and Licenses (onSecond), each opening its screen. */
-public final class ActionRowHandler implements av0 {
+public final class ActionRowHandler implements Function1<Object, Object> {
     public ip3 target;
     public pu0 onFirst;
     public MutableState state;
@@ -16,7 +17,7 @@ public final class ActionRowHandler implements av0 {
     public String text;
 
     @Override
-    public Object i(Object listScope) {
+    public Object invoke(Object listScope) {
         Scope2 scope = (Scope2) listScope;
         scope.items.add(row(R.string.title_settings_whats_new, onFirst));
         scope.items.add(row(R.string.title_settings_licenses, onSecond));

@@ -58,7 +58,7 @@ class AddFeedFlow(
             val offered = results.value
             val fields = ev0 { c, _ ->
                 val fieldComposer = c as yv0
-                TextFields.outlined(query.value, av0 { typed ->
+                TextFields.outlined(query.value, { typed ->
                     query.value = typed as String
                     results.value = null
                     Unit

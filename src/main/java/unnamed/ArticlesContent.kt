@@ -68,7 +68,7 @@ object ArticlesContent {
         toggle(app.getString(R.string.oldest_first), oldestFirst, composer) {
             app.appScope.launch { PreferenceEdits.set(settings, settings.oldestFirstKey, !oldestFirst) }
         }
-        TextFields.outlined(query.value, av0 { typed ->
+        TextFields.outlined(query.value, { typed ->
             query.value = typed as String
             Unit
         }, app.getString(R.string.search_articles), composer)
@@ -109,7 +109,7 @@ object ArticlesContent {
     /** A checkable row showing label; a tap runs onTap. */
     fun toggle(label: String, checked: Boolean, composer: yv0, onTap: () -> Unit) {
         composer.b0(label.hashCode())
-        ContentCollector.menuRow(null, 0, label, checked, Callback {
+        ContentCollector.menuRow(null, 0, label, checked, {
             onTap()
             Unit
         }, null, composer as UiComposer, 0, 0)

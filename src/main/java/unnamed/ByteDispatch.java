@@ -5,12 +5,13 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance per kind. Kinds without a case, including negative ones, fall through to the
  * default unpacking branch.
  */
-public final class ByteDispatch implements av0 {
+public final class ByteDispatch implements Function1<Object, Object> {
     public final byte kind;
 
     public ByteDispatch(byte kind) {
@@ -18,7 +19,7 @@ public final class ByteDispatch implements av0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Each kind selects one lambda body.
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-argument composable or callback whose behaviour is chosen by kind, sharing one state
@@ -45,7 +46,7 @@ public final class ComposeContent implements ev0 {
                 composer.k0(block);
             }
 
-            av0 compositionScope = (av0) block;
+            Function1<Object, Object> compositionScope = (Function1<Object, Object>) block;
 
             qo1 compositionLocalMap = as2.b(modifier, false, compositionScope);
             qm3.f(compositionLocalMap, (ev0) state.getValue(), composer, 0);
@@ -111,7 +112,7 @@ public final class ComposeContent implements ev0 {
                     composer.k0(block);
                 }
 
-                av0 compositionScope = (av0) block;
+                Function1<Object, Object> compositionScope = (Function1<Object, Object>) block;
 
                 qo1 compositionLocalMap = as2.b(modifier, false, compositionScope);
                 km1 measurePolicy = zr.c(o4.e, false);

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import sh.hnet.news.NewsApplication;
@@ -53,7 +54,7 @@ public final class ContentLambda implements fv0 {
                 List feeds = (List) this.second;
                 da0 settings = (da0) this.third;
                 CoroutineScope settingsScope = (CoroutineScope) this.fourth;
-                av0 onOpenFeed = (av0) this.fifth;
+                Function1<Object, Object> onOpenFeed = (Function1<Object, Object>) this.fifth;
                 Context context = this.context;
                 String onExportDetails = this.text;
                 String version = this.extraText;
@@ -122,7 +123,7 @@ public final class ContentLambda implements fv0 {
                 List feeds = (List) this.second;
                 da0 settings = (da0) this.third;
                 CoroutineScope settingsScope = (CoroutineScope) this.fourth;
-                av0 onOpenFeed = (av0) this.fifth;
+                Function1<Object, Object> onOpenFeed = (Function1<Object, Object>) this.fifth;
                 Context context = this.context;
                 String onExportDetails = this.text;
                 String version = this.extraText;
@@ -232,7 +233,7 @@ public final class ContentLambda implements fv0 {
                         composer.k0(remembered);
                     }
 
-                    ContentCollector.actionRow(null, (av0) remembered, composer, 0, 1);
+                    ContentCollector.actionRow(null, (Function1<Object, Object>) remembered, composer, 0, 1);
 
                     // Joins two string resources with a single space, for example "A" and "B"
                     // become "A B".

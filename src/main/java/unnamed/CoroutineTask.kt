@@ -669,7 +669,7 @@ when (kind.toInt()) {
                 return suspended
             }
         }
-        (arg as Callback).call()
+        (arg as ((Any?) -> Any?)).invoke(null)
         return a
     }
     25 -> {
@@ -698,7 +698,7 @@ when (kind.toInt()) {
                 return suspended
             }
         }
-        (arg as Callback).call()
+        (arg as ((Any?) -> Any?)).invoke(null)
         return a
     }
     27 -> {

@@ -919,7 +919,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 }
                 val readable: ReadableValue = second as MutableValue
                 val key = KeyDefaults.defaultKey
-                (readable.getValue() as ValueConsumer).accept((third as ItemEvent).payload)
+                (readable.getValue() as ((Any?) -> Any?)).invoke((third as ItemEvent).payload)
                 unit
             }
 

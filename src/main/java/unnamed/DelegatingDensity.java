@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reads everything from an sk1 held in INSTANCE. Every other kind reads from a y6.
@@ -71,8 +72,8 @@ public final class DelegatingDensity extends a52 {
 				// n map, which is created on first use. The map entry's d is refreshed to C0() on
 				// every pass, and the lookup is then tried again on that node.
 				if (k2 != null) {
-					final av0 l = candidate.l;
-					if (l != null && (Boolean)l.i(line)) {
+					final Function1<Object, Object> l = candidate.l;
+					if (l != null && (Boolean)l.invoke(line)) {
 						final sk1 owner = (sk1)current.d;
 						mr1 b = owner.n;
 						if (b == null) {

@@ -10,15 +10,15 @@ class DragDropState {
     @JvmField var scrollThreshold = 0f
     @JvmField var draggedKey: e22? = null
     @JvmField var dragOffset: a22? = null
-    @JvmField var onDragStart: av0? = null
+    @JvmField var onDragStart: ((Any?) -> Any?)? = null
     @JvmField var onMove: ev0? = null
-    @JvmField var onDragEnd: av0? = null
-    @JvmField var onDragCancel: av0? = null
+    @JvmField var onDragEnd: ((Any?) -> Any?)? = null
+    @JvmField var onDragCancel: ((Any?) -> Any?)? = null
 
     fun start(key: String) {
         draggedKey!!.value = key
         dragOffset!!.value = 0f
-        onDragStart!!.i(key)
+        onDragStart!!.invoke(key)
     }
 
     /** The dragged item is over the item with this key. */
@@ -30,12 +30,12 @@ class DragDropState {
     fun end() {
         val dragged = draggedKey!!.value ?: return
         draggedKey!!.value = null
-        onDragEnd!!.i(dragged)
+        onDragEnd!!.invoke(dragged)
     }
 
     fun cancel() {
         val dragged = draggedKey!!.value ?: return
         draggedKey!!.value = null
-        onDragCancel!!.i(dragged)
+        onDragCancel!!.invoke(dragged)
     }
 }

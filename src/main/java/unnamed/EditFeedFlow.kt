@@ -47,7 +47,7 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
                 it.resources = application.resources
             }
             val fields = ev0 { c, _ ->
-                TextFields.outlined(query.value, av0 { typed ->
+                TextFields.outlined(query.value, { typed ->
                     query.value = typed as String
                     Unit
                 }, application.getString(R.string.add_feed_address), c as yv0)
@@ -92,7 +92,7 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
                 run { FeedFetcher2(application, target, TextStyle.THUMBNAIL, lines).run() }
             }
         }
-        TextFields.outlined(folder.value, av0 { typed ->
+        TextFields.outlined(folder.value, { typed ->
             folder.value = typed as String
             Unit
         }, application.getString(R.string.feed_folder), composer)

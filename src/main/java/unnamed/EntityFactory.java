@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 final class EntityFactory
 extends NodeElement {
-    public Callback store;
+    public Function1<Object, Object> store;
 
     @Override
     public final ElementNode createEntity() {
@@ -12,7 +13,7 @@ extends NodeElement {
         // The fence publishes both links before the node is returned.
         StoreHolder storeHolder = new StoreHolder();
         storeHolder.node = StoreDefaults.EMPTY;
-        Callback store = this.store;
+        Function1<Object, Object> store = this.store;
         EntityNode node = new EntityNode();
         node.holder = storeHolder;
         node.store = store;

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import sh.hnet.news.NewsApplication;
@@ -16,7 +17,7 @@ implements Function3 {
     public FeedViewModel filter;
     public Integer labelRes;
     public Article article;
-    public Callback callback;
+    public Function1<Object, Object> callback;
     public TaskScope scope;
     public NewsApplication app;
     public l03 stateHolder;
@@ -41,7 +42,7 @@ implements Function3 {
                 FeedViewModel filter = this.filter;
                 Integer labelRes = this.labelRes;
                 Article article = this.article;
-                Callback callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 TaskScope scope = this.scope;
                 NewsApplication app = this.app;
                 l03 stateHolder = this.stateHolder;
@@ -80,7 +81,7 @@ implements Function3 {
                 FeedViewModel filter = this.filter;
                 Integer labelRes = this.labelRes;
                 Article article = this.article;
-                Callback callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 TaskScope scope = this.scope;
                 NewsApplication app = this.app;
                 l03 stateHolder = this.stateHolder;

@@ -30,7 +30,7 @@ object FeedsContent {
         Rendering.NewsFeedScreen(back, pu0 {
             addFeed.open("")
             Unit
-        }, av0 { feed ->
+        }, { feed ->
             editFeed.open(feed as Feed)
             Unit
         }, refresh, screenScope, composer, 0)
@@ -46,10 +46,10 @@ object FeedsContent {
 
     /** The CreateDocument launcher whose document receives the feeds (RefreshNewsSuspendLambda's export). */
     private fun exporter(application: NewsApplication, activity: BaseActivity, messages: ScopedExecutor, scope: CoroutineScope): hl1 =
-        activity.registerForActivityResult(av0 { name ->
+        activity.registerForActivityResult({ name ->
             Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/x-opml")
                 .putExtra(Intent.EXTRA_TITLE, name as String)
-        }, av0 { uri ->
+        }, { uri ->
             if (uri != null) {
                 val export = RefreshNewsSuspendLambda(application, application.getString(R.string.export_opml_done), messages,
                     application.getString(R.string.export_opml_failed), application.getString(R.string.export_opml_details),

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutMeasurePolicy implements km1 {
     public cf1 state;
     public ca3 manager;
     public xp3 windowInfo;
     public v50 scope;
-    public av0 onResult;
+    public Function1<Object, Object> onResult;
     public gb3 value;
     public zw1 mapping;
     public hb0 density;
@@ -32,7 +33,7 @@ public final class LayoutMeasurePolicy implements km1 {
         ca3 manager = this.manager;
         cf1 state = this.state;
         hy2 snapshot = ij1.o();
-        av0 readObserver = snapshot != null ? snapshot.e() : null;
+        Function1<Object, Object> readObserver = snapshot != null ? snapshot.e() : null;
         // The snapshot switch is always restored in finally, even if state.e() throws.
         hy2 previousSnapshot = ij1.q(snapshot);
         xb3 currentLayout;
@@ -132,7 +133,7 @@ public final class LayoutMeasurePolicy implements km1 {
                     && !gg.m(previousResult != null ? previousResult.a.a : null, result.a.a)) {
                 qm3.M(this.scope, null, new j(manager, this.requester, null, (byte) 13), 3);
             }
-            this.onResult.i(result);
+            this.onResult.invoke(result);
             qm3.V(state, this.value, this.mapping);
         }
         // Only a single-line field (lines == 1) gets a nonzero offset, taken from paragraph.b(0).

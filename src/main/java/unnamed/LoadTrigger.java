@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import sh.hnet.news.NewsApplication;
@@ -14,7 +15,7 @@ public final class LoadTrigger implements pu0 {
 
     public Feed feed;
 
-    public av0 onOpenFeed;
+    public Function1<Object, Object> onOpenFeed;
 
     public pu0 onDataLoad;
 
@@ -38,7 +39,7 @@ public final class LoadTrigger implements pu0 {
     public final Object a() {
         Feed feed = this.feed;
 
-        av0 onOpenFeed = this.onOpenFeed;
+        Function1<Object, Object> onOpenFeed = this.onOpenFeed;
 
         pu0 onDataLoad = this.onDataLoad;
 
@@ -63,7 +64,7 @@ public final class LoadTrigger implements pu0 {
             // Order matters: an open feed wins, then refreshing items already shown, and only an
             // empty list asks for the first load.
             if (feed != null) {
-                onOpenFeed.i(feed.id);
+                onOpenFeed.invoke(feed.id);
             } else if (!(((List) _items.getValue()).isEmpty())) {
                 RefreshTask refresh = new RefreshTask(application, _items, repository, readItems, bookmarkedItems, null);
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Magnifier;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives one android.widget.Magnifier. It is created on the first usable position, shown at the
@@ -16,8 +17,8 @@ public final class MagnifierNode extends ModifierNode implements LayoutAware, Dr
     public DerivedValue centerState;
     public SizeValue lastSize;
     public SignalChannel job;
-    public UnaryFunction center;
-    public UnaryFunction onSizeChanged;
+    public Function1<Object, Object> center;
+    public Function1<Object, Object> onSizeChanged;
     public float zoom;
     public boolean platformMagnifier;
     public long size;
@@ -32,7 +33,7 @@ public final class MagnifierNode extends ModifierNode implements LayoutAware, Dr
      * Only stores the settings; no magnifier exists until updateMagnifier finds a specified
      * position.
      */
-    public MagnifierNode(UnaryFunction center, UnaryFunction onSizeChanged, float zoom, boolean platformMagnifier, long size,
+    public MagnifierNode(Function1<Object, Object> center, Function1<Object, Object> onSizeChanged, float zoom, boolean platformMagnifier, long size,
             float cornerRadius, float elevation, boolean clippingEnabled, MagnifierSupport style) {
         this.center = center;
         this.onSizeChanged = onSizeChanged;
@@ -226,7 +227,7 @@ public final class MagnifierNode extends ModifierNode implements LayoutAware, Dr
                 // A null lastSize means no size has been reported yet, so the first call always
                 // reports. After that, only a change in the packed size reports again.
                 if (last == null || currentSize != last.packed) {
-                    UnaryFunction callback = this.onSizeChanged;
+                    Function1<Object, Object> callback = this.onSizeChanged;
                     if (callback != null) {
                         long packed = dens.toDpSize(ColumnUtil.toFloatSize(holder.getSize()));
                         DpSizeValue sizeValue = new DpSizeValue();

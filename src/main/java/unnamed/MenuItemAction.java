@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import sh.hnet.news.NewsApplication;
 
@@ -17,7 +18,7 @@ public final class MenuItemAction implements pu0 {
     public List feeds;
     public da0 settings;
     public CoroutineScope scope;
-    public av0 onOpenFeed;
+    public Function1<Object, Object> onOpenFeed;
     public Context context;
     public String text;
     public String extraText;

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -164,11 +165,11 @@ public final class MultiActionRunner implements Action {
                 result = unit;
                 return result;
             case 9:
-                ((Callback) this.first).invoke(((List) this.second).get(((ResultsCallback) this.third).selectedIndex()));
+                ((Function1<Object, Object>) this.first).invoke(((List) this.second).get(((ResultsCallback) this.third).selectedIndex()));
                 return unit;
             case 10:
                 FeedScreenState screenState = (FeedScreenState) this.first;
-                Callback onSelect = (Callback) this.second;
+                Function1<Object, Object> onSelect = (Function1<Object, Object>) this.second;
                 FeedLink link = (FeedLink) this.third;
                 // Selects the link only when nothing is selected yet.
                 if (screenState.selection.getValue() == null) {
@@ -180,7 +181,7 @@ public final class MultiActionRunner implements Action {
                 l03 callbackState = (l03) this.second;
                 Action countAction = (Action) this.third;
                 ItemContentCallback content = (ItemContentCallback) contentState.getValue();
-                Callback callback = (Callback) callbackState.getValue();
+                Function1<Object, Object> callback = (Function1<Object, Object>) callbackState.getValue();
                 int intValue = ((Number) countAction.invoke()).intValue();
                 ContentHolder holder = new ContentHolder();
                 IndexedContent indexed = new IndexedContent();
@@ -233,7 +234,7 @@ public final class MultiActionRunner implements Action {
                 combiner.combine(keyedEntry, itemKey);
                 return unit;
             case 14:
-                Callback layerBlock = (Callback) this.first;
+                Function1<Object, Object> layerBlock = (Function1<Object, Object>) this.first;
                 CoordinatorNode coordinator = (CoordinatorNode) this.second;
                 FlagHolder outlineChanged = (FlagHolder) this.third;
                 LayerScope layerScope = CoordinatorNode.SCOPE;
@@ -354,7 +355,7 @@ public final class MultiActionRunner implements Action {
                 Action onChange = (Action) this.second;
                 // Every new sheet starts hidden.
                 SheetPosition position = SheetPosition.Hidden;
-                Callback confirm = (Callback) this.third;
+                Function1<Object, Object> confirm = (Function1<Object, Object>) this.third;
                 return new SheetController(keys, onChange, position, confirm);
             default:
                 View view = (HostView) this.first;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NodeFactory2 {
 	public static final v31 DefaultModifier;
 
-	public static final v31 createNode(final ev0 first, final av0 second) {
+	public static final v31 createNode(final ev0 first, final Function1<Object, Object> second) {
 		final v31 node = new v31((byte)28);
 		node.e = first;
 		node.f = second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RenderAction implements Combiner {
     public BodyConfig sectionB;
@@ -11,13 +12,13 @@ public final class RenderAction implements Combiner {
     public Scope scope;
     public Wrapper overlay;
     public float scale;
-    public Callback step;
+    public Function1<Object, Object> step;
     public boolean expanded;
 
     @Override
     public final Object combine(Object target, Object flags) {
         boolean expanded = this.expanded;
-        Callback step = this.step;
+        Function1<Object, Object> step = this.step;
         Scope scope = this.scope;
         float scale = this.scale;
         boolean enabled = this.enabled;

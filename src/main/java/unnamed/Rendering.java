@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -168,7 +169,7 @@ public abstract class Rendering {
      * reorderable by drag. It also shows a floating button, plus a dialog while dialogFolderState
      * holds a folder.
      */
-    public static final void NewsFeedScreen(pu0 feedLoader, pu0 toggleBrowser, av0 customBrowser, ox2 refreshScope, v50 coroutineScope, yv0 $composer, int $changed) {
+    public static final void NewsFeedScreen(pu0 feedLoader, pu0 toggleBrowser, Function1<Object, Object> customBrowser, ox2 refreshScope, v50 coroutineScope, yv0 $composer, int $changed) {
         $composer.c0(545736567);
         // Each group is computed here without first looking at $changed. The check below compares
         // against 9362 = 2 + 16 + 128 + 1024 + 8192.
@@ -271,7 +272,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(onDragStartSlot);
             }
-            av0 onDragStart = (av0) onDragStartSlot;
+            Function1<Object, Object> onDragStart = (Function1<Object, Object>) onDragStartSlot;
             Object onDragCancelSlot = $composer.N();
             // onDragCancel captures only dragSnapshotState, which is itself made once, so it is
             // never rebuilt.
@@ -282,7 +283,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(onDragCancelSlot);
             }
-            av0 onDragCancel = (av0) onDragCancelSlot;
+            Function1<Object, Object> onDragCancel = (Function1<Object, Object>) onDragCancelSlot;
             // onMove captures both order holders and both sorted lists. Replacing feedOrderState
             // after a feed change rebuilds it too.
             boolean moveChanged = $composer.f(feedOrderState) | $composer.h(sortedFeeds) | $composer.f(folderOrderState) | $composer.h(sortedFolders);
@@ -315,7 +316,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(onDragEndSlot);
             }
-            av0 onDragEnd = (av0) onDragEndSlot;
+            Function1<Object, Object> onDragEnd = (Function1<Object, Object>) onDragEndSlot;
             // scrollThreshold is read on every pass but stored only when a DragDropState is
             // created. An existing state keeps the value it was built with.
             float scrollThreshold = ((hb0) $composer.j(v20.e)).F(64.0F);
@@ -353,7 +354,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(cancelForwarderSlot);
             }
-            av0 cancelForwarder = (av0) cancelForwarderSlot;
+            Function1<Object, Object> cancelForwarder = (Function1<Object, Object>) cancelForwarderSlot;
             e22 draggedKeyState = dragDropState.draggedKey;
             // Reassigned on every pass, outside the guarded block, not only when the forwarder is
             // rebuilt.
@@ -378,7 +379,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(endForwarderSlot);
             }
-            av0 endForwarder = (av0) endForwarderSlot;
+            Function1<Object, Object> endForwarder = (Function1<Object, Object>) endForwarderSlot;
             dragDropState.onDragEnd = endForwarder;
             boolean startStateChanged = $composer.f(latestOnDragStart);
             Object startForwarderSlot = $composer.N();
@@ -389,7 +390,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(startForwarderSlot);
             }
-            av0 startForwarder = (av0) startForwarderSlot;
+            Function1<Object, Object> startForwarder = (Function1<Object, Object>) startForwarderSlot;
             dragDropState.onDragStart = startForwarder;
             Object draggedKey = draggedKeyState.getValue();
             boolean scrollEffectChanged = $composer.f(dragDropState) | $composer.f(listState);
@@ -465,7 +466,7 @@ public abstract class Rendering {
             }
             // $dirty << 3 & 0x70 moves feedLoader's group into the second slot (4 becomes 32),
             // since feedLoader is the second argument.
-            dm1.i(screenTitle, feedLoader, listState, (av0) contentSlot, $composer, $dirty << 3 & 0x70);
+            dm1.i(screenTitle, feedLoader, listState, (Function1<Object, Object>) contentSlot, $composer, $dirty << 3 & 0x70);
             tb insetsState = ub.a(((yd0) $composer.j(ux2.a)).d, ((zl1) $composer.j(cm1.b)).d.f(), $composer, 0);
             po alignment = o4.m;
             // The fourth padding value is 16 plus insetsState's d; for example, d = 24 gives 40.
@@ -517,7 +518,7 @@ public abstract class Rendering {
                     VarHandle.storeStoreFence();
                     $composer.k0(onConfirmSlot);
                 }
-                hf.d(dialogTitle, confirmLabel, folderName, onDismiss, dialogText, (av0) onConfirmSlot, $composer, 3072, 0);
+                hf.d(dialogTitle, confirmLabel, folderName, onDismiss, dialogText, (Function1<Object, Object>) onConfirmSlot, $composer, 3072, 0);
                 $composer.q(false);
             }
         }
@@ -556,7 +557,7 @@ public abstract class Rendering {
         return null;
     }
 
-    public static final void ShowFeedTab(v50 coroutineScope, List currentFolders, sr1 currentFolderSelection, NewsApplication application, DragDropState pagerState, av0 customBrowser, zd1 $this$ShowFeedTab, Boolean isTab, ox0 contentCollector, Feed feed, int tab, int i, List feeds) {
+    public static final void ShowFeedTab(v50 coroutineScope, List currentFolders, sr1 currentFolderSelection, NewsApplication application, DragDropState pagerState, Function1<Object, Object> customBrowser, zd1 $this$ShowFeedTab, Boolean isTab, ox0 contentCollector, Feed feed, int tab, int i, List feeds) {
         // indexOf uses equals and gives -1 when feed is not in feeds. Two feeds with the same id
         // would share one key.
         int feedIndex = feeds.indexOf(feed);
@@ -581,7 +582,7 @@ public abstract class Rendering {
         ShowTabContent($this$ShowFeedTab, pagerState, isTab, contentCollector, feedKey, tab, i, feedIndex, feedCount, action, new v00(1700572017, true, content));
     }
 
-    public static final void ShowTabContent(zd1 $this$ShowTabContent, DragDropState pagerState, Boolean isTab, ox0 contentCollector, String feedKey, int feedIndex, int otherSiteFeedId, int currentFolderArgument, int itemCount, av0 bidirection, v00 version) {
+    public static final void ShowTabContent(zd1 $this$ShowTabContent, DragDropState pagerState, Boolean isTab, ox0 contentCollector, String feedKey, int feedIndex, int otherSiteFeedId, int currentFolderArgument, int itemCount, Function1<Object, Object> bidirection, v00 version) {
         // The key prefix before ':' serves as the item's content type.
         String contentType = s23.O0(feedKey, ':');
         rn0 item = new rn0();

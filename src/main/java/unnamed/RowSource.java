@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexed rows with paging and ordering; the order methods each take an int array of indices.
@@ -27,7 +28,7 @@ public interface RowSource {
 
     void sortOrder(int[] order);
 
-    List collectPage(int index, ValueHandler handler);
+    List collectPage(int index, Function1<Object, Object> handler);
 
     int getCapacity();
 

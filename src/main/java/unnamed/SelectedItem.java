@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.R;
 
@@ -23,7 +24,7 @@ public final class SelectedItem implements fv0 {
     public Object c(Object itemScope, Object composer, Object changed) {
         String label = id == 0 ? context.getString(R.string.refresh_interval_off)
                 : context.getString(R.string.refresh_interval_hours, id);
-        Callback choose = checked -> {
+        Function1<Object, Object> choose = checked -> {
             UiKt.applyResult(scope, application, context, RefreshResult.copy(result, id, false, false, false, 14));
             return Unit.INSTANCE;
         };

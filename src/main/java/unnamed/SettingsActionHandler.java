@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -8,7 +9,7 @@ import sh.hnet.news.NewsApplication;
  * take an Integer. Kinds 1, 5 and the default take a Boolean. Kind 2 takes a ChoiceValue. A value
  * of any other type throws ClassCastException.
  */
-public final class SettingsActionHandler implements Callback {
+public final class SettingsActionHandler implements Function1<Object, Object> {
     public TaskScope scope;
     public NewsApplication app;
     public final byte kind;

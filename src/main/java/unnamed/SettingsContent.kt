@@ -40,7 +40,7 @@ object SettingsContent {
                 text(app.getString(R.string.preview_lines), composer)
                 choices(listOf(0, 1, 2, 3), value(settings.previewLines), handler(3), composer) { it.toString() }
                 toggle(app.getString(R.string.mark_read_on_scroll), value(settings.markReadOnScroll) == true, handler(6), composer)
-                toggle(app.getString(R.string.own_feed_order), value(settings.ownFeedOrder) == true, Callback { on ->
+                toggle(app.getString(R.string.own_feed_order), value(settings.ownFeedOrder) == true, { on ->
                     TaskLauncher.launch(scope, null, BooleanSettingUpdate(app, on as Boolean, null, 3), 3)
                     Unit
                 }, composer)
@@ -59,7 +59,7 @@ object SettingsContent {
                     step.context = app
                     step.invoke(list)
                 }
-                ContentCollector.actionRow(null, av0 { Unit }, composer, 0, 0)
+                ContentCollector.actionRow(null, { Unit }, composer, 0, 0)
                 list.items.forEachIndexed { i, item ->
                     composer.b0(i)
                     (item as v00).c(list, composer, 0)
@@ -78,7 +78,7 @@ object SettingsContent {
                 val current = remember(composer) { lw0.A(locales.applicationLocales.toLanguageTags()) } as sr1<Any?>
                 for (option in LanguageOption.ALL) {
                     val name = option.displayName() ?: app.getString(R.string.language_system)
-                    toggle(name, option.tag == current.value, Callback {
+                    toggle(name, option.tag == current.value, {
                         val change = MultiActionRunner(0)
                         change.first = option
                         change.second = current.value
@@ -135,16 +135,16 @@ object SettingsContent {
     private fun text(text: String, composer: yv0) = AddFeedFlow.text(text, composer)
 
     /** A checkable row showing label; a tap hands the new state to onChange. */
-    private fun toggle(label: String, checked: Boolean, onChange: Callback, composer: yv0) {
+    private fun toggle(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: yv0) {
         composer.b0(label.hashCode())
         ContentCollector.menuRow(null, 0, label, checked, onChange, null, composer as UiComposer, 0, 0)
         composer.q(false)
     }
 
     /** One row per value, checked at the stored one; a tap hands its value to onChoose. */
-    private fun choices(values: List<Int>, stored: Any?, onChoose: Callback, composer: yv0, label: (Int) -> String) {
+    private fun choices(values: List<Int>, stored: Any?, onChoose: (Any?) -> Any?, composer: yv0, label: (Int) -> String) {
         for (v in values) {
-            toggle(label(v), v == stored, Callback { onChoose.invoke(v) }, composer)
+            toggle(label(v), v == stored, { onChoose.invoke(v) }, composer)
         }
     }
 }

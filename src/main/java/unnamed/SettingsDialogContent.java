@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sh.hnet.news.NewsApplication;
 
 public final class SettingsDialogContent implements Callback3 {
@@ -49,7 +50,7 @@ public final class SettingsDialogContent implements Callback3 {
                 composer.updateRememberedValue(remembered);
             }
             // Only contentScope's change bits are passed to the row.
-            ContentCollector.menuRow(contentScope, 2130968632, str2, checked, (Callback) remembered, ResourceText.string(2131427412, composer), composer, intValue & 14, 0);
+            ContentCollector.menuRow(contentScope, 2130968632, str2, checked, (Function1<Object, Object>) remembered, ResourceText.string(2131427412, composer), composer, intValue & 14, 0);
         } else {
             composer.skipToGroupEnd();
         }

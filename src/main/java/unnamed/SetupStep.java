@@ -7,13 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sh.hnet.news.NewsApplication;
 
 /**
  * One callback type whose behaviour is fixed by kind at construction. Kinds 0, 1 and default
  * append list entries. Kinds 2 to 4 apply a changed copy of result.
  */
-public final class SetupStep implements Callback {
+public final class SetupStep implements Function1<Object, Object> {
     public final byte kind;
     public Context context;
     public NewsApplication application;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideConfig {
-    public final ValueHandler slideOffset;
+    public final Function1<Object, Object> slideOffset;
     public final MotionSpec animationSpec;
 
-    public SlideConfig(ValueHandler slideOffset, MotionSpec animationSpec) {
+    public SlideConfig(Function1<Object, Object> slideOffset, MotionSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

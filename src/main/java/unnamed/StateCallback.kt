@@ -1,7 +1,7 @@
 package unnamed
 
 /** A callback that puts the value it is given into its target state (kind 22: the error details). */
-class StateCallback(@JvmField val kind: Byte) : av0 {
+class StateCallback(@JvmField val kind: Byte) : (Any?) -> Any? {
     @JvmField var target: sr1<Any?>? = null
 
     /** The target state under the name ArticleLoader gives it. */
@@ -9,7 +9,7 @@ class StateCallback(@JvmField val kind: Byte) : av0 {
         get() = target
         set(value) { target = value }
 
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         target?.value = value
         return Unit
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingContinuation extends o40 {
-    public av0 block;
+    public Function1<Object, Object> block;
     public Object result;
     public int label;
     public final db owner;

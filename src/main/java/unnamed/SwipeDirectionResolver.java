@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves the swipe direction from the tracked offset.
  */
@@ -8,9 +10,9 @@ public final class SwipeDirectionResolver
 
     public final t5 swipeState;
 
-    public final av0 listener;
+    public final Function1<Object, Object> listener;
 
-    public SwipeDirectionResolver(q43 initialValue, av0 listener)
+    public SwipeDirectionResolver(q43 initialValue, Function1<Object, Object> listener)
     {
         this.swipeState = new t5(initialValue);
 

@@ -56,10 +56,10 @@ object TransferContent {
             app.getString(R.string.export_opml_details), StateCallback(22).also { it.target = details })
         val export = remember(composer) {
             LauncherCallback(0).also {
-                it.launcher = (composer.j(h7.b) as BaseActivity).registerForActivityResult(av0 { name ->
+                it.launcher = (composer.j(h7.b) as BaseActivity).registerForActivityResult({ name ->
                     Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
                         .putExtra(Intent.EXTRA_TITLE, name as String)
-                }, av0 { uri ->
+                }, { uri ->
                     if (uri != null) scope.launch {
                         try {
                             creator.writeBackup(uri as Uri)
@@ -107,10 +107,10 @@ object TransferContent {
 
     /** An OpenDocument launcher: the picker offers the types it is launched with; a picked file goes to onPicked. */
     private fun opener(composer: yv0, onPicked: (Uri) -> Unit): hl1 =
-        (composer.j(h7.b) as BaseActivity).registerForActivityResult(av0 { types ->
+        (composer.j(h7.b) as BaseActivity).registerForActivityResult({ types ->
             Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, types as Array<String>)
-        }, av0 { uri ->
+        }, { uri ->
             if (uri != null) onPicked(uri as Uri)
             Unit
         })

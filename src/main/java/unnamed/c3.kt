@@ -4,11 +4,11 @@ package unnamed
  * The feed list's drag handlers of one argument: kind 13 forgets the order a cancelled drag
  * started from ([e] holds it); kinds 24 to 26 hand the argument to the latest handler that [e] holds.
  */
-class c3(private val kind: Byte) : av0 {
+class c3(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: sr1<Any?>? = null
 
-    override fun i(value: Any?): Any {
-        if (kind.toInt() == 13) e!!.value = null else (e!!.value as av0).i(value)
+    override fun invoke(value: Any?): Any {
+        if (kind.toInt() == 13) e!!.value = null else (e!!.value as ((Any?) -> Any?)).invoke(value)
         return Unit
     }
 }

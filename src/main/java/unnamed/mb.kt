@@ -10,13 +10,13 @@ import sh.hnet.news.R
  * (its feeds stay, without a folder) and offers to undo that on the screen's message host, which
  * puts the folder and its feeds back.
  */
-class mb(private val kind: Byte) : av0 {
+class mb(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: v50? = null
     @JvmField var f: sr1<Any?>? = null
     @JvmField var g: NewsApplication? = null
     @JvmField var h: Folder? = null
 
-    override fun i(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         f!!.value = null
         val application = g!!
         val folder = h!!

@@ -8,7 +8,7 @@ import sh.hnet.news.NewsApplication
  * the add action [i] when there are neither. A folder's menu moves it up (in the user's own order,
  * [f]) or opens the delete dialog ([s]); a feed's tap goes to [v].
  */
-class mn0 : av0 {
+class mn0 : (Any?) -> Any? {
     @JvmField var d: List<Folder>? = null
     @JvmField var e: List<Feed>? = null
     @JvmField var f: Boolean? = null
@@ -27,9 +27,9 @@ class mn0 : av0 {
     @JvmField var s: sr1<Any?>? = null
     @JvmField var t: ox0? = null
     @JvmField var u: sr1<Any?>? = null
-    @JvmField var v: av0? = null
+    @JvmField var v: ((Any?) -> Any?)? = null
 
-    override fun i(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         val list = value as zd1
         val composer = list.composer
         val folders = h!!

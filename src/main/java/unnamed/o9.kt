@@ -6,7 +6,7 @@ import sh.hnet.news.NewsApplication
  * A feed row's move by one place (kind 2), as a drag would move it: the argument is -1 (up) or 1
  * (down) within [f], the feeds beside it. The new order goes to [i] and is stored on scope [g].
  */
-class o9(private val kind: Byte) : av0 {
+class o9(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: Feed? = null
     @JvmField var f: List<Feed>? = null
     @JvmField var g: v50? = null
@@ -14,7 +14,7 @@ class o9(private val kind: Byte) : av0 {
     @JvmField var i: sr1<Any?>? = null
     @JvmField var j: NewsApplication? = null
 
-    override fun i(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         val feeds = f!!
         val target = feeds.getOrNull(feeds.indexOf(e) + value as Int) ?: return Unit
         val order = Rendering.reorderFeedIds(feeds, e!!.id, target.id)

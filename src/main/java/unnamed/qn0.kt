@@ -4,11 +4,11 @@ package unnamed
 class qn0 : ev0 {
     @JvmField var d: Feed? = null
     @JvmField var e: DragDropState? = null
-    @JvmField var f: av0? = null
+    @JvmField var f: ((Any?) -> Any?)? = null
 
     override fun d(first: Any?, second: Any?): Any {
         val feed = d!!
-        Rendering.FeedRefreshIndicator(null, feed, e!!.draggedKey!!.value == "feed:" + feed.id, pu0 { f!!.i(feed) },
+        Rendering.FeedRefreshIndicator(null, feed, e!!.draggedKey!!.value == "feed:" + feed.id, pu0 { f!!.invoke(feed) },
             first as yv0, 0)
         return Unit
     }

@@ -13,7 +13,7 @@ class rn0 : fv0 {
     @JvmField var f: Boolean? = null
     @JvmField var g = 0
     @JvmField var h = 0
-    @JvmField var i: av0? = null
+    @JvmField var i: ((Any?) -> Any?)? = null
     @JvmField var j = 0
     @JvmField var k = 0
     @JvmField var l: ox0? = null
@@ -24,8 +24,8 @@ class rn0 : fv0 {
         val context = composer.j(h7.b) as android.content.Context
         m!!.d(composer, 0)
         composer.b0(if (f == true) g else -1)
-        if (f == true && g > 0) AddFeedFlow.row(context.getString(R.string.move_up), composer) { i!!.i(-1) }
-        if (f == true && g < h - 1) AddFeedFlow.row(context.getString(R.string.move_down), composer) { i!!.i(1) }
+        if (f == true && g > 0) AddFeedFlow.row(context.getString(R.string.move_up), composer) { i!!.invoke(-1) }
+        if (f == true && g < h - 1) AddFeedFlow.row(context.getString(R.string.move_down), composer) { i!!.invoke(1) }
         composer.q(false)
         return Unit
     }

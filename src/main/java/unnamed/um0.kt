@@ -2,7 +2,7 @@ package unnamed
 
 /** NewsFeedScreen's restart (kind 4): composes it again with the same arguments. */
 class um0(private val kind: Byte) : ev0 {
-    @JvmField var e: av0? = null
+    @JvmField var e: ((Any?) -> Any?)? = null
     @JvmField var f: pu0? = null
     @JvmField var g: pu0? = null
     @JvmField var h: ox2? = null
