@@ -74,7 +74,7 @@ public final class ContentCollector {
         composer.emitNode();
         for (int i = 0; i < scope.items.size(); i++) {
             composer.b0(i);
-            ((v00) scope.items.get(i)).c(scope, composer, 0);
+            ((v00) scope.items.get(i)).invoke(scope, composer, 0);
             composer.q(false);
         }
         composer.q(true);

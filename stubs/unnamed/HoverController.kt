@@ -14,9 +14,9 @@ interface HoverController {
 
 /** The show that a hover's enter launches. */
 class HoverTask(@JvmField val hover: HoverController, completion: Resumable?, @JvmField val kind: Byte) :
-    StepLambda(2, completion), BinaryFunction {
+    StepLambda(2, completion), (Any?, Any?) -> Any? {
 
-    override fun call(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (createInstance(second as Resumable?, first) as HoverTask).runStep(Unit)
 
     override fun createInstance(completion: Resumable?, value: Any?): Resumable = HoverTask(hover, completion, kind)

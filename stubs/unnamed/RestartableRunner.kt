@@ -5,6 +5,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object RestartableRunner {
-    suspend fun run(inputs: () -> Any?, block: ev0): Any? =
-        suspendCoroutineUninterceptedOrReturn { block.d(inputs(), n40.of(it)) }
+    suspend fun run(inputs: () -> Any?, block: (Any?, Any?) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { block.invoke(inputs(), n40.of(it)) }
 }

@@ -24,7 +24,7 @@ object ScrollPane {
     @JvmStatic
     fun render(state: ScrollPosition, modifier: Any?, color: Long, elevation: Float, shape: Any?, content: Any?,
         composer: UiComposer, changed: Int) {
-        (content as fv0).c(null, composer, 0)
+        (content as ((Any?, Any?, Any?) -> Any?)).invoke(null, composer, 0)
     }
 }
 

@@ -2,9 +2,11 @@
 // u and v, and the node it delegates pointer input to (d1 = delegate).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A node that hands pointer input to a delegate. */
 public final class a4 extends po1 {
-    public ev0 t;
+    public Function2<Object, Object, Object> t;
     public e22 u;
     public e22 v;
     public y3 delegate;

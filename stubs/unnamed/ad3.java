@@ -2,6 +2,8 @@
 // word as it has no art; i and j = icon buttons (ComposeContent's): a clickable node with its icon; H = requireLayoutNode.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ad3 {
     private static final int FAB_KEY = -1108183825;
     private static final int BUTTON_KEY = -1108183826;
@@ -19,7 +21,7 @@ public final class ad3 {
         composer.c0(BUTTON_KEY);
         composer.emitNode().onClick = onClick;
         if (icon != null) {
-            ((ev0) icon).d(composer, 0);
+            ((Function2<Object, Object, Object>) icon).invoke(composer, 0);
         }
         composer.q(true);
         composer.s();

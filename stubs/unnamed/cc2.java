@@ -42,7 +42,7 @@ public final class cc2 {
         for (int i = 0; i < contents.length; i++) {
             composer.b0(i);
             if (contents[i] != null) {
-                contents[i].d(composer, 0);
+                contents[i].invoke(composer, 0);
             }
             composer.q(false);
         }
@@ -76,7 +76,7 @@ public final class cc2 {
      * when a key changes, and cancels it when composition leaves it.
      */
     @SuppressWarnings("unchecked")
-    public static void T(Object key1, Object key2, ev0 block, yv0 composer) {
+    public static void T(Object key1, Object key2, Function2<Object, Object, Object> block, yv0 composer) {
         composer.b0(EFFECT_KEY);
         boolean changed = composer.f(key1) | composer.f(key2);
         Object effect = composer.N();

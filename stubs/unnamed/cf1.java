@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class cf1 {
     public l73 a;
@@ -145,7 +146,7 @@ final class nd {
 }
 
 /** The block that brings the field into view: nothing scrolls here, so it ends at once. */
-final class j implements ev0 {
+final class j implements Function2<Object, Object, Object> {
     final ca3 manager;
     final hs requester;
     final byte kind;
@@ -157,7 +158,7 @@ final class j implements ev0 {
     }
 
     @Override
-    public Object d(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class di1 {
             composer.b0(0);
         } else {
             composer.b0(1);
-            content.d(composer, 0);
+            content.invoke(composer, 0);
         }
         composer.q(false);
     }

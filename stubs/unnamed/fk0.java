@@ -15,7 +15,7 @@ public final class fk0 {
         lb1 node = composer.emitNode();
         node.modifier = modifier;
         tb3.b(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        content.d(composer, 0);
+        content.invoke(composer, 0);
         composer.q(true);
         composer.s();
     }

@@ -2,13 +2,15 @@
 // that layout code calls between the setters, O = TextStyle resolveDefaults.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class it0 {
     private it0() {
     }
 
     /** Updater.set: applies value to the node being emitted with the given setter. */
-    public static void Q(ev0 setter, yv0 composer, Object value) {
-        setter.d(composer.currentNode(), value);
+    public static void Q(Function2<Object, Object, Object> setter, yv0 composer, Object value) {
+        setter.invoke(composer.currentNode(), value);
     }
 
     /** Nothing to reconcile: the stand-in keeps no state beside the node's fields. */

@@ -4,21 +4,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class o4 {
-    public static final ev0 B = (node, value) -> {
+    public static final Function2<Object, Object, Object> B = (node, value) -> {
         ((lb1) node).measurePolicy = value;
         return Unit.INSTANCE;
     };
-    public static final ev0 A = (node, value) -> {
+    public static final Function2<Object, Object, Object> A = (node, value) -> {
         ((lb1) node).compositionLocals = value;
         return Unit.INSTANCE;
     };
-    public static final ev0 C = (node, value) -> {
+    public static final Function2<Object, Object, Object> C = (node, value) -> {
         ((lb1) node).compositeKeyHash = (Integer) value;
         return Unit.INSTANCE;
     };
-    public static final ev0 z = (node, value) -> {
+    public static final Function2<Object, Object, Object> z = (node, value) -> {
         ((lb1) node).modifier = value;
         return Unit.INSTANCE;
     };

@@ -6,6 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -62,8 +63,8 @@ public final class qm3 {
     }
 
     /** A container (Surface) of content under modifier: the content composed in place; the modifier is inert. */
-    public static void f(qo1 modifier, ev0 content, yv0 composer, int changed) {
-        content.d(composer, changed);
+    public static void f(qo1 modifier, Function2<Object, Object, Object> content, yv0 composer, int changed) {
+        content.invoke(composer, changed);
     }
 
     /** launch(scope, context, block) with the defaults that mask names. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class sk1 extends Placeable implements Density {
     /** The callback that re-reads a ruler when a value it read changes. */
@@ -12,7 +13,7 @@ public abstract class sk1 extends Placeable implements Density {
     /** The rulers' values: c = the rulers, d = their values. */
     public xj2 t;
     /** The ruler block and the test of which rulers it gives. */
-    public ev0 k;
+    public Function2<Object, Object, Object> k;
     public Function1<Object, Object> l;
     /** The read-observer scope of each ruler, made on first use. */
     public mr1 n;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Wraps a composable block: a Function2 (or Combiner) of (composer, changed), or a Function3 of
  * (receiver, composer, changed). Calling it runs the block inside a group with the lambda's key.
  */
-public class v00 implements ev0, fv0 {
+public class v00 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final int key;
     private Object block;
 
@@ -25,7 +25,7 @@ public class v00 implements ev0, fv0 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         yv0 c = ((yv0) composer).c0(key);
         Object result = block instanceof Combiner
                 ? ((Combiner) block).combine(c, changed)
@@ -36,7 +36,7 @@ public class v00 implements ev0, fv0 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object c(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         yv0 c = ((yv0) composer).c0(key);
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(receiver, c, changed);
         c.s();

@@ -37,7 +37,7 @@ public final class wj3 {
             yv0 composer, int changed, int defaults) {
         composer.c0(CARD_KEY);
         composer.emitNode().modifier = modifier;
-        content.c(null, composer, 0);
+        content.invoke(null, composer, 0);
         composer.q(true);
         composer.s();
     }

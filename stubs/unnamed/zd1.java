@@ -13,7 +13,7 @@ public final class zd1 {
     /** item(key, contentType, content): the content, run with this scope in a group keyed by key. */
     public void e0(Object key, Object contentType, v00 content) {
         composer.b0(key.hashCode());
-        content.c(this, composer, 0);
+        content.invoke(this, composer, 0);
         composer.q(false);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import sh.hnet.news.R;
 
 /** The About screen's rows: What's new (onFirst) and Licenses (onSecond), each opening its screen. */
@@ -26,7 +27,7 @@ public final class ActionRowHandler implements Function1<Object, Object> {
 
     private Wrapper row(int label, pu0 onClick) {
         String title = context.getString(label);
-        fv0 body = (item, composer, changed) -> {
+        Function3<Object, Object, Object, Object> body = (item, composer, changed) -> {
             ContentCollector.menuItem(0, title, onClick, true, null, (yv0) composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -56,7 +56,7 @@ class AddFeedFlow(
         composer.b0(DIALOG_KEY)
         if (shown.value) {
             val offered = results.value
-            val fields = ev0 { c, _ ->
+            val fields = { c: Any?, _: Any? ->
                 val fieldComposer = c as yv0
                 TextFields.outlined(query.value, { typed ->
                     query.value = typed as String
@@ -74,7 +74,7 @@ class AddFeedFlow(
                 error.value?.let { text(application.getString(it), fieldComposer) }
                 Unit
             }
-            val confirm = ev0 { c, _ ->
+            val confirm = { c: Any?, _: Any? ->
                 if (offered == null) {
                     row(application.getString(R.string.add_feed_find), c as yv0) {
                         launch { QueryResultLoader(application, query, route, source, results, this).run() }
@@ -86,11 +86,11 @@ class AddFeedFlow(
                 }
                 Unit
             }
-            val dismiss = ev0 { c, _ ->
+            val dismiss = { c: Any?, _: Any? ->
                 row(application.getString(R.string.add_feed_cancel), c as yv0) { shown.value = false }
                 Unit
             }
-            val title = ev0 { c, _ ->
+            val title = { c: Any?, _: Any? ->
                 text(application.getString(R.string.add_feed), c as yv0)
                 Unit
             }
@@ -131,7 +131,7 @@ class AddFeedFlow(
 
         /** A row showing label that runs onClick on a tap. */
         fun row(label: String, composer: yv0, onClick: () -> Unit) {
-            val headline = ev0 { c, _ ->
+            val headline = { c: Any?, _: Any? ->
                 text(label, c as yv0)
                 Unit
             }

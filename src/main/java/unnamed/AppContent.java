@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -26,11 +27,11 @@ import sh.hnet.news.NewsApplication;
  * notice opens its route first. The routes opened are kept in order: Back (the system Back button, or
  * the Feeds screen's back action) returns to the one before; on the first route it leaves the app.
  */
-public final class AppContent implements ev0 {
+public final class AppContent implements Function2<Object, Object, Object> {
     private static final int ROUTE_KEY = -1311474370;
 
     @Override
-    public Object d(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         yv0 composer = (yv0) c;
         Context context = (Context) composer.j(h7.b);
         NewsApplication app = (NewsApplication) context.getApplicationContext();
@@ -211,7 +212,7 @@ public final class AppContent implements ev0 {
     private static void link(Context context, sr1 route, Screen screen, yv0 composer) {
         String title = context.getString(screen.title());
         composer.b0(screen.hashCode());
-        ev0 headline = (c, changed) -> {
+        Function2<Object, Object, Object> headline = (c, changed) -> {
             text(title, (yv0) c);
             return Unit.INSTANCE;
         };

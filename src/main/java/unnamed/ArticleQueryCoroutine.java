@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that queries articles with the onlyUnread and onlySaved filters. Variant 0
  * returns the matching rows as a list, and any other variant returns their count.
  */
-public final class ArticleQueryCoroutine extends h43 implements ev0 {
+public final class ArticleQueryCoroutine extends h43 implements Function2<Object, Object, Object> {
     public Object database;
     // 0 loads the matching articles, any other value counts them
     public final byte variant;
@@ -26,7 +27,7 @@ public final class ArticleQueryCoroutine extends h43 implements ev0 {
     }
 
     @Override
-    public final Object d(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         switch (this.variant) {
             case 0:
                 return ((ArticleQueryCoroutine) s((n40) continuation, (v33) receiver)).u(Unit.INSTANCE);

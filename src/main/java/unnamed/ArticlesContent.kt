@@ -101,7 +101,7 @@ object ArticlesContent {
         val snippet = FlowValueInvoker(3, viewModel, FeedViewModel::class.java, "snippet", "snippet(JLjava/lang/String;)", 0)
         return ids.mapNotNull { id ->
             dao.getArticle(id)?.let { article ->
-                article to suspendCoroutineUninterceptedOrReturn<Any?> { snippet.c(id, folded, Continuation2.of(it)) } as Snippet?
+                article to suspendCoroutineUninterceptedOrReturn<Any?> { snippet.invoke(id, folded, Continuation2.of(it)) } as Snippet?
             }
         }
     }

@@ -10,12 +10,12 @@ class BitmapLoader(
     @JvmField val size: Int,
     @JvmField val loadingFlag: sr1<Any?>,
     completion: Resumable?,
-) : StepLambda(2, completion), BinaryFunction {
+) : StepLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var savedState: sr1<Any?>? = null
     @JvmField var started: Boolean = false
     @JvmField var receiver: Any? = null
 
-    override fun call(state: Any?, completion: Any?): Any? {
+    override fun invoke(state: Any?, completion: Any?): Any? {
         return (createInstance(completion as Resumable?, state as sr1<Any?>?) as BitmapLoader).runStep(Unit)
     }
 

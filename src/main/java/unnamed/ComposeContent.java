@@ -4,12 +4,13 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument composable or callback whose behaviour is chosen by kind, sharing one state
  * holder.
  */
-public final class ComposeContent implements ev0 {
+public final class ComposeContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public sr1 state;
 
@@ -18,7 +19,7 @@ public final class ComposeContent implements ev0 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
 
         byte kind = this.kind;
 
@@ -49,7 +50,7 @@ public final class ComposeContent implements ev0 {
             Function1<Object, Object> compositionScope = (Function1<Object, Object>) block;
 
             qo1 compositionLocalMap = as2.b(modifier, false, compositionScope);
-            qm3.f(compositionLocalMap, (ev0) state.getValue(), composer, 0);
+            qm3.f(compositionLocalMap, (Function2<Object, Object, Object>) state.getValue(), composer, 0);
 
             return unit;
         }
@@ -142,7 +143,7 @@ public final class ComposeContent implements ev0 {
                 it0.M(composer);
 
                 it0.Q(o4.z, composer, materialized);
-                ((ev0) state.getValue()).d(composer, 0);
+                ((Function2<Object, Object, Object>) state.getValue()).invoke(composer, 0);
 
                 composer.q(true);
 
@@ -174,7 +175,7 @@ public final class ComposeContent implements ev0 {
             first.getClass();
             second.getClass();
 
-            ((ev0) state.getValue()).d(first, second);
+            ((Function2<Object, Object, Object>) state.getValue()).invoke(first, second);
 
             return unit;
         }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import sh.hnet.news.NewsApplication;
@@ -15,7 +16,7 @@ import sh.hnet.news.NewsApplication;
  * One lambda body shared by three shapes, chosen by kind. What each captured field holds depends
  * on kind, so a caller must fill the fields that its branch reads.
  */
-public final class ContentLambda implements fv0 {
+public final class ContentLambda implements Function3<Object, Object, Object, Object> {
 
     public Object first;
 
@@ -43,7 +44,7 @@ public final class ContentLambda implements fv0 {
     }
 
     @Override
-    public final Object c(Object ainv, Object binv, Object cinv) {
+    public final Object invoke(Object ainv, Object binv, Object cinv) {
         byte kind = this.kind;
         // Compared with the remembered slot to tell that nothing is stored there yet, which forces
         // a new action to be built.

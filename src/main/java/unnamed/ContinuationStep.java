@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContinuationStep extends oh2 {
 
     public final n40 callerCompletion;
-    public final ev0 block;
+    public final Function2<Object, Object, Object> block;
     public byte label;
 
-    public ContinuationStep(n40 continuation, n40 continuation2, ev0 function2) {
+    public ContinuationStep(n40 continuation, n40 continuation2, Function2<Object, Object, Object> function2) {
         super(continuation);
     
         this.block = function2;
@@ -21,13 +23,13 @@ public final class ContinuationStep extends oh2 {
             this.label = (byte) 1;
             qv0.j0(result);
 
-            ev0 function2 = this.block;
+            Function2<Object, Object, Object> function2 = this.block;
             function2.getClass();
             // The block is used as a two-argument function: the caller's completion, then this
             // step.
             wj3.t(2, function2);
 
-            return function2.d(this.callerCompletion, this);
+            return function2.invoke(this.callerCompletion, this);
         }
 
         if (state == 1) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 reads everything from an sk1 held in INSTANCE. Every other kind reads from a y6.
@@ -34,9 +35,9 @@ public final class DelegatingDensity extends a52 {
 			return n;
 		}
 		case 0: {
-			final ev0 k = line.a;
+			final Function2<Object, Object, Object> k = line.a;
 			if (k != null) {
-				return ((Number)k.d(this, n)).floatValue();
+				return ((Number)k.invoke(this, n)).floatValue();
 			}
 			final sk1 node = (sk1)this.INSTANCE;
 			// When node.r is set, n is returned without searching.
@@ -67,7 +68,7 @@ public final class DelegatingDensity extends a52 {
 					return line.a(n2, ((sk1)current.d).w0(), node.w0());
 				}
 				final sk1 candidate = (sk1)current.d;
-				final ev0 k2 = candidate.k;
+				final Function2<Object, Object, Object> k2 = candidate.k;
 				// A node whose k is set and whose l accepts the line gets one c52 per line in its
 				// n map, which is created on first use. The map entry's d is refreshed to C0() on
 				// every pass, and the lookup is then tried again on that node.

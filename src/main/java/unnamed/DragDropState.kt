@@ -11,7 +11,7 @@ class DragDropState {
     @JvmField var draggedKey: e22? = null
     @JvmField var dragOffset: a22? = null
     @JvmField var onDragStart: ((Any?) -> Any?)? = null
-    @JvmField var onMove: ev0? = null
+    @JvmField var onMove: ((Any?, Any?) -> Any?)? = null
     @JvmField var onDragEnd: ((Any?) -> Any?)? = null
     @JvmField var onDragCancel: ((Any?) -> Any?)? = null
 
@@ -24,7 +24,7 @@ class DragDropState {
     /** The dragged item is over the item with this key. */
     fun over(key: String) {
         val dragged = draggedKey!!.value ?: return
-        if (dragged != key) onMove!!.d(dragged, key)
+        if (dragged != key) onMove!!.invoke(dragged, key)
     }
 
     fun end() {

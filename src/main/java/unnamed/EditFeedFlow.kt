@@ -46,7 +46,7 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
                 it.title = application.getString(R.string.add_feed_failed)
                 it.resources = application.resources
             }
-            val fields = ev0 { c, _ ->
+            val fields = { c: Any?, _: Any? ->
                 TextFields.outlined(query.value, { typed ->
                     query.value = typed as String
                     Unit
@@ -55,15 +55,15 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
                 options(target, c)
                 Unit
             }
-            val confirm = ev0 { c, _ ->
+            val confirm = { c: Any?, _: Any? ->
                 AddFeedFlow.row(application.getString(R.string.edit_feed_save), c as yv0) { save.a() }
                 Unit
             }
-            val dismiss = ev0 { c, _ ->
+            val dismiss = { c: Any?, _: Any? ->
                 AddFeedFlow.row(application.getString(R.string.add_feed_cancel), c as yv0) { close.a() }
                 Unit
             }
-            val title = ev0 { c, _ ->
+            val title = { c: Any?, _: Any? ->
                 AddFeedFlow.text(application.getString(R.string.edit_feed), c as yv0)
                 Unit
             }

@@ -9,14 +9,14 @@ class EventDispatchCoroutine(
     @JvmField val callback: x92,
     continuation: n40?,
     @JvmField val variant: Byte,
-) : h43(2, continuation), ev0 {
+) : h43(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var started = false
 
     /**
      * Variants 0 and 1 both send w92(callback), 2 sends the callback itself, and any other value
      * sends y92(callback).
      */
-    override fun d(input: Any?, completion: Any?): Any? {
+    override fun invoke(input: Any?, completion: Any?): Any? {
         val unit = Unit
         val scope = input as v50?
         val next = completion as n40?

@@ -9,8 +9,8 @@ class FeedQueryLambda(
     @JvmField val feedId: Long,
     completion: Any?,
     @JvmField val kind: Int
-) : ev0 {
-    override fun d(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         (first as v33).prepare("UPDATE feed SET url = ? WHERE id = ?").use {
             it.bindString(address, 1)
             it.bindLong(2, feedId)

@@ -12,9 +12,9 @@ class FileExportLambda(
     @JvmField val title: String?,
     completion: Any?,
     @JvmField val kind: Int
-) : ev0 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun d(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val text = Opml.buildOpml(feeds as List<OutlineItem>, title ?: "", Instant.now())
         context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
         return Unit

@@ -13,7 +13,7 @@ class FlingAnimationCoroutine(
     @JvmField val lastPositionHolder: hf2,
     @JvmField val scope: v50,
     continuation: n40?,
-) : ph2(2, continuation), ev0 {
+) : ph2(2, continuation), (Any?, Any?) -> Any? {
     /**
      * These fields hold the gesture's locals while the coroutine is suspended at label 2. They are
      * saved before each suspension and restored when it resumes.
@@ -25,7 +25,7 @@ class FlingAnimationCoroutine(
     @JvmField var label: Byte = 0
     @JvmField var receiver: n40? = null
 
-    override fun d(input: Any?, completion: Any?): Any? {
+    override fun invoke(input: Any?, completion: Any?): Any? {
         val pointerScope = input as m43?
         return (s(completion as n40?, pointerScope) as FlingAnimationCoroutine).u(Unit)
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class FlowValueInvoker extends pv0 implements fv0 {
+import kotlin.jvm.functions.Function3;
+
+public final class FlowValueInvoker extends pv0 implements Function3<Object, Object, Object, Object> {
     @Override
-    public final Object c(Object number, Object text, Object continuation) {
+    public final Object invoke(Object number, Object text, Object continuation) {
         long longValue = ((Number) number).longValue();
         String s = (String) text;
         Continuation2 cont = (Continuation2) continuation;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingInvoker implements ev0 {
+public final class ForwardingInvoker implements Function2<Object, Object, Object> {
     public pu0 scope;
     public v00 wrapper;
     public qo1 scope2;
@@ -20,7 +21,7 @@ public final class ForwardingInvoker implements ev0 {
     public short defaultFlags;
 
     @Override
-    public final Object d(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         yv0 composer2 = (yv0) composer;
         ((Integer) obj).getClass();
         // The Integer argument is only null-checked. The captured changedFlags are passed with the

@@ -1,10 +1,10 @@
 package unnamed
 
 /** Suspend lambda on a connection: stores [index] as the position of feed (kind 1) or folder (kind 2) [id]. */
-class IdBlock(val index: Int, val id: Long, completion: n40?, val kind: Int) : h43(2, completion), ev0 {
+class IdBlock(val index: Int, val id: Long, completion: n40?, val kind: Int) : h43(2, completion), (Any?, Any?) -> Any? {
     var connection: v33? = null
 
-    override fun d(first: Any?, second: Any?): Any? = (s(second as n40, first) as IdBlock).u(Unit)
+    override fun invoke(first: Any?, second: Any?): Any? = (s(second as n40, first) as IdBlock).u(Unit)
 
     override fun s(completion: n40?, value: Any?): n40 =
         IdBlock(index, id, completion, kind).also { it.connection = value as v33 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 import org.jsoup.nodes.CDataNode;
 import org.jsoup.nodes.Comment;
 import org.jsoup.nodes.DataNode;
@@ -11,7 +12,7 @@ import org.jsoup.nodes.TextNode;
 public final class ItemRemovalHelper implements mv1, tv1 {
 
     /**
-     * Holds an ev0, an AtomicBoolean or a StringBuilder, depending on which method will be called.
+     * Holds an Function2, an AtomicBoolean or a StringBuilder, depending on which method will be called.
      * Each method casts it to its own type.
      */
     public Object captured;
@@ -21,7 +22,7 @@ public final class ItemRemovalHelper implements mv1, tv1 {
      * rebuilt and swapped in while the lock is held.
      */
     public final void removeFirstMatch() {
-        ev0 target = (ev0) this.captured;
+        Function2<Object, Object, Object> target = (Function2<Object, Object, Object>) this.captured;
         synchronized (ny2.d) {
             Iterable observers = ny2.i;
             ArrayList remaining = new ArrayList(ny.A0(observers, 10));

@@ -59,8 +59,8 @@ object ReaderContent {
         @Suppress("UNCHECKED_CAST")
         val loaded = remember(composer) { lw0.A(false) } as sr1<Any?>
         val size = app.resources.displayMetrics.widthPixels
-        cc2.T(block.url, null, ev0 { _, completion ->
-            BitmapLoader(app, block, size, loaded, null).call(bitmap, Resumable.of(completion as Continuation<*>))
+        cc2.T(block.url, null, { _: Any?, completion: Any? ->
+            BitmapLoader(app, block, size, loaded, null).invoke(bitmap, Resumable.of(completion as Continuation<*>))
         }, composer)
         (bitmap.value as BitmapImage?)?.let { Images.image(it.bitmap, block.alt, composer) }
     }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -298,7 +299,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(onMoveSlot);
             }
-            ev0 onMove = (ev0) onMoveSlot;
+            Function2<Object, Object, Object> onMove = (Function2<Object, Object, Object>) onMoveSlot;
             boolean orderStatesChanged = $composer.f(feedOrderState) | $composer.f(folderOrderState);
             int scopeBits = $dirty & 0xe000;
             // scopeBits == 16384 is true when coroutineScope's group holds the high value of
@@ -368,7 +369,7 @@ public abstract class Rendering {
                 VarHandle.storeStoreFence();
                 $composer.k0(moveForwarderSlot);
             }
-            ev0 moveForwarder = (ev0) moveForwarderSlot;
+            Function2<Object, Object, Object> moveForwarder = (Function2<Object, Object, Object>) moveForwarderSlot;
             dragDropState.onMove = moveForwarder;
             boolean endStateChanged = $composer.f(latestOnDragEnd);
             Object endForwarderSlot = $composer.N();
@@ -401,7 +402,7 @@ public abstract class Rendering {
                 scrollEffectSlot = new dh2(dragDropState, listState, null);
                 $composer.k0(scrollEffectSlot);
             }
-            cc2.T(dragDropState, draggedKey, (ev0) scrollEffectSlot, $composer);
+            cc2.T(dragDropState, draggedKey, (Function2<Object, Object, Object>) scrollEffectSlot, $composer);
             Object currentDraggedKey = draggedKeyState.getValue();
             boolean draggingFolder;
             // Only String keys are tested, with a33.v0 against "folder:". Feed items use keys of

@@ -16,7 +16,7 @@ class ResolveCoroutine(
     @JvmField val retry: Boolean,
     @JvmField val completed: AtomicBoolean,
     completion: Resumable? = null,
-) : StepLambda(2, completion), BinaryFunction {
+) : StepLambda(2, completion), (Any?, Any?) -> Any? {
     // Locals kept across suspension points
     @JvmField var heldPool: PermitPool? = null
     @JvmField var firstSpill: Any? = null
@@ -27,7 +27,7 @@ class ResolveCoroutine(
     @JvmField var savedRetry: Boolean = false
     @JvmField var stage: Byte = 0
 
-    override fun call(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (createInstance(completion as Resumable?, scope as TaskScope?) as ResolveCoroutine).runStep(Unit)
     }
 

@@ -4,12 +4,13 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda for the database operations that take a single id; {@code kind} selects the
  * operation and {@code target} holds the connection, DAO or repository it runs against.
  */
-public final class RoomQuery extends h43 implements ev0 {
+public final class RoomQuery extends h43 implements Function2<Object, Object, Object> {
     /**
      * Values 0–19 each select one operation. Any other value falls through to the default
      * branches, which delete a repository cache file.
@@ -41,7 +42,7 @@ public final class RoomQuery extends h43 implements ev0 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Kinds that produce a value return u's result. Write-only kinds (4, 5, 10–13, 17–19 and
         // the default) discard it and return Unit.INSTANCE. Each cast must match what u later casts target
         // to: v33 for 0–18, FeedDao for 19. A mismatched argument throws ClassCastException before

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Variant 0 runs the node's float action and returns its float result; variant 1 adds the value
 // to the block's animation, never going below zero.
-class ScaledFloatCoroutine : h43, ev0 {
+class ScaledFloatCoroutine : h43, (Any?, Any?) -> Any? {
     @JvmField var started = false
     /**
      * The variant is fixed by the constructor: 0 for a q10 node, 1 for an AnimatableHolder.
@@ -24,7 +24,7 @@ class ScaledFloatCoroutine : h43, ev0 {
         this.value = value
     }
 
-    override fun d(input: Any?, completion: Any?): Any? {
+    override fun invoke(input: Any?, completion: Any?): Any? {
         val unit = Unit
         when (variant.toInt()) {
             0 -> {
@@ -76,7 +76,7 @@ class ScaledFloatCoroutine : h43, ev0 {
                     if (found != null) {
                         outcome = found
                     }
-                    val action = outcome as ev0?
+                    val action = outcome as ((Any?, Any?) -> Any?)?
                     if (action == null) {
                         throw m92.j("Required value was null.")
                     }
@@ -85,7 +85,7 @@ class ScaledFloatCoroutine : h43, ev0 {
                     val packed = vw1.a(value.toRawBits().toLong() and 0xffffffffL)
                     this.value = value
                     this.started = true
-                    current = action.d(packed, this)
+                    current = action.invoke(packed, this)
                     if (current === suspended) {
                         return suspended
                     }

@@ -62,7 +62,7 @@ object SettingsContent {
                 ContentCollector.actionRow(null, { Unit }, composer, 0, 0)
                 list.items.forEachIndexed { i, item ->
                     composer.b0(i)
-                    (item as v00).c(list, composer, 0)
+                    (item as v00).invoke(list, composer, 0)
                     composer.q(false)
                 }
             }
@@ -98,7 +98,7 @@ object SettingsContent {
                 about.third = pu0 { route.value = SettingsLicensesScreen.INSTANCE; Unit }
                 about.context = app
                 about.extraText = app.packageManager.getPackageInfo(app.packageName, 0).versionName
-                about.c(null, composer, 0)
+                about.invoke(null, composer, 0)
             }
             SettingsLicensesScreen.INSTANCE -> AddFeedFlow.row(app.getString(R.string.license_name), composer) {
                 route.value = SettingsLicenseScreen.INSTANCE

@@ -6,9 +6,10 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import sh.hnet.news.NewsApplication;
 
-public final class SettingsDialogContent implements Callback3 {
+public final class SettingsDialogContent implements Function3<Object, Object, Object, Object> {
     public boolean checked;
     public TaskScope scope;
     public NewsApplication app;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.R;
 
@@ -11,7 +12,7 @@ import sh.hnet.news.R;
  * charging, 2 refresh when the app opens; each shows the stored value and applies a change
  * through SetupStep kinds 3, 2 and 4.
  */
-public final class SetupBody1 implements fv0 {
+public final class SetupBody1 implements Function3<Object, Object, Object, Object> {
     public RefreshResult result;
     public TaskScope scope;
     public NewsApplication application;
@@ -23,7 +24,7 @@ public final class SetupBody1 implements fv0 {
     }
 
     @Override
-    public Object c(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object composer, Object changed) {
         int label;
         boolean checked;
         SetupStep apply;

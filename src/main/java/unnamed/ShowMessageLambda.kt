@@ -6,7 +6,7 @@ class ShowMessageLambda(
     @JvmField val message: String,
     completion: Any?,
     @JvmField val kind: Int
-) : ev0 {
-    override fun d(first: Any?, second: Any?): Any? =
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? =
         ScopedExecutor.executeShort(host!!, message, null, n40.of(second as kotlin.coroutines.Continuation<*>), 6)
 }

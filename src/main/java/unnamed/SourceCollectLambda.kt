@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs the producer once, inside a scope built from the state and the launching scope's context.
 class SourceCollectLambda(
-  @JvmField public val producer: ev0,
+  @JvmField public val producer: (Any?, Any?) -> Any?,
   @JvmField public val state: sr1<Any?>,
   completion: n40?,
   @JvmField public val variant: Byte,
-) : h43(2, completion), ev0 {
+) : h43(2, completion), (Any?, Any?) -> Any? {
   @JvmField public var scope: Any? = null
 
   // set once the producer has been invoked
@@ -28,7 +28,7 @@ class SourceCollectLambda(
       // Set before calling the producer so that a resumption takes the first branch and never runs
       // the producer twice.
       this.started = true
-      if (producer.d(producerScope, this) == suspended) {
+      if (producer.invoke(producerScope, this) == suspended) {
         outcome = suspended
       }
     }
@@ -42,7 +42,7 @@ class SourceCollectLambda(
     return copy
   }
 
-  public override fun d(p1: Any?, p2: Any?): Any? {
+  public override fun invoke(p1: Any?, p2: Any?): Any? {
     // Each call works on a fresh copy, so this instance's scope and started flag are never shared
     // between calls.
     return (s(p2 as n40, p1 as v50?) as SourceCollectLambda).u(Unit)

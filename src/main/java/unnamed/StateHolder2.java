@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateHolder2 extends va0 implements r20, ow0 {
 
-    public ev0 content;
+    public Function2<Object, Object, Object> content;
 
     public e22 valueState;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * a() builds a new a4 node; b() only retargets an existing node at the current stateSource.
  */
 final class StateSourceHolder extends uo1 {
-    public ev0 stateSource;
+    public Function2<Object, Object, Object> stateSource;
 
     @Override
     public final po1 a() {
-        ev0 stateSource = this.stateSource;
+        Function2<Object, Object, Object> stateSource = this.stateSource;
         a4 node = new a4();
         node.t = stateSource;
         node.u = lw0.A(null);

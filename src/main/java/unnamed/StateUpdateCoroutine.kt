@@ -7,13 +7,13 @@ class StateUpdateCoroutine(
     @JvmField val receiver: RepeaterNode,
     continuation: n40?,
     @JvmField val variant: Byte,
-) : h43(2, continuation), ev0 {
+) : h43(2, continuation), (Any?, Any?) -> Any? {
     /**
      * This is false on the first run and true when resuming after the animation call suspended.
      */
     @JvmField var started = false
 
-    override fun d(input: Any?, completion: Any?): Any? {
+    override fun invoke(input: Any?, completion: Any?): Any? {
         val unit = Unit
         val scope = input as v50?
         val next = completion as n40?

@@ -6,7 +6,7 @@ class StatusObserver(
     @JvmField val scope: TaskScope,
     @JvmField val handler: HoverController,
     completion: Resumable?,
-) : RestrictedBlock(2, completion), BinaryFunction {
+) : RestrictedBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField var pass: PointerPass? = null
     @JvmField var started: Boolean = false
     @JvmField var receiver: Resumable? = null
@@ -14,7 +14,7 @@ class StatusObserver(
     /**
      * The step's result is discarded; the caller always sees a suspension.
      */
-    override fun call(events: Any?, completion: Any?): Any? {
+    override fun invoke(events: Any?, completion: Any?): Any? {
         (createInstance(completion as Resumable?, events as PointerScope?) as StatusObserver).runStep(Unit)
         return COROUTINE_SUSPENDED
     }

@@ -4,12 +4,13 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several two-argument suspend lambdas in one class; {@link #caseIndex} picks the body that runs.
  * Most of them run a single statement on the connection held in {@link #database}.
  */
-public final class SuspendQueryLambda extends h43 implements ev0 {
+public final class SuspendQueryLambda extends h43 implements Function2<Object, Object, Object> {
     /**
      * This holds whatever s was given. It is a v33 for most cases, a k03 for case 19, a qe2 for
      * case 28 and a qu2 for the default. The constructor does not set it.
@@ -192,7 +193,7 @@ public final class SuspendQueryLambda extends h43 implements ev0 {
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // Cases 0–5, 20 and 21 discard what u returns and yield unit. u returns unit for those
         // cases too, so the caller sees the same value either way. Every other case passes u's
         // result through unchanged.

@@ -115,7 +115,7 @@ class SuspendWrapper(
                             // it.
                             frame.sink = checked
                             frame.label = 1
-                            val value = (delegate as BinaryFunction).call(checked, frame)
+                            val value = (delegate as ((Any?, Any?) -> Any?)).invoke(checked, frame)
                             outcome = if (value !== suspended) done else value
                         } catch (e: Throwable) {
                             checked.releaseFrame()

@@ -79,4 +79,4 @@ object Converters {
 
 /** Runs the per-feed worker as a suspend lambda with [scope] as its receiver. */
 suspend operator fun ResolveCoroutine.invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { call(scope, Resumable.of(it)) }
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(scope, Resumable.of(it)) }

@@ -3,10 +3,10 @@ package unnamed
 import android.graphics.BitmapFactory
 
 /** A row's icon from the drawable resource [e] (kinds 2 and 3). */
-class gc0(private val kind: Byte) : ev0 {
+class gc0(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e = 0
 
-    override fun d(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any {
         val composer = first as yv0
         val resources = (composer.j(h7.b) as android.content.Context).resources
         Images.image(BitmapFactory.decodeResource(resources, e), null, composer)

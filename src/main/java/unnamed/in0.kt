@@ -3,10 +3,10 @@ package unnamed
 import sh.hnet.news.NewsApplication
 
 /** A feed row's contents: its title (kind 0) or its stored icon, once loaded (kind 1). */
-class in0(private val kind: Byte) : ev0 {
+class in0(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: Feed? = null
 
-    override fun d(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any {
         val composer = first as yv0
         val feed = e!!
         if (kind.toInt() == 0) {

@@ -6,13 +6,13 @@ import sh.hnet.news.R
  * A folder row's menu (kind 8): "More" opens it ([e] holds whether it is open); it offers the
  * folder's move up ([g], unless it is first, [f] being its place) and its deletion ([h]).
  */
-class jk1(private val kind: Byte) : ev0 {
+class jk1(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: sr1<Boolean>? = null
     @JvmField var f = 0
     @JvmField var g: pu0? = null
     @JvmField var h: pu0? = null
 
-    override fun d(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any {
         val composer = first as yv0
         val context = composer.j(h7.b) as android.content.Context
         val expanded = e!!

@@ -35,7 +35,7 @@ class mn0 : (Any?) -> Any? {
         val folders = h!!
         val feeds = g!!
         if (folders.isEmpty() && feeds.isEmpty()) {
-            list.e0("empty", "empty", v00(EMPTY_KEY, true, fv0 { _, c, _ ->
+            list.e0("empty", "empty", v00(EMPTY_KEY, true, { _: Any?, c: Any?, _: Any? ->
                 Rendering.EmptyStateMessage(i, null, null, c as yv0, 0, 4)
                 Unit
             }))
@@ -44,7 +44,7 @@ class mn0 : (Any?) -> Any? {
         if (folders.isNotEmpty()) list.e0("label:folders", "label", label(q!!))
         folders.forEachIndexed { index, folder ->
             val key = "folder:" + folder.id
-            list.e0(key, "folder", v00(FOLDER_KEY, true, fv0 { _, c, _ ->
+            list.e0(key, "folder", v00(FOLDER_KEY, true, { _: Any?, c: Any?, _: Any? ->
                 val up = pu0 {
                     val order = Rendering.reorderFolderIds(folders, folder.id, folders[index - 1].id)
                     u!!.value = order
@@ -68,7 +68,7 @@ class mn0 : (Any?) -> Any? {
         }
     }
 
-    private fun label(text: String) = v00(LABEL_KEY, true, fv0 { _, c, _ ->
+    private fun label(text: String) = v00(LABEL_KEY, true, { _: Any?, c: Any?, _: Any? ->
         AddFeedFlow.text(text, c as yv0)
         Unit
     })

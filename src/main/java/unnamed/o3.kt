@@ -1,10 +1,10 @@
 package unnamed
 
 /** A row's headline: the text [e] (kind 9). */
-class o3(private val kind: Byte) : ev0 {
+class o3(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: String? = null
 
-    override fun d(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any {
         AddFeedFlow.text(e!!, first as yv0)
         return Unit
     }

@@ -1,10 +1,10 @@
 package unnamed
 
 /** A folder row's contents: nothing ahead of it (kind 0, no art) or its name (kind 1). */
-class tn0(private val kind: Byte) : ev0 {
+class tn0(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: Folder? = null
 
-    override fun d(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any {
         if (kind.toInt() == 1) AddFeedFlow.text(e!!.name, first as yv0)
         return Unit
     }

@@ -1,14 +1,14 @@
 package unnamed
 
 /** NewsFeedScreen's restart (kind 4): composes it again with the same arguments. */
-class um0(private val kind: Byte) : ev0 {
+class um0(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: ((Any?) -> Any?)? = null
     @JvmField var f: pu0? = null
     @JvmField var g: pu0? = null
     @JvmField var h: ox2? = null
     @JvmField var i: v50? = null
 
-    override fun d(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any {
         Rendering.NewsFeedScreen(f, g, e, h, i, first as yv0, lw0.O(1))
         return Unit
     }

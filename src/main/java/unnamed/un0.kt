@@ -1,7 +1,7 @@
 package unnamed
 
 /** FolderRow's restart: composes it again with the same arguments. */
-class un0 : ev0 {
+class un0 : (Any?, Any?) -> Any? {
     @JvmField var d: ei1? = null
     @JvmField var e: Folder? = null
     @JvmField var f = false
@@ -11,7 +11,7 @@ class un0 : ev0 {
     @JvmField var j: pu0? = null
     @JvmField var k = 0
 
-    override fun d(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any {
         Rendering.FolderRow(d, e, f, g, h, i, j, first as yv0, lw0.O(k or 1))
         return Unit
     }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class ComposeCoreTest {
 
     /** A clickable row whose headline is label. */
     private static void row(String label, pu0 onClick, yv0 composer) {
-        ev0 headline = (c, changed) -> {
+        Function2<Object, Object, Object> headline = (c, changed) -> {
             text(label, (yv0) c);
             return Unit.INSTANCE;
         };
@@ -51,7 +52,7 @@ public class ComposeCoreTest {
     @Test
     public void tapChangesRememberedStateAndRecomposes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ev0 content = (c, changed) -> {
+        Function2<Object, Object, Object> content = (c, changed) -> {
             yv0 composer = (yv0) c;
             sr1 count = remembered(0, composer);
             text("Count " + count.getValue(), composer);
@@ -73,7 +74,7 @@ public class ComposeCoreTest {
     @Test
     public void dialogShownWhileStateHoldsItAndGoneAfterConfirm() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ev0 content = (c, changed) -> {
+        Function2<Object, Object, Object> content = (c, changed) -> {
             yv0 composer = (yv0) c;
             sr1 open = remembered(Boolean.FALSE, composer);
             row("Delete", () -> {
@@ -82,14 +83,14 @@ public class ComposeCoreTest {
             }, composer);
             composer.b0(Boolean.TRUE.equals(open.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(open.getValue())) {
-                ev0 confirm = (c2, ch) -> {
+                Function2<Object, Object, Object> confirm = (c2, ch) -> {
                     row("OK", () -> {
                         open.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }, (yv0) c2);
                     return Unit.INSTANCE;
                 };
-                ev0 title = (c2, ch) -> {
+                Function2<Object, Object, Object> title = (c2, ch) -> {
                     text("Delete folder?", (yv0) c2);
                     return Unit.INSTANCE;
                 };
@@ -114,7 +115,7 @@ public class ComposeCoreTest {
         };
         List<uj2> policies = new ArrayList<>();
         sr1[] states = new sr1[2];
-        ev0 content = (c, changed) -> {
+        Function2<Object, Object, Object> content = (c, changed) -> {
             yv0 composer = (yv0) c;
             sr1 alignment = remembered(o4.n, composer);
             sr1 tick = remembered(0, composer);
@@ -143,7 +144,7 @@ public class ComposeCoreTest {
     @Test
     public void launchedEffectRunsOncePerKey() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ev0 content = (c, changed) -> {
+        Function2<Object, Object, Object> content = (c, changed) -> {
             yv0 composer = (yv0) c;
             sr1 key = remembered("a", composer);
             sr1 runs = remembered(0, composer);
@@ -172,7 +173,7 @@ public class ComposeCoreTest {
     public void collectedFlowValueShowsAfterItChanges() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow("first");
-        ContentSetter.setContent(activity, (ev0) (c, changed) -> {
+        ContentSetter.setContent(activity, (Function2<Object, Object, Object>) (c, changed) -> {
             text((String) qm3.v(flow, null, (yv0) c).getValue(), (yv0) c);
             return Unit.INSTANCE;
         });

@@ -4,12 +4,11 @@ package androidx.activity.compose
 
 import android.app.Activity
 import unnamed.ContentSetter
-import unnamed.ev0
 import unnamed.yv0
 
 /** Composes [content] into the activity's content view (ContentSetter.setContent). */
 fun Activity.setContent(content: yv0.() -> Unit) {
-    ContentSetter.setContent(this, ev0 { composer, _ ->
+    ContentSetter.setContent(this, { composer: Any?, _: Any? ->
         (composer as yv0).content()
         Unit
     })
