@@ -6,6 +6,6 @@ public class BringIntoViewNode {
 
     /** The bounds that the provider gives for the child, as the node lays nothing out. */
     public static BoundsRect localRect(BringIntoViewNode node, CoordinatorNode coordinates, RectProvider provider) {
-        return (BoundsRect) provider.a();
+        return (BoundsRect) provider.invoke();
     }
 }

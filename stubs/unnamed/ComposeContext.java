@@ -4,8 +4,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The side effects that the applied changes leave to run. */
 public final class ComposeContext {
-    public final List<Action> actions = new ArrayList<>();
+    public final List<Function0<Object>> actions = new ArrayList<>();
 }

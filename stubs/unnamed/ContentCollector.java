@@ -5,6 +5,7 @@ package unnamed;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +42,7 @@ public final class ContentCollector {
     }
 
     /** material3 DropdownMenuItem: a row showing the label that runs onClick. */
-    public static void menuItem(int icon, String label, pu0 onClick, boolean enabled, Object modifier, yv0 composer,
+    public static void menuItem(int icon, String label, Function0<Object> onClick, boolean enabled, Object modifier, yv0 composer,
             int changed, int defaults) {
         composer.c0(MENU_KEY);
         lb1 row = composer.emitNode();

@@ -14,6 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -49,10 +50,10 @@ public final class ContentSetter {
      * host saves with the activity's instance state (as JSON through serializer) and sets again
      * when the recreated activity restores it.
      */
-    public static sr1 rememberSaveable(yv0 composer, String key, KSerializer<Object> serializer, pu0 initial) {
+    public static sr1 rememberSaveable(yv0 composer, String key, KSerializer<Object> serializer, Function0<Object> initial) {
         Object remembered = composer.N();
         if (remembered == c20.a) {
-            remembered = lw0.A(initial.a());
+            remembered = lw0.A(initial.invoke());
             composer.k0(remembered);
             Host host = hostOf((Activity) composer.j(h7.b));
             if (host != null) {

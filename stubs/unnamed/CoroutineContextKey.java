@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (z03) under the name DefaultSizes gives it.
 package unnamed;
 
-/** A composition local (a z03) made from an Action default. */
+import kotlin.jvm.functions.Function0;
+
+/** A composition local (a z03) made from a Function0 default. */
 public final class CoroutineContextKey extends z03 {
-    public CoroutineContextKey(Action defaultFactory) {
+    public CoroutineContextKey(Function0<Object> defaultFactory) {
         super(defaultFactory::invoke);
     }
 }

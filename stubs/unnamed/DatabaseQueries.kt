@@ -43,7 +43,7 @@ object DatabaseQueries {
 
     /** compositionLocalOf under the name DefaultSizes calls: a local with the given default. */
     @JvmStatic
-    fun createKey(defaultFactory: Action): CoroutineContextKey = CoroutineContextKey(defaultFactory)
+    fun createKey(defaultFactory: () -> Any?): CoroutineContextKey = CoroutineContextKey(defaultFactory)
 
     /** The size that DefaultConverters builds from a row count. */
     @JvmStatic

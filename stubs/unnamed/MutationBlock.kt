@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class MutationBlock(
     @JvmField val priority: Priority,
     @JvmField val lock: PriorityMutex,
-    @JvmField val action: Action?,
+    @JvmField val action: (() -> Any?)?,
     @JvmField val scope: Any?,
     completion: n40?,
 ) : suspend (CoroutineScope) -> Any? {

@@ -9,7 +9,7 @@ class PendingRequest {
     @JvmField var request: RequestSpec? = null
     @JvmField var continuation: qu? = null
     /** As foundation's bring-into-view request (a MultiActionRunner kind): the bounds to show. */
-    @JvmField var bounds: pu0? = null
+    @JvmField var bounds: (() -> Any?)? = null
 
     fun dismiss() {
         val waiting = continuation!!

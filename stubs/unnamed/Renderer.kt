@@ -3,5 +3,5 @@ package unnamed
 
 object Renderer {
     @Suppress("UNUSED_PARAMETER")
-    fun run(target: RenderTarget, action: Action, continuation: n40): Any? = action.invoke()
+    fun run(target: RenderTarget, action: () -> Any?, continuation: n40): Any? = action.invoke()
 }

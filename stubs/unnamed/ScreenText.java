@@ -39,7 +39,7 @@ public final class ScreenText {
                 return;
             }
             if (n.onClick != null) {
-                n.onClick.a();
+                n.onClick.invoke();
                 return;
             }
         }

@@ -2,6 +2,7 @@
 // word as it has no art; i and j = icon buttons (ComposeContent's): a clickable node with its icon; H = requireLayoutNode.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ad3 {
@@ -12,12 +13,12 @@ public final class ad3 {
     }
 
     /** IconButton(onClick, ..., icon): a node that runs onClick on a tap, composing its icon when there is one. */
-    public static void i(pu0 onClick, boolean enabled, boolean checked, Object icon, yv0 composer, int changed, int defaults) {
+    public static void i(Function0<Object> onClick, boolean enabled, boolean checked, Object icon, yv0 composer, int changed, int defaults) {
         j(onClick, enabled, icon, composer, changed, defaults);
     }
 
     /** IconButton(onClick, enabled, icon): as i. */
-    public static void j(pu0 onClick, boolean enabled, Object icon, yv0 composer, int changed, int defaults) {
+    public static void j(Function0<Object> onClick, boolean enabled, Object icon, yv0 composer, int changed, int defaults) {
         composer.c0(BUTTON_KEY);
         composer.emitNode().onClick = onClick;
         if (icon != null) {
@@ -28,7 +29,7 @@ public final class ad3 {
     }
 
     /** FloatingActionButton(onClick, modifier, ...): a node that runs onClick on a tap, showing "+". */
-    public static void l(pu0 onClick, qo1 modifier, Object shape, long containerColor, long contentColor,
+    public static void l(Function0<Object> onClick, qo1 modifier, Object shape, long containerColor, long contentColor,
             Object elevation, yv0 composer, int changed) {
         composer.c0(FAB_KEY);
         lb1 node = composer.emitNode();

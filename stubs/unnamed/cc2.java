@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ public final class cc2 {
      * node shown in place that holds the icon, title, text, dismiss and confirm contents in that
      * order. Shape, colours and properties are inert.
      */
-    public static void F(pu0 onDismissRequest, v00 confirmButton, qo1 modifier, v00 dismissButton,
+    public static void F(Function0<Object> onDismissRequest, v00 confirmButton, qo1 modifier, v00 dismissButton,
             v00 icon, v00 title, v00 text, du2 shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, wb0 properties, yv0 composer, int changed,
             int defaults) {

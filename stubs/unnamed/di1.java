@@ -2,6 +2,8 @@
 // clickable (its onClick comes first).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class di1 {
     private static final int ROW_KEY = -1647707763;
 
@@ -13,7 +15,7 @@ public final class di1 {
      * leading, headline, supporting and trailing contents. Arguments whose role the callers do not
      * show (third, fourth, eighth, tenth, eleventh) and the colours are inert.
      */
-    public static void g(pu0 onClick, qo1 modifier, Object third, boolean fourth, v00 leadingContent,
+    public static void g(Function0<Object> onClick, qo1 modifier, Object third, boolean fourth, v00 leadingContent,
             v00 trailingContent, v00 supportingContent, Object eighth, kh1 colors, Object tenth,
             Object eleventh, v00 headlineContent, yv0 composer, int changed, int defaults) {
         composer.c0(ROW_KEY);

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class dm1 {
@@ -27,12 +28,12 @@ public final class dm1 {
      * A screen with a title and a lazy list: the title as text, the back action as a "Back" row, then
      * the items that content adds to the list's scope. The list state is inert.
      */
-    public static void i(String title, pu0 onBack, ie1 listState, Function1<Object, Object> content, yv0 composer, int changed) {
+    public static void i(String title, Function0<Object> onBack, ie1 listState, Function1<Object, Object> content, yv0 composer, int changed) {
         composer.b0(SCREEN_KEY);
         tb3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         String back = ((android.content.Context) composer.j(h7.b)).getString(sh.hnet.news.R.string.back);
         AddFeedFlow.Companion.row(back, composer, () -> {
-            onBack.a();
+            onBack.invoke();
             return kotlin.Unit.INSTANCE;
         });
         content.invoke(new zd1(composer));

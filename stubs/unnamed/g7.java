@@ -2,11 +2,13 @@
 // staticCompositionLocalOf (g7.r).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class g7 {
     public static final u91[] q = new u91[0];
 
     /** A composition local with the given default. */
-    public static z03 r(pu0 defaultFactory) {
+    public static z03 r(Function0<Object> defaultFactory) {
         return new z03(defaultFactory);
     }
 

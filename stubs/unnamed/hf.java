@@ -5,6 +5,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteException;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -25,20 +26,20 @@ public final class hf {
      * A confirm dialog: the title, the name, the text that text gives, the confirm row (confirmLabel,
      * onConfirm receives the name) and a cancel row (onDismiss).
      */
-    public static void d(String title, String confirmLabel, String name, pu0 onDismiss, pu0 text, Function1<Object, Object> onConfirm,
+    public static void d(String title, String confirmLabel, String name, Function0<Object> onDismiss, Function0<Object> text, Function1<Object, Object> onConfirm,
             yv0 composer, int changed, int defaults) {
         composer.c0(DIALOG_KEY);
         lb1 dialog = composer.emitNode();
         dialog.text = title;
         tb3.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        tb3.b((String) text.a(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        tb3.b((String) text.invoke(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         button(confirmLabel, () -> onConfirm.invoke(name), composer);
         button(((android.content.Context) composer.j(h7.b)).getString(android.R.string.cancel), onDismiss, composer);
         composer.q(true);
         composer.s();
     }
 
-    private static void button(String label, pu0 onClick, yv0 composer) {
+    private static void button(String label, Function0<Object> onClick, yv0 composer) {
         composer.c0(BUTTON_KEY);
         lb1 node = composer.emitNode();
         node.text = label;

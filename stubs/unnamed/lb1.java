@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class lb1 extends v10 {
     /** The node factory that layout code hands to createNode. */
-    public static final pu0 S = lb1::new;
+    public static final Function0<Object> S = lb1::new;
 
     public final ArrayList<lb1> children = new ArrayList<>();
     public lb1 parent;
@@ -21,7 +22,7 @@ public class lb1 extends v10 {
     /** Text the node shows, or null. */
     public String text;
     /** Called on a tap, or null. */
-    public pu0 onClick;
+    public Function0<Object> onClick;
     /** The checked state of a switch or check box, or null for other nodes. */
     public Boolean checked;
     /** Called with the new Boolean when a checkable node is tapped, or null. */

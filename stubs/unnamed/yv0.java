@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs composable code against a tree of groups. Each group, found again by its key on the next
@@ -258,8 +259,8 @@ public class yv0 {
     }
 
     /** createNode(factory): makes the node of the group just opened and adds it to its parent. */
-    public void k(pu0 factory) {
-        group.node = (lb1) factory.a();
+    public void k(Function0<Object> factory) {
+        group.node = (lb1) factory.invoke();
         attach();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import sh.hnet.news.R;
@@ -10,10 +11,10 @@ import sh.hnet.news.R;
 /** The About screen's rows: What's new (onFirst) and Licenses (onSecond), each opening its screen. */
 public final class ActionRowHandler implements Function1<Object, Object> {
     public ip3 target;
-    public pu0 onFirst;
+    public Function0<Object> onFirst;
     public MutableState state;
-    public pu0 onSecond;
-    public pu0 onThird;
+    public Function0<Object> onSecond;
+    public Function0<Object> onThird;
     public Context context;
     public String text;
 
@@ -25,7 +26,7 @@ public final class ActionRowHandler implements Function1<Object, Object> {
         return Unit.INSTANCE;
     }
 
-    private Wrapper row(int label, pu0 onClick) {
+    private Wrapper row(int label, Function0<Object> onClick) {
         String title = context.getString(label);
         Function3<Object, Object, Object, Object> body = (item, composer, changed) -> {
             ContentCollector.menuItem(0, title, onClick, true, null, (yv0) composer, 0, 0);

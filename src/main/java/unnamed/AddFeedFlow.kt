@@ -94,7 +94,7 @@ class AddFeedFlow(
                 text(application.getString(R.string.add_feed), c as yv0)
                 Unit
             }
-            cc2.F(pu0 {
+            cc2.F({
                 shown.value = false
                 Unit
             }, gg.J(CONFIRM_KEY, confirm, composer), null, gg.J(DISMISS_KEY, dismiss, composer), null,
@@ -135,7 +135,7 @@ class AddFeedFlow(
                 text(label, c as yv0)
                 Unit
             }
-            di1.g(pu0 {
+            di1.g({
                 onClick()
                 Unit
             }, null, null, false, null, null, null, null, null, null, null, gg.J(label.hashCode(), headline, composer),

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -118,7 +119,7 @@ public final class AppContent implements Function2<Object, Object, Object> {
     }
 
     /** The routes opened in order, which take the system Back button. */
-    static final class BackStack extends OnBackPressedCallback implements pu0 {
+    static final class BackStack extends OnBackPressedCallback implements Function0<Object> {
         /** The list of routes, saved with the activity's state as the route is. */
         private final sr1 routes;
         private final sr1 route;
@@ -160,7 +161,7 @@ public final class AppContent implements Function2<Object, Object, Object> {
 
         /** A screen's back action: as the system Back button. */
         @Override
-        public Object a() {
+        public Object invoke() {
             activity.getOnBackPressedDispatcher().onBackPressed();
             return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -20,13 +21,13 @@ import sh.hnet.news.NewsApplication;
 import sh.hnet.news.data.NewsDatabase;
 
 /** Builds one of the application's services, or runs one small action, chosen by {@code kind}. */
-public final class AppProvider implements Action {
+public final class AppProvider implements Function0<Object> {
     /**
-     * Must be set before create() is called, because every branch reads it.
+     * Must be set before invoke() is called, because every branch reads it.
      */
     public NewsApplication application;
     /**
-     * Picks the branch in create(); 0–17 have their own cases, and any other value runs the
+     * Picks the branch in invoke(); 0–17 have their own cases, and any other value runs the
      * default.
      */
     public final byte kind;
@@ -40,7 +41,7 @@ public final class AppProvider implements Action {
      * return Unit.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         switch (kind) {
             // Kinds 0, 1 and 2 differ only in what they pass to onConnectivityChanged: FALSE, TRUE or null.

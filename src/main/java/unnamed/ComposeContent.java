@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -98,7 +99,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 composer.k0(action);
             }
 
-            ad3.i((pu0) action, false, false, cc2.d, composer, 3072, 6);
+            ad3.i((Function0<Object>) action, false, false, cc2.d, composer, 3072, 6);
 
             return unit;
         }
@@ -196,7 +197,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 composer.k0(action);
             }
 
-            ad3.j((pu0) action, false, wr2.h, composer, 390, 2);
+            ad3.j((Function0<Object>) action, false, wr2.h, composer, 390, 2);
 
             return unit;
         }

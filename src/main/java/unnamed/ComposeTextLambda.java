@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeTextLambda implements Combiner {
 
-    public Action factory;
+    public Function0<Object> factory;
     public qo1 source;
     public int index;
     public int flags;
@@ -21,7 +22,7 @@ public final class ComposeTextLambda implements Combiner {
     @Override
     public final Object combine(Object t1, Object object2) {
         qo1 modifier = this.source;
-        Action factory = this.factory;
+        Function0<Object> factory = this.factory;
         int index = this.index;
         int flags = this.flags;
         String text = this.text;

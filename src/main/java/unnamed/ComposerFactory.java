@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposerFactory implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerFactory implements Function0<Object> {
 
     public final byte type;
     public Composer composer;
@@ -10,7 +12,7 @@ public final class ComposerFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Composer composer = this.composer;
         byte type = this.type;
         // Both branches call build, so type does not change the result.

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,7 +92,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                         composer.k0(remembered);
                     }
 
-                    ContentCollector.menuItem(2130968604, firstLabel, (pu0) remembered, false, null, composer, 0, 24);
+                    ContentCollector.menuItem(2130968604, firstLabel, (Function0<Object>) remembered, false, null, composer, 0, 24);
 
 
                     String secondLabel = gx0.R(2131427361, composer);
@@ -112,7 +113,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                         composer.k0(rememberedSecond);
                     }
 
-                    ContentCollector.menuItem(2130968644, secondLabel, (pu0) rememberedSecond, false, null, composer, 0, 24);
+                    ContentCollector.menuItem(2130968644, secondLabel, (Function0<Object>) rememberedSecond, false, null, composer, 0, 24);
                 } else {
                     composer.V();
                 }
@@ -155,9 +156,9 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
             }
             default: {
                 ip3 target = (ip3) this.first;
-                pu0 onFirst = (pu0) this.second;
-                pu0 onSecond = (pu0) this.third;
-                pu0 onThird = (pu0) this.fourth;
+                Function0<Object> onFirst = (Function0<Object>) this.second;
+                Function0<Object> onSecond = (Function0<Object>) this.third;
+                Function0<Object> onThird = (Function0<Object>) this.fourth;
                 Context context = this.context;
                 String text = this.text;
                 String versionName = this.extraText;

@@ -8,9 +8,9 @@ object ContentState {
     /** A row of [label] and [text] ([hint] while the text is empty) that runs [onClick] when [enabled]. */
     @JvmStatic
     fun collect(modifier: qo1?, index: Int, text: String?, hint: String?, label: String, enabled: Boolean,
-        onClick: Action, composer: Composer, changed: Int, mode: Byte) {
+        onClick: () -> Any?, composer: Composer, changed: Int, mode: Byte) {
         composer.b0(index)
-        row(label, composer) { if (enabled) onClick.create() }
+        row(label, composer) { if (enabled) onClick.invoke() }
         text(text?.takeIf { it.isNotEmpty() } ?: hint ?: "", composer)
         composer.q(false)
     }

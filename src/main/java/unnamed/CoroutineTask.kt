@@ -60,7 +60,7 @@ constructor(target: Any?, value: Any?, completion: Continuation2?, type: Byte) :
 } 
 
 
-constructor(host: MutationHost?, action: Action?, completion: Continuation2?) : super(2, completion) { 
+constructor(host: MutationHost?, action: (() -> Any?)?, completion: Continuation2?) : super(2, completion) { 
         this.kind = 19
         this.receiver = host
         this.arg = action
@@ -106,7 +106,7 @@ return when (kind.toInt()) {
     // suspends.
     11 -> CoroutineTask(arg, completion, kind)
     17 -> CoroutineTask(receiver as SubscriptionRepository?, null, arg as Payload?, completion)
-    19 -> CoroutineTask(receiver as MutationHost?, arg as Action?, completion)
+    19 -> CoroutineTask(receiver as MutationHost?, arg as (() -> Any?)?, completion)
     0, 1, 4, 6, 7, 10, 12, 13, 14, 15, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> CoroutineTask(receiver, arg, completion, kind)
     else -> CoroutineTask(receiver, arg, completion, 29.toByte())
 }
@@ -581,7 +581,7 @@ when (kind.toInt()) {
             val lock = host.lock
             val scope = host.scope
             val priority = Priority.UserInput
-            val action = arg as Action?
+            val action = arg as (() -> Any?)?
             label = true
             if (Coroutines.runScoped(this, MutationBlock(priority, lock, action, scope, null)) == suspended) {
                 return suspended
@@ -725,7 +725,7 @@ when (kind.toInt()) {
         }
         Results.throwOnFailure(result)
         val target = receiver as RenderTarget
-        val action = arg as Action
+        val action = arg as (() -> Any?)
         label = true
         // Renderer.run's return value is ignored, and this branch always reports
         // COROUTINE_SUSPENDED.

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function0;
 import sh.hnet.news.data.NewsDatabase_Impl;
 
 /**
  * Builds a new object on each call, chosen by type. Every result shares this factory's database.
  */
-public final class DatabaseFactory implements Action {
+public final class DatabaseFactory implements Function0<Object> {
 
     public NewsDatabase_Impl database;
     public final byte type;
@@ -17,7 +18,7 @@ public final class DatabaseFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         NewsRepository2 db;
         InsertBindings readAdapter;
         InsertBindings writeAdapter;

@@ -8,9 +8,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 // Default-value factories, one per index.
-public final class DefaultLocalProvider implements Action {
+public final class DefaultLocalProvider implements Function0<Object> {
     /**
      * Picks the factory below. Any value not listed, including negative bytes, takes the default
      * branch.
@@ -22,7 +23,7 @@ public final class DefaultLocalProvider implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Cases 9 to 13 and 15 build a new state on every call, so instances are never shared.
         switch (this.index) {
             case 0:

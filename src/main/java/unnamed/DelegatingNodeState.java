@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each accessor returns the matching field as it stands, null until assigned.
  */
@@ -7,7 +9,7 @@ public final class DelegatingNodeState implements ai3 {
     public bi3 owner;
     public yo0 layoutState;
     public z80 measurePolicy;
-    public pu0 placementScope;
+    public Function0<Object> placementScope;
     public rk0 lookaheadState;
 
     @Override

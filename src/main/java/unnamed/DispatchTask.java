@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import sh.hnet.news.data.NewsDatabase;
 import sh.hnet.news.widget.WidgetSetupActivity;
 
@@ -15,11 +16,11 @@ import sh.hnet.news.widget.WidgetSetupActivity;
  * Runs one of several actions chosen by kind; each branch casts e to a fixed type, so kind and
  * target must be created as a matching pair.
  */
-public final class DispatchTask extends pv0 implements pu0 {
+public final class DispatchTask extends pv0 implements Function0<Object> {
     public final byte kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             // Kinds 0 to 7 have their own branch; any other value finishes the stored
             // WidgetSetupActivity.

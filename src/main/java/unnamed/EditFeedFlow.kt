@@ -30,7 +30,7 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
         composer.b0(DIALOG_KEY)
         val target = feed.value
         if (target != null) {
-            val close = pu0 {
+            val close = {
                 feed.value = null
                 Unit
             }
@@ -56,11 +56,11 @@ class EditFeedFlow(private val application: NewsApplication, private val scope: 
                 Unit
             }
             val confirm = { c: Any?, _: Any? ->
-                AddFeedFlow.row(application.getString(R.string.edit_feed_save), c as yv0) { save.a() }
+                AddFeedFlow.row(application.getString(R.string.edit_feed_save), c as yv0) { save.invoke() }
                 Unit
             }
             val dismiss = { c: Any?, _: Any? ->
-                AddFeedFlow.row(application.getString(R.string.add_feed_cancel), c as yv0) { close.a() }
+                AddFeedFlow.row(application.getString(R.string.add_feed_cancel), c as yv0) { close.invoke() }
                 Unit
             }
             val title = { c: Any?, _: Any? ->

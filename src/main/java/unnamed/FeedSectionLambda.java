@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -106,7 +107,7 @@ implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    SectionRows.row(title, 2130968594, 0, flags, false, (Action) remembered, composer, 384, 16);
+                    SectionRows.row(title, 2130968594, 0, flags, false, (Function0<Object>) remembered, composer, 384, 16);
                     // Each branch opens and closes its own keyed group, so the second row's
                     // remembered slot is kept apart from the empty branch.
                     if (labelRes != null && article != null) {
@@ -131,7 +132,7 @@ implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered2);
                         }
-                        SectionRows.row(label, icon, 1, flags, false, (Action) remembered2, composer, 384, 16);
+                        SectionRows.row(label, icon, 1, flags, false, (Function0<Object>) remembered2, composer, 384, 16);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1889375364);

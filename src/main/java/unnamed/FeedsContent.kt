@@ -20,14 +20,14 @@ object FeedsContent {
     /** The screen's coroutine scope, which also carries its message host. */
     class Scope(scope: CoroutineScope, @JvmField val messages: ScopedExecutor) : v50, CoroutineScope by scope
 
-    fun show(application: NewsApplication, addFeed: AddFeedFlow, back: pu0, composer: yv0) {
+    fun show(application: NewsApplication, addFeed: AddFeedFlow, back: () -> Any?, composer: yv0) {
         val scope = remember(composer) { CoroutineScope(application.appScope.coroutineContext + Dispatchers.Main) }
         val editFeed = remember(composer) { EditFeedFlow(application, scope) }
         val messages = remember(composer) { ScopedExecutor().also { it.mutex = is1(); it.holder = lw0.A(null) } }
         val export = remember(composer) { exporter(application, composer.j(h7.b) as BaseActivity, messages, scope) }
         val screenScope = remember(composer) { Scope(scope, messages) }
         val refresh = remember(composer) { ox2() }
-        Rendering.NewsFeedScreen(back, pu0 {
+        Rendering.NewsFeedScreen(back, {
             addFeed.open("")
             Unit
         }, { feed ->

@@ -41,11 +41,11 @@ class FlingBehaviorImpl : FlingBehavior {
       return flingBehavior.performFling(this, velocity)
     } finally {
       // Run the fling-end action unless still scrolling, whether or not the fling threw.
-      if (!state.isScrolling()) action.run()
+      if (!state.isScrolling()) action.invoke()
     }
   }
 
   lateinit var density: Density
   lateinit var flingBehavior: DelegateFlingBehavior
-  lateinit var flingEnd: Action
+  lateinit var flingEnd: (() -> Any?)
 }

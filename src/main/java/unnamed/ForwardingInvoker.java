@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ForwardingInvoker implements Function2<Object, Object, Object> {
-    public pu0 scope;
+    public Function0<Object> scope;
     public v00 wrapper;
     public qo1 scope2;
     public v00 holder;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IndexComputer
-implements Action {
+implements Function0<Object> {
     public IndexState state;
     public final byte mode;
 
@@ -10,7 +12,7 @@ implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int index;
         switch (this.mode) {
             // Modes 0, 1 and any unknown mode all report pageIndex.

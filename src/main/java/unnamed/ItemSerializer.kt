@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.encodeStructure
 /** A StyleSpan's serializer (ObjectFactory kind 0 lists them): start, end, its style (ObjectFactory kind 28's) and url. */
 private object StyleSpanSerializer : KSerializer<Any?> {
     @Suppress("UNCHECKED_CAST")
-    private val style = ObjectFactory(28.toByte()).create() as KSerializer<Any?>
+    private val style = ObjectFactory(28.toByte()).invoke() as KSerializer<Any?>
     private val url = String.serializer().nullable
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("sh.hnet.news.content.StyleSpan") {

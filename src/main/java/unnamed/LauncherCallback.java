@@ -4,8 +4,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LauncherCallback implements pu0 {
+public final class LauncherCallback implements Function0<Object> {
 	public hl1 launcher;
 	public final byte kind;
 
@@ -14,7 +15,7 @@ public final class LauncherCallback implements pu0 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		final byte kind = this.kind;
 		final Object a = Unit.INSTANCE;
 		final hl1 launcher = this.launcher;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -11,13 +12,13 @@ import sh.hnet.news.NewsApplication;
 /**
  * Runs one load step when triggered, and nothing while a job is still stored.
  */
-public final class LoadTrigger implements pu0 {
+public final class LoadTrigger implements Function0<Object> {
 
     public Feed feed;
 
     public Function1<Object, Object> onOpenFeed;
 
-    public pu0 onDataLoad;
+    public Function0<Object> onDataLoad;
 
     public MutableState loadingJob;
 
@@ -36,12 +37,12 @@ public final class LoadTrigger implements pu0 {
     public MutableState status;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Feed feed = this.feed;
 
         Function1<Object, Object> onOpenFeed = this.onOpenFeed;
 
-        pu0 onDataLoad = this.onDataLoad;
+        Function0<Object> onDataLoad = this.onDataLoad;
 
         MutableState _loadingJob = this.loadingJob;
 
@@ -73,7 +74,7 @@ public final class LoadTrigger implements pu0 {
                 _status.setValue(null);
                 _loadingJob.setValue(qm3.M(scope, null, new LaunchLambda(refresh, _status, _loadingJob, null, (byte) 1), 3));
             } else {
-                onDataLoad.a();
+                onDataLoad.invoke();
             }
         }
 

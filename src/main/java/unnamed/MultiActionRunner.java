@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sh.hnet.news.NewsApplication;
 
@@ -21,7 +22,7 @@ import sh.hnet.news.NewsApplication;
  * Kind selects one action over the three captured values. Each case casts first, second and third
  * to its own types, so they must match the kind or a ClassCastException follows.
  */
-public final class MultiActionRunner implements Action {
+public final class MultiActionRunner implements Function0<Object> {
     public Object first;
     public Object second;
     public Object third;
@@ -179,7 +180,7 @@ public final class MultiActionRunner implements Action {
             case 11:
                 l03 contentState = (l03) this.first;
                 l03 callbackState = (l03) this.second;
-                Action countAction = (Action) this.third;
+                Function0<Object> countAction = (Function0<Object>) this.third;
                 ItemContentCallback content = (ItemContentCallback) contentState.getValue();
                 Function1<Object, Object> callback = (Function1<Object, Object>) callbackState.getValue();
                 int intValue = ((Number) countAction.invoke()).intValue();
@@ -352,7 +353,7 @@ public final class MultiActionRunner implements Action {
                 return unit;
             case 18:
                 Set keys = (Set) this.first;
-                Action onChange = (Action) this.second;
+                Function0<Object> onChange = (Function0<Object>) this.second;
                 // Every new sheet starts hidden.
                 SheetPosition position = SheetPosition.Hidden;
                 Function1<Object, Object> confirm = (Function1<Object, Object>) this.third;

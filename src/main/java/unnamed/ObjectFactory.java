@@ -4,11 +4,12 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
-public final class ObjectFactory implements Action {
-    // Selects which object create() builds.
+public final class ObjectFactory implements Function0<Object> {
+    // Selects which object invoke() builds.
     public final byte kind;
 
     public ObjectFactory(byte kind) {
@@ -16,7 +17,7 @@ public final class ObjectFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

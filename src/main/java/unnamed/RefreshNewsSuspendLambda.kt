@@ -74,7 +74,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
         app: NewsApplication?,
         feed: Feed?,
         errorFormat: String?,
-        uri: Action?,
+        uri: (() -> Any?)?,
         fallbackMessage: String,
         state: sr1<Any?>?,
         context: Resources?,
@@ -119,7 +119,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
             this.app,
             this.subject as Feed?,
             this.errorFormat,
-            this.uri as Action?,
+            this.uri as (() -> Any?)?,
             this.fallbackMessage,
             this.state,
             this.resources as Resources?,
@@ -252,7 +252,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
                     true
                 }
                 if (updated) {
-                    (this.uri as Action).perform()
+                    (this.uri as (() -> Any?)).invoke()
                 } else if (state!!.value as String? == null) {
                     state.value = firstError?.let { (this.resources as Resources).getString(ErrorMessages.messageRes(it)) } ?: fallbackMessage
                 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sh.hnet.news.NewsApplication;
@@ -40,7 +41,7 @@ public abstract class Rendering {
      * One row with the icon in the leading slot and name as the headline. action is the first
      * argument of di1.g and modifier the second.
      */
-    public static final void FeedIconRow(ei1 modifier, int icon, String name, pu0 action, yv0 $composer, int $changed) {
+    public static final void FeedIconRow(ei1 modifier, int icon, String name, Function0<Object> action, yv0 $composer, int $changed) {
         $composer.c0(643546362);
         int $dirty;
         // A parameter's group is computed here only when the caller left it at 0 in $changed.
@@ -100,7 +101,7 @@ public abstract class Rendering {
      * Row for one feed. Its colors follow isRefreshing through selectIcon, and the trailing
      * content is left out when cc2.j0 returns null.
      */
-    public static final void FeedRefreshIndicator(ei1 modifier, Feed feed, boolean isRefreshing, pu0 action, yv0 $composer, int $changed) {
+    public static final void FeedRefreshIndicator(ei1 modifier, Feed feed, boolean isRefreshing, Function0<Object> action, yv0 $composer, int $changed) {
         $composer.c0(835161014);
         int $dirty;
         if ((($changed & 6) == 0)) {
@@ -170,7 +171,7 @@ public abstract class Rendering {
      * reorderable by drag. It also shows a floating button, plus a dialog while dialogFolderState
      * holds a folder.
      */
-    public static final void NewsFeedScreen(pu0 feedLoader, pu0 toggleBrowser, Function1<Object, Object> customBrowser, ox2 refreshScope, v50 coroutineScope, yv0 $composer, int $changed) {
+    public static final void NewsFeedScreen(Function0<Object> feedLoader, Function0<Object> toggleBrowser, Function1<Object, Object> customBrowser, ox2 refreshScope, v50 coroutineScope, yv0 $composer, int $changed) {
         $composer.c0(545736567);
         // Each group is computed here without first looking at $changed. The check below compares
         // against 9362 = 2 + 16 + 128 + 1024 + 8192.
@@ -497,7 +498,7 @@ public abstract class Rendering {
                     VarHandle.storeStoreFence();
                     $composer.k0(onDismissSlot);
                 }
-                pu0 onDismiss = (pu0) onDismissSlot;
+                Function0<Object> onDismiss = (Function0<Object>) onDismissSlot;
                 // dialogText is rebuilt on every pass that reaches here, with the current feeds
                 // and folder.
                 zh dialogText = new zh((byte) 4);
@@ -643,7 +644,7 @@ public abstract class Rendering {
      * Folder row with a menu in the trailing slot. menuExpanded starts as FALSE and is created
      * once per row.
      */
-    public static final void FolderRow(ei1 modifier, Folder folder, boolean current, int index, pu0 showOnly, pu0 otherSiteFeedId, pu0 customBrowser, yv0 $composer, int $changed) {
+    public static final void FolderRow(ei1 modifier, Folder folder, boolean current, int index, Function0<Object> showOnly, Function0<Object> otherSiteFeedId, Function0<Object> customBrowser, yv0 $composer, int $changed) {
         $composer.c0(-977242085);
         int $dirty;
         if ((($changed & 6) == 0)) {
@@ -718,7 +719,7 @@ public abstract class Rendering {
         }
     }
 
-    public static final void EmptyStateMessage(pu0 onAddFeedClick, tl launcher, qo1 modifier, yv0 $composer, int $changed, int $default) {
+    public static final void EmptyStateMessage(Function0<Object> onAddFeedClick, tl launcher, qo1 modifier, yv0 $composer, int $changed, int $default) {
         $composer.c0(234153802);
         int $dirty = ($composer.h(onAddFeedClick) ? 4 : 2) | $changed | ($composer.h(launcher) ? 32 : 16);
         qo1 actualModifier;

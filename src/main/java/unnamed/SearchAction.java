@@ -3,11 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import sh.hnet.news.NewsApplication;
 
-public final class SearchAction implements pu0 {
+public final class SearchAction implements Function0<Object> {
 	public Feed searchBar;
-	public pu0 onCancel;
+	public Function0<Object> onCancel;
 	public v50 scope;
 	public sr1 queryState;
 	public sr1 loadingState;
@@ -18,9 +19,9 @@ public final class SearchAction implements pu0 {
 	public Resources resources;
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		final Feed searchBar = this.searchBar;
-		final pu0 onCancel = this.onCancel;
+		final Function0<Object> onCancel = this.onCancel;
 		final v50 scope = this.scope;
 		final l03 queryState = this.queryState;
 		final sr1 loadingState = this.loadingState;
@@ -32,7 +33,7 @@ public final class SearchAction implements pu0 {
 		final String string = s23.R0((String)queryState.getValue()).toString();
 		// Submitting the current feed address again only cancels; nothing is loaded.
 		if (gg.m(string, searchBar.url)) {
-			onCancel.a();
+			onCancel.invoke();
 		}
 		else if (!(Boolean)loadingState.getValue() && string.length() > 0) {
 			loadingState.setValue(Boolean.TRUE);

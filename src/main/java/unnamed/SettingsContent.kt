@@ -94,8 +94,8 @@ object SettingsContent {
             }
             SettingsAboutScreen.INSTANCE -> {
                 val about = ContentLambda(2)
-                about.second = pu0 { route.value = SettingsWhatsNewScreen.INSTANCE; Unit }
-                about.third = pu0 { route.value = SettingsLicensesScreen.INSTANCE; Unit }
+                about.second = { route.value = SettingsWhatsNewScreen.INSTANCE; Unit }
+                about.third = { route.value = SettingsLicensesScreen.INSTANCE; Unit }
                 about.context = app
                 about.extraText = app.packageManager.getPackageInfo(app.packageName, 0).versionName
                 about.invoke(null, composer, 0)

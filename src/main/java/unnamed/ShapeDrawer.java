@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShapeDrawer implements pu0 {
+public final class ShapeDrawer implements Function0<Object> {
     public long size;
     public int scale;
     public Canvas canvas;
@@ -13,7 +14,7 @@ public final class ShapeDrawer implements pu0 {
     public float offsetY;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long size = this.size;
         int scaleFactor = this.scale;
         Canvas canvas = this.canvas;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Adds the Action from object argument 0 to the composition's action list. The applier, scope and
+ * Adds the Function0 from object argument 0 to the composition's action list. The applier, scope and
  * slot table are untouched.
  */
 public final class SlotCompositionAction extends CompositionAction {
@@ -9,7 +11,7 @@ public final class SlotCompositionAction extends CompositionAction {
 
     @Override
     public void apply(ActionArgs args, NodeApplier applie, ActionScope scope3, ComposeContext composition, SlotTable frame) {
-        Action factory = (Action) args.get(0);
+        Function0<Object> factory = (Function0<Object>) args.get(0);
         composition.actions.add(factory);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater
-implements Action {
+implements Function0<Object> {
     public Function1<Object, Object> store;
     public l03 source;
     public final byte mode;
@@ -14,7 +15,7 @@ implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Function1<Object, Object> callback;
         Object unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Only owner and focusState are returned. e() and a() always give null, and b() always gives true.
  */
 public final class StubCoordinator implements ai3 {
     public y42 focusState;
-    public pu0 scopeHolder;
+    public Function0<Object> scopeHolder;
     public bi3 owner;
 
     @Override

@@ -26,7 +26,7 @@ object TransferContent {
                 it.launcher = opener(composer) { uri -> scope.launch { import(app, uri, messages, scope, details) } }
             }
         }
-        AddFeedFlow.row(app.getString(R.string.import_opml), composer) { pick.a() }
+        AddFeedFlow.row(app.getString(R.string.import_opml), composer) { pick.invoke() }
         (details.value as String?)?.let { AddFeedFlow.text(it, composer) }
     }
 
@@ -82,8 +82,8 @@ object TransferContent {
                 }
             }
         }
-        AddFeedFlow.row(app.getString(R.string.export_backup), composer) { export.a() }
-        AddFeedFlow.row(app.getString(R.string.restore_backup), composer) { restore.a() }
+        AddFeedFlow.row(app.getString(R.string.export_backup), composer) { export.invoke() }
+        AddFeedFlow.row(app.getString(R.string.restore_backup), composer) { restore.invoke() }
         (read.value as ReadResult?)?.let { file ->
             AddFeedFlow.row(app.getString(R.string.restore_confirm, file.name), composer) {
                 read.value = null

@@ -9,8 +9,8 @@ import sh.hnet.news.R
 class jk1(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: sr1<Boolean>? = null
     @JvmField var f = 0
-    @JvmField var g: pu0? = null
-    @JvmField var h: pu0? = null
+    @JvmField var g: (() -> Any?)? = null
+    @JvmField var h: (() -> Any?)? = null
 
     override fun invoke(first: Any?, second: Any?): Any {
         val composer = first as yv0
@@ -19,8 +19,8 @@ class jk1(private val kind: Byte) : (Any?, Any?) -> Any? {
         AddFeedFlow.row(context.getString(R.string.content_menu_more), composer) { expanded.value = !expanded.value }
         composer.b0(if (expanded.value) 1 else 0)
         if (expanded.value) {
-            if (f > 0) AddFeedFlow.row(context.getString(R.string.move_up), composer) { expanded.value = false; g!!.a() }
-            AddFeedFlow.row(context.getString(R.string.delete_folder), composer) { expanded.value = false; h!!.a() }
+            if (f > 0) AddFeedFlow.row(context.getString(R.string.move_up), composer) { expanded.value = false; g!!.invoke() }
+            AddFeedFlow.row(context.getString(R.string.delete_folder), composer) { expanded.value = false; h!!.invoke() }
         }
         composer.q(false)
         return Unit

@@ -2,7 +2,7 @@ package unnamed
 
 /** EmptyStateMessage's restart: composes it again with the same arguments. */
 class kn0 : (Any?, Any?) -> Any? {
-    @JvmField var d: pu0? = null
+    @JvmField var d: (() -> Any?)? = null
     @JvmField var e: tl? = null
     @JvmField var f: qo1? = null
     @JvmField var g: Short = 0

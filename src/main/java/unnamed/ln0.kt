@@ -1,10 +1,10 @@
 package unnamed
 
 /** The delete-folder dialog's dismissal (kind 1): [e] no longer holds a folder. */
-class ln0(private val kind: Byte) : pu0 {
+class ln0(private val kind: Byte) : () -> Any? {
     @JvmField var e: sr1<Any?>? = null
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         e!!.value = null
         return Unit
     }

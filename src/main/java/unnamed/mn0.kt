@@ -14,7 +14,7 @@ class mn0 : (Any?) -> Any? {
     @JvmField var f: Boolean? = null
     @JvmField var g: List<Feed>? = null
     @JvmField var h: List<Folder>? = null
-    @JvmField var i: pu0? = null
+    @JvmField var i: (() -> Any?)? = null
     @JvmField var j: gz1? = null
     @JvmField var k = false
     @JvmField var l: v50? = null
@@ -45,13 +45,13 @@ class mn0 : (Any?) -> Any? {
         folders.forEachIndexed { index, folder ->
             val key = "folder:" + folder.id
             list.e0(key, "folder", v00(FOLDER_KEY, true, { _: Any?, c: Any?, _: Any? ->
-                val up = pu0 {
+                val up = {
                     val order = Rendering.reorderFolderIds(folders, folder.id, folders[index - 1].id)
                     u!!.value = order
                     FeedOrder.save(l!!, n!!, null, order)
                 }
-                Rendering.FolderRow(null, folder, k && o!!.draggedKey!!.value == key, if (f == true) index else 0, pu0 { Unit }, up,
-                    pu0 { s!!.value = folder; Unit }, c as yv0, 0)
+                Rendering.FolderRow(null, folder, k && o!!.draggedKey!!.value == key, if (f == true) index else 0, { Unit }, up,
+                    { s!!.value = folder; Unit }, c as yv0, 0)
                 Unit
             }))
             section(list, feeds.filter { it.folderId == folder.id })

@@ -4,7 +4,7 @@ package unnamed
 class n3(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: ei1? = null
     @JvmField var f = false
-    @JvmField var g: pu0? = null
+    @JvmField var g: (() -> Any?)? = null
     @JvmField var h = 0
     @JvmField var i: Feed? = null
 

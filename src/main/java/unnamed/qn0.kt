@@ -8,7 +8,7 @@ class qn0 : (Any?, Any?) -> Any? {
 
     override fun invoke(first: Any?, second: Any?): Any {
         val feed = d!!
-        Rendering.FeedRefreshIndicator(null, feed, e!!.draggedKey!!.value == "feed:" + feed.id, pu0 { f!!.invoke(feed) },
+        Rendering.FeedRefreshIndicator(null, feed, e!!.draggedKey!!.value == "feed:" + feed.id, { f!!.invoke(feed) },
             first as yv0, 0)
         return Unit
     }

@@ -3,8 +3,8 @@ package unnamed
 /** NewsFeedScreen's restart (kind 4): composes it again with the same arguments. */
 class um0(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: ((Any?) -> Any?)? = null
-    @JvmField var f: pu0? = null
-    @JvmField var g: pu0? = null
+    @JvmField var f: (() -> Any?)? = null
+    @JvmField var g: (() -> Any?)? = null
     @JvmField var h: ox2? = null
     @JvmField var i: v50? = null
 

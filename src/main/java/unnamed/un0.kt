@@ -6,9 +6,9 @@ class un0 : (Any?, Any?) -> Any? {
     @JvmField var e: Folder? = null
     @JvmField var f = false
     @JvmField var g = 0
-    @JvmField var h: pu0? = null
-    @JvmField var i: pu0? = null
-    @JvmField var j: pu0? = null
+    @JvmField var h: (() -> Any?)? = null
+    @JvmField var i: (() -> Any?)? = null
+    @JvmField var j: (() -> Any?)? = null
     @JvmField var k = 0
 
     override fun invoke(first: Any?, second: Any?): Any {

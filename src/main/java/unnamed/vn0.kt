@@ -6,7 +6,7 @@ class vn0(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var f = 0
     @JvmField var g: String? = null
     @JvmField var h = 0
-    @JvmField var i: pu0? = null
+    @JvmField var i: (() -> Any?)? = null
 
     override fun invoke(first: Any?, second: Any?): Any {
         Rendering.FeedIconRow(e, f, g, i, first as yv0, lw0.O(h or 1))

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,7 +32,7 @@ public class ComposeCoreTest {
     }
 
     /** A clickable row whose headline is label. */
-    private static void row(String label, pu0 onClick, yv0 composer) {
+    private static void row(String label, Function0<Object> onClick, yv0 composer) {
         Function2<Object, Object, Object> headline = (c, changed) -> {
             text(label, (yv0) c);
             return Unit.INSTANCE;

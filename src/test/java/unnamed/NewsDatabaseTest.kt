@@ -36,7 +36,7 @@ class NewsDatabaseTest {
     /** The database as AppProvider kind 4 opens it again once the first one is gone. */
     private fun reopen(): NewsDatabase {
         NewsDatabase.INSTANCE = null
-        return AppProvider(4.toByte()).also { it.application = app }.create() as NewsDatabase
+        return AppProvider(4.toByte()).also { it.application = app }.invoke() as NewsDatabase
     }
 
     @Suppress("UNCHECKED_CAST")
