@@ -22,7 +22,7 @@ class HoverTask(@JvmField val hover: HoverController, completion: Resumable?, @J
     override fun createInstance(completion: Resumable?, value: Any?): Resumable = HoverTask(hover, completion, kind)
 
     override fun runStep(result: Any?): Any? {
-        ResultChecks.throwIfFailure(result)
+        ResultChecks.throwOnFailure(result)
         hover.onEnter()
         return Unit
     }

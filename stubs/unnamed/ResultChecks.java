@@ -1,15 +1,15 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under an invented name.
+// Stand-in for kotlin.ResultKt.throwOnFailure under an invented name, for the Kotlin state machines,
+// which cannot name the real one.
 package unnamed;
+
+import kotlin.ResultKt;
 
 public final class ResultChecks {
     private ResultChecks() {
     }
 
-    public static void throwIfFailure(Object result) {
-        qv0.j0(result);
-    }
-
+    /** Throws the failure that the raw result holds; a value passes. */
     public static void throwOnFailure(Object result) {
-        qv0.j0(result);
+        ResultKt.throwOnFailure(result);
     }
 }

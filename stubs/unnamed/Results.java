@@ -1,5 +1,4 @@
-// Stand-in for kotlin.Result's companion and kotlin.ResultKt under the name Results: success(value) is
-// the value itself; throwOnFailure calls the real one.
+// Stand-in for kotlin.Result's companion under the name Results: success(value) is the value itself.
 package unnamed;
 
 public final class Results {
@@ -7,10 +6,6 @@ public final class Results {
     public static final PatternHolder INSTANCE = null;
 
     private Results() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        qv0.j0(result);
     }
 
     /** Result.success(value): a successful result is its value. */

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.createFailure
 
 /** A suspend lambda whose copy for one call is made by createInstance and whose body is runStep. */
 abstract class StepLambda(arity: Int, completion: Resumable?) :
@@ -16,7 +17,7 @@ abstract class StepLambda(arity: Int, completion: Resumable?) :
     /** The body, given the raw result (a value or a failure). */
     abstract fun runStep(result: Any?): Any?
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = runStep(result.fold({ it }, { qv0.C(it) }))
+    final override fun invokeSuspend(result: Result<Any?>): Any? = runStep(result.fold({ it }, { createFailure(it) }))
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

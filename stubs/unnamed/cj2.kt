@@ -100,7 +100,7 @@ class cj2(
             ObserveContinuation(this, continuation)
         }
         if (frame.label == 0) {
-            qv0.j0(frame.result)
+            ResultChecks.throwOnFailure(frame.result)
             frame.collector = connection
             frame.label = 1
             @Suppress("UNCHECKED_CAST")
@@ -111,7 +111,7 @@ class cj2(
             }
             frame.result = result
         } else {
-            qv0.j0(frame.result)
+            ResultChecks.throwOnFailure(frame.result)
         }
         return frame.result
     }

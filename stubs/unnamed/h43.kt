@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.createFailure
 
 typealias ph2 = h43
 
@@ -18,7 +19,7 @@ abstract class h43(arity: Int, completion: n40?) : kotlin.coroutines.jvm.interna
     open fun s(completion: n40?, value: Any?): n40 =
         throw UnsupportedOperationException("create(value, completion) has not been implemented")
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = u(result.fold({ it }, { qv0.C(it) }))
+    final override fun invokeSuspend(result: Result<Any?>): Any? = u(result.fold({ it }, { createFailure(it) }))
 
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")

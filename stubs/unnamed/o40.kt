@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.createFailure
 
 /** The state frame of a suspend function; u re-enters the function with the raw result. */
 abstract class o40(completion: n40?) : ContinuationImpl(completion), n40 {
@@ -12,5 +13,5 @@ abstract class o40(completion: n40?) : ContinuationImpl(completion), n40 {
     /** The body: invokeSuspend, given the raw result (a value or a failure). */
     abstract fun u(result: Any?): Any?
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = u(result.fold({ it }, { qv0.C(it) }))
+    final override fun invokeSuspend(result: Result<Any?>): Any? = u(result.fold({ it }, { createFailure(it) }))
 }

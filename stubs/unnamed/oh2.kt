@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import kotlin.createFailure
 
 /** The frame of a restricted suspend function; u re-enters it with the raw result. */
 abstract class oh2(completion: n40?) : RestrictedContinuationImpl(completion), n40 {
@@ -12,5 +13,5 @@ abstract class oh2(completion: n40?) : RestrictedContinuationImpl(completion), n
     /** The body: invokeSuspend, given the raw result (a value or a failure). */
     abstract fun u(result: Any?): Any?
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = u(result.fold({ it }, { qv0.C(it) }))
+    final override fun invokeSuspend(result: Result<Any?>): Any? = u(result.fold({ it }, { createFailure(it) }))
 }

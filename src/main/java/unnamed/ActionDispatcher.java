@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Одна функция на несколько случаев: ветка выбирается по opcode, operand — захваченное значение.
 public final class ActionDispatcher implements Function1<Object, Object> {
@@ -80,7 +81,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                     state.compositingStrategy = newStrategy;
                 }
                 ColorSpec newColorFilter = shape.colorFilter;
-                if (!Equality.areEqual(state.colorFilter, newColorFilter)) {
+                if (!Intrinsics.areEqual(state.colorFilter, newColorFilter)) {
                     state.mutatedFields |= 1048576;
                     state.colorFilter = newColorFilter;
                 }
@@ -90,7 +91,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 SnapshotHolder sub = (SnapshotHolder) operand;
                 FlowSubscription instance = sub.subscription;
                 instance.getClass();
-                if (!Equality.areEqual(sub.subscription, instance)) {
+                if (!Intrinsics.areEqual(sub.subscription, instance)) {
                     Checks.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectSet set = sub.workingWatchSet;
@@ -136,7 +137,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
             case 7: {
                 Key key = (Key) operand;
                 KeyedEntry entry = (KeyedEntry) o;
-                return Equality.areEqual(entry.key, key);
+                return Intrinsics.areEqual(entry.key, key);
             }
             case 8: {
                 Guard guard = (Guard) operand;
@@ -230,7 +231,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                     Iterator<MediaType> iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         MediaType mediaType = iterator.next();
-                        if (Equality.areEqual(mediaType, MediaType.ANY) || (description != null && description.hasMimeType(mediaType.representation))) {
+                        if (Intrinsics.areEqual(mediaType, MediaType.ANY) || (description != null && description.hasMimeType(mediaType.representation))) {
                             return true;
                         }
                     }

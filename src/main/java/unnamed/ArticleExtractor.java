@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -202,7 +203,7 @@ public abstract class ArticleExtractor {
                 // when its content score is at least 20% higher and under 35% of its text is in
                 // links. For example, 1000 needs 1200. The strict comparison also stops an
                 // ancestor with a score of 0 from replacing a pick that has a score of 0.
-                while (current != null && !Equality.equal(current.tagName(), "html")) {
+                while (current != null && !Intrinsics.areEqual(current.tagName(), "html")) {
                     int score = getContentScore(current);
                     if (score > strongestScore && score >= strongestScore * 1.2f && getLinkDensity(current) < 0.35f) {
                         strongest = current;
@@ -241,7 +242,7 @@ public abstract class ArticleExtractor {
                     // Every image has to link to one of the text links' targets
                     for (Element item : media) {
                         Element anchor = item.parents().stream()
-                            .filter(ancestor -> Equality.equal(ancestor.tagName(), "a"))
+                            .filter(ancestor -> Intrinsics.areEqual(ancestor.tagName(), "a"))
                             .findFirst()
                             .orElse(null);
                         String href = anchor == null ? null : anchor.attr("href");
@@ -254,7 +255,7 @@ public abstract class ArticleExtractor {
                         }
                     }
                 } else if ((!(getLinkDensity(block) > 0.6f) || links.size() <= 1)
-                    && (Equality.equal(block.tagName(), "p") || text.length() >= 25 || links.size() != 1 || !(getLinkDensity(block) > 0.9f))) {
+                    && (Intrinsics.areEqual(block.tagName(), "p") || text.length() >= 25 || links.size() != 1 || !(getLinkDensity(block) > 0.9f))) {
                     continue;
                 }
                 linkHeavy.add(block);
@@ -272,7 +273,7 @@ public abstract class ArticleExtractor {
             int firstParagraphIndex = -1;
             for (int index = 0; index < leading.size(); index++) {
                 Element element = leading.get(index);
-                if (Equality.equal(element.tagName(), "p") && element.text().length() >= 25) {
+                if (Intrinsics.areEqual(element.tagName(), "p") && element.text().length() >= 25) {
                     firstParagraphIndex = index;
                     break;
                 }
@@ -282,7 +283,7 @@ public abstract class ArticleExtractor {
             if (firstParagraphIndex > 0) {
                 List<Element> leadingHeadings = new ArrayList<>();
                 for (Element element : leading.subList(0, firstParagraphIndex)) {
-                    if (Equality.equal(element.tagName(), "h1")) {
+                    if (Intrinsics.areEqual(element.tagName(), "h1")) {
                         leadingHeadings.add(element);
                     }
                 }
@@ -308,14 +309,14 @@ public abstract class ArticleExtractor {
                 if (normalizedImage != null) {
                     boolean imageAlreadyInDocument = false;
                     for (Object link : ContentBlocks.images(nodes)) {
-                        if (Equality.equal(normalizeLink(((LinkRef) link).url), normalizedImage)) {
+                        if (Intrinsics.areEqual(normalizeLink(((LinkRef) link).url), normalizedImage)) {
                             imageAlreadyInDocument = true;
                             break;
                         }
                     }
                     if (!imageAlreadyInDocument) {
                         imageAlreadyInDocument = Selectors.select(best, "img").stream()
-                            .anyMatch(img -> getImageSources(img).stream().anyMatch(source -> Equality.equal(normalizeLink(source), normalizedImage)));
+                            .anyMatch(img -> getImageSources(img).stream().anyMatch(source -> Intrinsics.areEqual(normalizeLink(source), normalizedImage)));
                     }
 
                     if (!imageAlreadyInDocument) {
@@ -323,10 +324,10 @@ public abstract class ArticleExtractor {
                         // found, indexOf gives -1 and the range is empty.
                         List<Element> allElements = Selectors.collect(new AllElements((byte) 0), doc.root());
                         Element leadImageElement = allElements.subList(0, Math.max(allElements.indexOf(best), 0)).stream()
-                            .filter(img -> Equality.equal(img.tagName(), "img"))
+                            .filter(img -> Intrinsics.areEqual(img.tagName(), "img"))
                             .filter(img -> {
                                 List<String> sources = getImageSources(img);
-                                return !sources.isEmpty() && sources.stream().anyMatch(source -> Equality.equal(normalizeLink(source), normalizedImage));
+                                return !sources.isEmpty() && sources.stream().anyMatch(source -> Intrinsics.areEqual(normalizeLink(source), normalizedImage));
                             })
                             .filter(img -> Arrays.asList("width", "height").stream()
                                 .map(img::attr)
@@ -334,13 +335,13 @@ public abstract class ArticleExtractor {
                                 .filter(Objects::nonNull)
                                 .noneMatch(value -> 1 <= value && value < 201))
                             .filter(img -> img.parents().stream()
-                                .noneMatch(ancestor -> Equality.equal(ancestor.tagName(), "header") || LOGO_PATTERN.containsMatchIn(getClassAndId(ancestor))))
+                                .noneMatch(ancestor -> Intrinsics.areEqual(ancestor.tagName(), "header") || LOGO_PATTERN.containsMatchIn(getClassAndId(ancestor))))
                             .findFirst()
                             .orElse(null);
 
                         if (leadImageElement != null) {
                             Element figure = leadImageElement.parents().stream()
-                                .filter(ancestor -> Equality.equal(ancestor.tagName(), "figure"))
+                                .filter(ancestor -> Intrinsics.areEqual(ancestor.tagName(), "figure"))
                                 .findFirst()
                                 .orElse(null);
                             // The enclosing figure is not used when it holds a paragraph or
@@ -351,7 +352,7 @@ public abstract class ArticleExtractor {
                             }
                             if (figure == null) {
                                 Element imageParent = leadImageElement.parent();
-                                figure = imageParent != null && Equality.equal(imageParent.tagName(), "picture") ? imageParent : leadImageElement;
+                                figure = imageParent != null && Intrinsics.areEqual(imageParent.tagName(), "picture") ? imageParent : leadImageElement;
                             }
 
                             Set<String> figureSources = getImageSources(leadImageElement).stream()
@@ -453,7 +454,7 @@ public abstract class ArticleExtractor {
             Element element = (Element) node;
             // A nested block's text is skipped entirely, not collected. That block is scored on
             // its own.
-            if (Equality.equal(element.tagName(), "br") || BLOCK_TAGS.contains(element.tagName())) {
+            if (Intrinsics.areEqual(element.tagName(), "br") || BLOCK_TAGS.contains(element.tagName())) {
                 flushTextBlock(buffer, blocks);
                 return;
             }
@@ -514,7 +515,7 @@ public abstract class ArticleExtractor {
             image.attr("data-srcset")
         );
         Element parent = image.parent();
-        List<String> picture = parent != null && Equality.equal(parent.tagName(), "picture")
+        List<String> picture = parent != null && Intrinsics.areEqual(parent.tagName(), "picture")
             ? Selectors.select(parent, "source").stream()
             .map(source -> source.attr("srcset"))
             .collect(Collectors.toCollection(ArrayList::new))

@@ -110,9 +110,9 @@ class ArticleLoader : SuspendLambdaBase, Combiner {
             // started marks that the read has been issued. On resume, the read result arrives as
             // result.
             if (started) {
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val value = application!!.readState.value as BackupCreator
                 val o1 = uri as Uri?
                 started = true
@@ -174,9 +174,9 @@ class ArticleLoader : SuspendLambdaBase, Combiner {
             j = scope
             o1 = uri as Array<Any?>
             i = template
-            CoroutineResults.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            CoroutineResults.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             j = this.result as CoroutineScope?
             k = holder as ScopedExecutor?
             p = arrayOfNulls<Any>(1)

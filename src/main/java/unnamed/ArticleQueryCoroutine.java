@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class ArticleQueryCoroutine extends h43 implements Function2<Object
         switch (variant) {
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qv0.j0(result);
+                ResultKt.throwOnFailure(result);
                 // Binding 0 to a "? = 0" test turns that filter off, and binding 1 applies it.
                 // Example: onlyUnread true binds 1, so only rows with read = 0 pass. Rows must not
                 // be gone and must have a link. Their feed must load full pages, or stored page
@@ -111,7 +112,7 @@ public final class ArticleQueryCoroutine extends h43 implements Function2<Object
             }
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qv0.j0(result);
+                ResultKt.throwOnFailure(result);
                 // The WHERE clause must stay identical to the list query so the count equals that
                 // list's size.
                 String sql = "SELECT COUNT(*) FROM article a JOIN feed f ON f.id = a.feedId LEFT JOIN article_content c ON c.articleId = a.id WHERE a.gone = 0 AND a.link IS NOT NULL AND (f.fullPage = 1 OR c.page IS NOT NULL) AND (? = 0 OR a.read = 0) AND (? = 0 OR a.saved = 1)";

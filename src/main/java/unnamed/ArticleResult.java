@@ -4,14 +4,14 @@ import android.database.sqlite.SQLiteConstraintException;
 
 /**
  * Kind 10 is an upsert adapter (Room's EntityUpsertAdapter): it inserts an entity through
- * {@code adapter} and, when the row already exists, updates it through {@code equality}. Kind 13 is a
+ * {@code adapter} and, when the row already exists, updates it through {@code updateBindings}. Kind 13 is a
  * pair (a gradient's colours and stops in {@code first} and {@code second}).
  */
 public final class ArticleResult {
     public static final ArticleResult DEFAULT = new ArticleResult((byte) 0);
     public final byte kind;
     public InsertBindings adapter;
-    public Equality equality;
+    public UpdateBindings updateBindings;
     public Object first;
     public Object second;
 
@@ -28,7 +28,7 @@ public final class ArticleResult {
             if (!message.contains("UNIQUE") && !message.contains("PRIMARY")) {
                 throw e;
             }
-            equality.handle(connection, entity);
+            updateBindings.handle(connection, entity);
         }
     }
 }

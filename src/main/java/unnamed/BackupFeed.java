@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are public and mutable, and equals and hashCode cover all 14 of them. Changing a
  * field while the object is a hash set member or map key makes it unreachable there.
@@ -53,18 +55,18 @@ public final class BackupFeed {
             return false;
         }
         BackupFeed other = (BackupFeed) o;
-        // The nullable fields go through Equality.areEqual. Ints and booleans compare by value.
+        // The nullable fields go through Intrinsics.areEqual. Ints and booleans compare by value.
         // The checks follow declaration order.
-        if (!Equality.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!Equality.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Equality.areEqual(siteUrl, other.siteUrl)) {
+        if (!Intrinsics.areEqual(siteUrl, other.siteUrl)) {
             return false;
         }
-        if (!Equality.areEqual(folder, other.folder)) {
+        if (!Intrinsics.areEqual(folder, other.folder)) {
             return false;
         }
         if (position != other.position) {
@@ -85,16 +87,16 @@ public final class BackupFeed {
         if (ownLook != other.ownLook) {
             return false;
         }
-        if (!Equality.areEqual(look, other.look)) {
+        if (!Intrinsics.areEqual(look, other.look)) {
             return false;
         }
         if (previewLines != other.previewLines) {
             return false;
         }
-        if (!Equality.areEqual(keepDays, other.keepDays)) {
+        if (!Intrinsics.areEqual(keepDays, other.keepDays)) {
             return false;
         }
-        if (!Equality.areEqual(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
         return true;

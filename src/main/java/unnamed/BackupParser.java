@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupParser {
 	public static final BackupParser INSTANCE = new BackupParser();
@@ -57,7 +58,7 @@ public final class BackupParser {
 		} catch (final IllegalArgumentException ex3) {
 			s = null;
 		}
-		if (!gg.m(s, "sh.hnet.news.backup")) {
+		if (!Intrinsics.areEqual(s, "sh.hnet.news.backup")) {
 			// format is read a second time only so the error message can name the value that was
 			// found.
 			try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ConverterAnnotation
 public final class BackupSettings {
     public static final BackupSettingsCompanion Companion = new BackupSettingsCompanion();
@@ -81,58 +83,58 @@ public final class BackupSettings {
             return false;
         }
         BackupSettings other = (BackupSettings) o;
-        if (!Equality.areEqual(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!Equality.areEqual(sourceFolder, other.sourceFolder)) {
+        if (!Intrinsics.areEqual(sourceFolder, other.sourceFolder)) {
             return false;
         }
-        if (!Equality.areEqual(sourceFeed, other.sourceFeed)) {
+        if (!Intrinsics.areEqual(sourceFeed, other.sourceFeed)) {
             return false;
         }
-        if (!Equality.areEqual(unreadOnly, other.unreadOnly)) {
+        if (!Intrinsics.areEqual(unreadOnly, other.unreadOnly)) {
             return false;
         }
-        if (!Equality.areEqual(savedOnly, other.savedOnly)) {
+        if (!Intrinsics.areEqual(savedOnly, other.savedOnly)) {
             return false;
         }
-        if (!Equality.areEqual(oldestFirst, other.oldestFirst)) {
+        if (!Intrinsics.areEqual(oldestFirst, other.oldestFirst)) {
             return false;
         }
-        if (!Equality.areEqual(ownFeedOrder, other.ownFeedOrder)) {
+        if (!Intrinsics.areEqual(ownFeedOrder, other.ownFeedOrder)) {
             return false;
         }
-        if (!Equality.areEqual(look, other.look)) {
+        if (!Intrinsics.areEqual(look, other.look)) {
             return false;
         }
-        if (!Equality.areEqual(previewLines, other.previewLines)) {
+        if (!Intrinsics.areEqual(previewLines, other.previewLines)) {
             return false;
         }
-        if (!Equality.areEqual(textSize, other.textSize)) {
+        if (!Intrinsics.areEqual(textSize, other.textSize)) {
             return false;
         }
-        if (!Equality.areEqual(serif, other.serif)) {
+        if (!Intrinsics.areEqual(serif, other.serif)) {
             return false;
         }
-        if (!Equality.areEqual(markReadOnScroll, other.markReadOnScroll)) {
+        if (!Intrinsics.areEqual(markReadOnScroll, other.markReadOnScroll)) {
             return false;
         }
-        if (!Equality.areEqual(keepDays, other.keepDays)) {
+        if (!Intrinsics.areEqual(keepDays, other.keepDays)) {
             return false;
         }
-        if (!Equality.areEqual(iconBadge, other.iconBadge)) {
+        if (!Intrinsics.areEqual(iconBadge, other.iconBadge)) {
             return false;
         }
-        if (!Equality.areEqual(this.refreshIntervalHours, other.refreshIntervalHours)) {
+        if (!Intrinsics.areEqual(this.refreshIntervalHours, other.refreshIntervalHours)) {
             return false;
         }
-        if (!Equality.areEqual(refreshUnmeteredOnly, other.refreshUnmeteredOnly)) {
+        if (!Intrinsics.areEqual(refreshUnmeteredOnly, other.refreshUnmeteredOnly)) {
             return false;
         }
-        if (!Equality.areEqual(refreshChargingOnly, other.refreshChargingOnly)) {
+        if (!Intrinsics.areEqual(refreshChargingOnly, other.refreshChargingOnly)) {
             return false;
         }
-        if (!Equality.areEqual(refreshOnOpen, other.refreshOnOpen)) {
+        if (!Intrinsics.areEqual(refreshOnOpen, other.refreshOnOpen)) {
             return false;
         }
         return true;

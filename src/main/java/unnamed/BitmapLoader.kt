@@ -40,9 +40,9 @@ class BitmapLoader(
                 return null
             }
             state = savedState
-            ResultChecks.throwIfFailure(current)
+            ResultChecks.throwOnFailure(current)
         } else {
-            ResultChecks.throwIfFailure(current)
+            ResultChecks.throwOnFailure(current)
             val store = application.imageLoader
             val location = request.location
             // The holder moves from receiver to savedState, so it survives the suspension in

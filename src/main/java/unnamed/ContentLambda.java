@@ -148,7 +148,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                     content.extraText = version;
                     VarHandle.storeStoreFence();
 
-                    wj3.j(null, null, null, null, 0.0F, Equality.J(-1278083866, content, composer), composer, 6, 1022);
+                    wj3.j(null, null, null, null, 0.0F, gg.J(-1278083866, content, composer), composer, 6, 1022);
                 } else {
                     composer.V();
                 }

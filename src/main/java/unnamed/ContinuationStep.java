@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ContinuationStep extends oh2 {
@@ -21,7 +22,7 @@ public final class ContinuationStep extends oh2 {
         byte state = this.label;   
         if (state == 0) {
             this.label = (byte) 1;
-            qv0.j0(result);
+            ResultKt.throwOnFailure(result);
 
             Function2<Object, Object, Object> function2 = this.block;
             function2.getClass();
@@ -34,7 +35,7 @@ public final class ContinuationStep extends oh2 {
 
         if (state == 1) {
             this.label = (byte) 2;
-            qv0.j0(result);
+            ResultKt.throwOnFailure(result);
 
             return result;
         }

@@ -124,9 +124,9 @@ val suspended = COROUTINE_SUSPENDED
 when (kind.toInt()) {
     0 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val dispatcher = receiver as Dispatcher
             val event = arg as InputEvent
             label = true
@@ -138,9 +138,9 @@ when (kind.toInt()) {
     }
     1 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val dispatcher = receiver as Dispatcher
             val event = arg as OutputEvent
             label = true
@@ -153,9 +153,9 @@ when (kind.toInt()) {
     2 -> {
         val emitter = receiver as Emitter?
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val session = arg as Session
             receiver = emitter
             label = true
@@ -190,7 +190,7 @@ when (kind.toInt()) {
         if (label) {
             // After a frame the position is checked once here, and then the loop waits for the
             // next frame.
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val view = arg as AnchoredView
             val location = view.location
             if (view.isAttachedToWindow) {
@@ -202,7 +202,7 @@ when (kind.toInt()) {
                 }
             }
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         while (true) {
             // The loop ends normally, returning Unit, once the scope is no longer active.
@@ -239,9 +239,9 @@ when (kind.toInt()) {
     }
     4 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val runner = receiver as CommandRunner
             val command = arg as Command
             label = true
@@ -255,7 +255,7 @@ when (kind.toInt()) {
         // Newest visible article, optionally of one feed and optionally preferring articles with an image.
         val feedId = arg as Long?
         val connection = receiver as DbConnection
-        Results.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // feedId fills both of the first two placeholders, so a null feedId matches every feed.
         // The third placeholder ranks rows with an imageUrl first, and then newest first. For
         // example, with withImage true, an older article that has an image wins over a newer one
@@ -346,9 +346,9 @@ when (kind.toInt()) {
     }
     6 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val queue = (receiver as MessageHolder).provider.queue()
             val message = arg as Message
             label = true
@@ -360,9 +360,9 @@ when (kind.toInt()) {
     }
     7 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val subject = receiver as Subject
             val change = arg as Change
             label = true
@@ -374,9 +374,9 @@ when (kind.toInt()) {
     }
     8 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val sink = receiver as Sink
             val source = arg as Source
             label = true
@@ -388,9 +388,9 @@ when (kind.toInt()) {
     }
     9 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val collector = receiver as Collector
             val source = arg as ChannelSource
             label = true
@@ -402,9 +402,9 @@ when (kind.toInt()) {
     }
     10 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val stream = receiver as Stream
             val sink = arg as StreamSink
             label = true
@@ -420,9 +420,9 @@ when (kind.toInt()) {
         if (label) {
             // On resume the flag comes back from receiver, where it was stored before suspending.
             flag = receiver as CollectFlag
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // When shouldRun is false, the runner is never called and the result is Unit.
             if (!task.shouldRun()) {
                 return a
@@ -452,9 +452,9 @@ when (kind.toInt()) {
     12 -> {
         val dismiss = receiver as DismissState
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val animator = dismiss.animator
             label = true
             // The target is the current value negated. For example, a value of 120 animates to
@@ -471,9 +471,9 @@ when (kind.toInt()) {
     }
     13 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val editor = receiver as TextEditor
             val offsetMap = editor.offsetMap
             val range = editor.selection().range
@@ -498,9 +498,9 @@ when (kind.toInt()) {
     }
     14 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val pointerScope = receiver as PointerScope
             val editor = arg as TextEditor
             val tapHandler = TapHandler(1)
@@ -514,12 +514,12 @@ when (kind.toInt()) {
     }
     15 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // Kinds 15, 17 and 23 return the callee's result directly. On resume, that result
             // passes through unchanged.
             return result
         }
-        Results.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val database = receiver as NewsDatabase
         val action = arg as DatabaseAction
         val block = TransactionBlock(database, null, action)
@@ -530,9 +530,9 @@ when (kind.toInt()) {
     16 -> {
         val target = receiver as LoadTarget?
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val loader = Loaders.DEFAULT
             val list = arg as List<*>
             // target was already read into a local, so receiver is cleared before suspending.
@@ -547,10 +547,10 @@ when (kind.toInt()) {
     17 -> {
         val repository = receiver as SubscriptionRepository?
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        Results.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val payload = arg as Payload?
         val block = PayloadBlock(payload, repository, null)
         label = true
@@ -559,9 +559,9 @@ when (kind.toInt()) {
     18 -> {
         val event = receiver as Event?
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val repository = arg as SubscriptionRepository
             // event was already read into a local before receiver is cleared.
             receiver = null
@@ -574,9 +574,9 @@ when (kind.toInt()) {
     }
     19 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val host = receiver as MutationHost
             val lock = host.lock
             val scope = host.scope
@@ -591,9 +591,9 @@ when (kind.toInt()) {
     }
     20 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val container = (receiver as NewsApplication).container()
             val feed = arg as FeedState
             val feedId = feed.id
@@ -614,9 +614,9 @@ when (kind.toInt()) {
     }
     21 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val synchronizer = receiver as Synchronizer
             label = true
             val sync = synchronizer.syncAll(this)
@@ -628,9 +628,9 @@ when (kind.toInt()) {
     }
     22 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val synchronizer = receiver as Synchronizer
             val target = arg as SyncTarget
             label = true
@@ -642,10 +642,10 @@ when (kind.toInt()) {
     }
     23 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        Results.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val store = receiver as Store
         val key = arg as String
         val block = FlowBlock(0)
@@ -658,9 +658,9 @@ when (kind.toInt()) {
     }
     24 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val waiter = receiver as Waiter
             label = true
             // The callback runs only after await completes, whether it returned directly or
@@ -674,9 +674,9 @@ when (kind.toInt()) {
     }
     25 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val context = receiver as Context
             val file = arg as File
             label = true
@@ -688,9 +688,9 @@ when (kind.toInt()) {
     }
     26 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val work = receiver as PendingWork
             label = true
             // As in kind 24, the callback runs only after finish completes.
@@ -703,9 +703,9 @@ when (kind.toInt()) {
     }
     27 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val pointerScope = receiver as PointerScope
             val gestureState = arg as GestureState
             val block = GestureBlock(gestureState, null)
@@ -718,12 +718,12 @@ when (kind.toInt()) {
     }
     28 -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // A resume of kind 28 is treated as unreachable.
             Logger2.unreachable()
             return null
         }
-        Results.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val target = receiver as RenderTarget
         val action = arg as (() -> Any?)
         label = true
@@ -734,9 +734,9 @@ when (kind.toInt()) {
     }
     else -> {
         if (label) {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // collect is not expected to return normally, so reaching the end of this branch is
             // treated as unreachable.
             val stream: Stream = receiver as StateStream

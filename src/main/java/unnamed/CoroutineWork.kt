@@ -233,7 +233,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                         // first, where it was stored before the fetch.
                         target = first as File
                         response = try {
-                            qv0.j0(result)
+                            ResultChecks.throwOnFailure(result)
                             result
                         } catch (e: NotFoundException) {
                             return NotAnImage.instance
@@ -241,7 +241,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                             return failed
                         }
                     } else {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                         target = cache!!.fileFor(url)
                         if (target.isFile) {
                             return@download
@@ -330,13 +330,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                         return null
                     }
                     try {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         animating.setValue(false)
                         throw e
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val animator = state.animator
                         val targetValue = target!!.value
@@ -371,13 +371,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val reader = StateReader(0)
                     reader.source = watched
                     val flow = Flows.observe(reader)
@@ -414,10 +414,10 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     // The state is restored from first because the resume path cannot rely on
                     // second having been read into a local.
                     state = first as MutableValue
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     checked = result
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     if ((state.getValue() as Boolean?) != null) {
                         return unit
                     }
@@ -443,13 +443,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     executor!!.currentOwner()?.dismiss()
                     val message = String.format(second as String, *Arrays.copyOf(arrayOf<Any?>(third as String?), 1))
                     val duration = MessageDuration.Short
@@ -475,17 +475,17 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     }
                     context = third as NewsApplication
                     scheduling = first as RefreshScheduling?
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     scheduling = RefreshJobService.scheduling
                     val application = second as NewsApplication
                     val repository = application.getSettings()
                     first = scheduling
                     third = application
                     started = true
-                    loaded = Equality.first(repository.state, this)
+                    loaded = UpdateBindings.first(repository.state, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -524,14 +524,14 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     }
                     job = first as TaskImpl
                     value = try {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     job = Launcher.start(scope, null, IdleBlock(2, null), 3)
                     value = try {
                         val suspender = second as Suspender
@@ -564,12 +564,12 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                         // On resume the result is the copy kept in first, not the value passed to
                         // resume.
                         outcome = first as PreferenceMap?
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val map = preferences!!.asMap()
                     val copy = LinkedHashMap(map)
                     val updated = PreferenceMap(copy, false)
@@ -593,13 +593,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = first as NewsApplication
                     val itemId = (third as Article).id
                     val index = (second as ScrollSnapshot).state.index()
@@ -623,9 +623,9 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = (first as NewsApplication).getSettings()
                     started = true
                     if (ContextCalls.runWith(
@@ -651,13 +651,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = third as CollectedState
                     val sink = second as EventSink?
                     first = null
@@ -675,13 +675,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = first as v50?
                     val dispatcher = DispatcherDefaults.shared
                     val immediate = MainDispatcherHolder.main.immediate
@@ -705,13 +705,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = third as EventSource
                     val bridge = second as ScopeBridge?
                     val handler = BridgeHandler(16)
@@ -732,13 +732,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     // outer is set before the block runs against inner, so the block sees both
                     // sides of the bridge filled in.
                     val bridge = third as ScopeBridge
@@ -762,13 +762,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val readable = third as ReadableValue?
                     val reader = ValueReader(1)
                     reader.source = readable
@@ -794,13 +794,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = first as SelectionController?
                     val scope = third as PointerScope?
                     val layout = second as TextLayoutRef?
@@ -840,7 +840,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
             // get the controller and pointer scope in opposite argument order.
             16 -> {
                 val scope = first as v50?
-                qv0.j0(result)
+                ResultChecks.throwOnFailure(result)
                 val mode = StartMode.DEFAULT
                 val controller = third as SelectionController?
                 val pointerScope = second as PointerScope?
@@ -867,9 +867,9 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     }
                     host = third as ValueHost?
                     lock = first as AsyncLock
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = host as PendingValueHolder
                     val tracer = holder.tracer
                     if (tracer != null) {
@@ -908,9 +908,9 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val work = first as PendingWork
                     started = true
                     if (work.join(this) === suspended) {
@@ -931,13 +931,13 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 var outcome: Any? = unit
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val firstCounter = IntBox()
                     val secondCounter = IntBox()
                     val firstMark = LongBox()

@@ -37,7 +37,7 @@ public final class DatabaseFactory implements Function0<Object> {
                 VarHandle.storeStoreFence();
                 break;
             // Every other type builds a NewsModel with its own insert adapter and two separate
-            // ArticleResult instances. Each result pairs a new adapter with an Equality.
+            // ArticleResult instances. Each result pairs a new adapter with an UpdateBindings.
             default:
                 NewsDao model = new NewsDao();
                 model.database = database;
@@ -47,22 +47,22 @@ public final class DatabaseFactory implements Function0<Object> {
 
                 ArticleResult result1 = ArticleResult.DEFAULT;
                 writeAdapter = new InsertBindings((byte)1);
-                Equality wtf = new Equality((byte) 0);
+                UpdateBindings updateBindings = new UpdateBindings((byte) 0);
 
                 result1 = new ArticleResult((byte) 10);
                 result1.adapter = writeAdapter;
-                result1.equality = wtf;
+                result1.updateBindings = updateBindings;
                 // The fence orders each result's field stores before it is stored on the model.
                 VarHandle.storeStoreFence();
 
                 model.articleResult = result1;
 
                 writeAdapter = new InsertBindings((byte) 2);
-                wtf = new Equality((byte) 1);
+                updateBindings = new UpdateBindings((byte) 1);
 
                 result1 = new ArticleResult((byte) 10);
                 result1.adapter = writeAdapter;
-                result1.equality = wtf;
+                result1.updateBindings = updateBindings;
                 VarHandle.storeStoreFence();
 
                 model.feedResult = result1;

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -94,7 +95,7 @@ public final class DatabaseTransaction extends FunctionReference implements Comb
                     reader.subscription = null;
                 }
 
-                ResultKt.refresh(reader);
+                SemanticsModifierNodeKt.invalidateSemantics(reader);
 
                 TransitionSpec snapshot = reader.transition;
                 // Without a transition there is nothing to swap.
@@ -180,7 +181,7 @@ public final class DatabaseTransaction extends FunctionReference implements Comb
                 try {
                     Executor executor = database.executor;
                     if (executor == null) {
-                        Equality.throwUninitialized("internalTransactionLimitedExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("internalTransactionLimitedExecutor");
                         throw null;
                     }
                     TransactionRunnable runnable = new TransactionRunnable();

@@ -7,7 +7,7 @@ class DefaultSyncCallback(arity: Int, completion: n40?) : h43(arity, completion)
     override fun s(completion: n40?, value: Any?): n40 = DefaultSyncCallback(1, completion)
 
     override fun u(result: Any?): Any? {
-        qv0.j0(result)
+        ResultChecks.throwOnFailure(result)
         return Unit
     }
 }

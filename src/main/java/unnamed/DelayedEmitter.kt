@@ -27,7 +27,7 @@ class DelayedEmitter : ValueSink {
         val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val target = sink
                 val item = IndexedItem(channelId, o)
                 frame.label = 1
@@ -36,10 +36,10 @@ class DelayedEmitter : ValueSink {
                 }
             }
             // After a send resumes, the code falls through to the yield below.
-            1 -> ResultChecks.throwIfFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             // Label 2 resumes after the yield and finishes.
             2 -> {
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedSpec implements VectorizedDurationSpec {
     public VectorizedDurationSpec baseSpec;
     public long delayNanos;
@@ -22,7 +24,7 @@ public final class DelayedSpec implements VectorizedDurationSpec {
             return false;
         }
         DelayedSpec other = (DelayedSpec) obj;
-        return other.delayNanos == this.delayNanos && Equality.areEqual(other.baseSpec, this.baseSpec);
+        return other.delayNanos == this.delayNanos && Intrinsics.areEqual(other.baseSpec, this.baseSpec);
     }
 
     @Override

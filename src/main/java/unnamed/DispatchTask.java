@@ -9,6 +9,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import sh.hnet.news.data.NewsDatabase;
 import sh.hnet.news.widget.WidgetSetupActivity;
 
@@ -267,19 +269,19 @@ public final class DispatchTask extends pv0 implements Function0<Object> {
                 CoroutineScopeHolder coroutineScope = db.coroutineScope;
 
                 if (coroutineScope == null) {
-                    gg.P("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
 
                 // The scope is cancelled before f runs, and the connection is closed last.
-                gg.u(coroutineScope, null);
+                CoroutineScopeKt.cancel(coroutineScope, null);
 
                 db.getInvalidationTracker().stop();
 
                 cj2 connectionManager = db.connectionManager;
 
                 if (connectionManager == null) {
-                    gg.P("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 }
 

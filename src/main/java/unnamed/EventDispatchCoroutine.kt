@@ -50,13 +50,13 @@ class EventDispatchCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = manager.t
                     // Without a source the call returns unit at once and started stays false.
                     if (source != null) {
@@ -76,13 +76,13 @@ class EventDispatchCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = manager.t
                     if (source != null) {
                         val event = w92(callback)
@@ -99,13 +99,13 @@ class EventDispatchCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = manager.t
                     if (source != null) {
                         this.started = true
@@ -122,13 +122,13 @@ class EventDispatchCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = manager.t
                     if (source != null) {
                         // Every variant other than 0 to 2 wraps the callback in y92.

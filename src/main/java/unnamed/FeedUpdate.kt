@@ -10,7 +10,7 @@ class FeedUpdate(val enabled: Boolean, val feedId: Long, completion: n40?, val k
         FeedUpdate(enabled, feedId, completion, kind).also { it.connection = value as v33 }
 
     override fun u(result: Any?): Any? {
-        qv0.j0(result)
+        ResultChecks.throwOnFailure(result)
         connection!!.prepare("UPDATE feed SET backgroundRefresh = ? WHERE id = ?").use {
             it.bindLong(1, if (enabled) 1 else 0)
             it.bindLong(2, feedId)

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.Attribute;
 import org.jsoup.nodes.Attributes;
 import org.jsoup.nodes.Element;
@@ -251,7 +252,7 @@ public abstract class FeedUtils {
         Locale locale = Locale.ROOT;
         String lowerCase = attr.toLowerCase(locale);
         // mode="xml" counts as XHTML only when the element has child elements.
-        if (lowerCase.equals("xhtml") || StringPrefixUtil.endsWith(lowerCase, "/xhtml+xml", false) || (Equality.equal(element.attr("mode"), "xml") && !element.children().isEmpty())) {
+        if (lowerCase.equals("xhtml") || StringPrefixUtil.endsWith(lowerCase, "/xhtml+xml", false) || (Intrinsics.areEqual(element.attr("mode"), "xml") && !element.children().isEmpty())) {
             ArrayList<Element> children = element.children();
             Element element2 = null;
             if (children.size() == 1) {
@@ -403,7 +404,7 @@ public abstract class FeedUtils {
                 Element next3 = list.get(count3);
                 count3++;
                 Element it3 = next3;
-                if (getLocalName(it3).equals("content") && it3.hasAttr("url") && (Equality.equal(it3.attr("medium"), "image") || StringPrefixUtil.startsWith(it3.attr("type"), "image/", false))) {
+                if (getLocalName(it3).equals("content") && it3.hasAttr("url") && (Intrinsics.areEqual(it3.attr("medium"), "image") || StringPrefixUtil.startsWith(it3.attr("type"), "image/", false))) {
                     element3 = next3;
                     break;
                 }
@@ -765,7 +766,7 @@ public abstract class FeedUtils {
                             Element next5 = childElements.get(count4);
                             count4++;
                             Element it4 = next5;
-                            if (getLocalName(it4).equals("link") && Equality.equal(it4.attr("rel"), "enclosure") && StringPrefixUtil.startsWith(it4.attr("type"), "image/", false)) {
+                            if (getLocalName(it4).equals("link") && Intrinsics.areEqual(it4.attr("rel"), "enclosure") && StringPrefixUtil.startsWith(it4.attr("type"), "image/", false)) {
                                 enc = next5;
                                 break;
                             }
@@ -978,7 +979,7 @@ public abstract class FeedUtils {
                 Element authorEl2 = author3;
                 String authorName2 = authorEl2 != null ? getAuthorName(authorEl2) : null;
                 // a description equal to the content adds nothing
-                String entryDescription = rawContent != null && Equality.equal(summary2, rawContent) ? null : summary2;
+                String entryDescription = rawContent != null && Intrinsics.areEqual(summary2, rawContent) ? null : summary2;
                 String image2 = getImageUrl(element11, entryXmlBase2);
                 ArrayList<Element> childElements3 = element11.children();
                 ArrayList<Element> catElementList2 = new ArrayList<>();

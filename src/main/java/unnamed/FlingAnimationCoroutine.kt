@@ -58,15 +58,15 @@ class FlingAnimationCoroutine(
             multiTouch = this.multiTouch
             changed = this.changed
             down = this.firstDown!!
-            qv0.j0(result)
+            ResultChecks.throwOnFailure(result)
             event = result
         } else {
             val awaited: Any?
             if (label == 1) {
-                qv0.j0(result)
+                ResultChecks.throwOnFailure(result)
                 awaited = result
             } else if (label == 0) {
-                qv0.j0(result)
+                ResultChecks.throwOnFailure(result)
                 receiver = pointerScope
                 this.label = 1
                 // Label 0 runs once per gesture. Its result is taken as the first down change, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GoneArticle {
 
     public long articleId;
@@ -15,7 +17,7 @@ public final class GoneArticle {
 
         GoneArticle article = (GoneArticle) other;
         if (articleId != article.articleId) return false;
-        if (!Equality.areEqual(guid, article.guid)) return false;
+        if (!Intrinsics.areEqual(guid, article.guid)) return false;
 
         return true;
     }

@@ -4,6 +4,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.Element;
 
 /**
@@ -62,7 +63,7 @@ public abstract class HtmlCleaner {
             if ((block instanceof LinkRef) && (last instanceof LinkRef)) {
                 Object lastHref = ((LinkRef) last).url;
                 Object href = ((LinkRef) block).url;
-                skip = Equality.areEqual(lastHref, href);
+                skip = Intrinsics.areEqual(lastHref, href);
             } else {
                 skip = false;
             }
@@ -72,7 +73,7 @@ public abstract class HtmlCleaner {
             }
 
             // Collapse consecutive empty blocks and drop a leading one
-            skip = Equality.areEqual(block, EmptyVariant.INSTANCE) && (last == null || last.equals(EmptyVariant.INSTANCE));
+            skip = Intrinsics.areEqual(block, EmptyVariant.INSTANCE) && (last == null || last.equals(EmptyVariant.INSTANCE));
             if (skip) {
                 continue;
             }
@@ -82,7 +83,7 @@ public abstract class HtmlCleaner {
 
         // Trailing empty blocks are trimmed too, so the list never starts or ends with
         // EmptyVariant. For example, empty, A, empty, empty gives A.
-        while (Equality.areEqual(ListOps.lastOrNull(list), EmptyVariant.INSTANCE)) {
+        while (Intrinsics.areEqual(ListOps.lastOrNull(list), EmptyVariant.INSTANCE)) {
             list.remove(list.size() - 1);
         }
 

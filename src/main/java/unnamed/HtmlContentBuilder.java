@@ -9,6 +9,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.nodes.TextNode;
@@ -210,7 +211,7 @@ public final class HtmlContentBuilder {
                     // Only captions whose nearest enclosing figure is this one.
                     Object closestFigure = null;
                     for (Object parent : ((Element) element).parents()) {
-                        if (gg.m(((Element) parent).tagName(), "figure")) {
+                        if (Intrinsics.areEqual(((Element) parent).tagName(), "figure")) {
                             closestFigure = parent;
                             break;
                         }
@@ -340,7 +341,7 @@ public final class HtmlContentBuilder {
                 ArrayList elements = el.children();
                 ArrayList destination = new ArrayList();
                 for (Object element : elements) {
-                    if (gg.m(((Element) element).tagName(), "li")) {
+                    if (Intrinsics.areEqual(((Element) element).tagName(), "li")) {
                         destination.add(element);
                     }
                 }
@@ -386,7 +387,7 @@ public final class HtmlContentBuilder {
                     // Skip rows of nested tables.
                     Object closestTable = null;
                     for (Object parent : ((Element) element).parents()) {
-                        if (gg.m(((Element) parent).tagName(), "table")) {
+                        if (Intrinsics.areEqual(((Element) parent).tagName(), "table")) {
                             closestTable = parent;
                             break;
                         }
@@ -401,7 +402,7 @@ public final class HtmlContentBuilder {
                     ArrayList destination3 = new ArrayList();
                     for (Object child : rowChildren) {
                         Element childElement = (Element) child;
-                        if (gg.m(childElement.tagName(), "td") || gg.m(childElement.tagName(), "th")) {
+                        if (Intrinsics.areEqual(childElement.tagName(), "td") || Intrinsics.areEqual(childElement.tagName(), "th")) {
                             destination3.add(child);
                         }
                     }
@@ -412,7 +413,7 @@ public final class HtmlContentBuilder {
                         cell.getClass();
                         cb.appendChildren(cell);
                         Paragraph content = cb.buildInlineContent();
-                        destination4.add(new TableCell(content, gg.m(cell.tagName(), "th")));
+                        destination4.add(new TableCell(content, Intrinsics.areEqual(cell.tagName(), "th")));
                     }
                     destination2.add(destination4);
                 }
@@ -440,7 +441,7 @@ public final class HtmlContentBuilder {
                     for (Object element7 : allCells) {
                         Object closestTable = null;
                         for (Object parent : ((Element) element7).parents()) {
-                            if (gg.m(((Element) parent).tagName(), "table")) {
+                            if (Intrinsics.areEqual(((Element) parent).tagName(), "table")) {
                                 closestTable = parent;
                                 break;
                             }
@@ -464,7 +465,7 @@ public final class HtmlContentBuilder {
                 flushText();
                 Object lastBlock = ly.S0(this.blocks);
                 EmptyVariant divider = EmptyVariant.INSTANCE;
-                if (!gg.m(lastBlock, divider)) {
+                if (!Intrinsics.areEqual(lastBlock, divider)) {
                     this.blocks.add(divider);
                     return;
                 }
@@ -640,7 +641,7 @@ public final class HtmlContentBuilder {
             }
             if (url == null) {
                 Element parent = el.parent();
-                if (parent != null && !gg.m(parent.tagName(), "picture")) {
+                if (parent != null && !Intrinsics.areEqual(parent.tagName(), "picture")) {
                     parent = null;
                 }
                 url = parent != null ? findPictureSource(parent) : null;

@@ -10,7 +10,7 @@ class IdBlock(val index: Int, val id: Long, completion: n40?, val kind: Int) : h
         IdBlock(index, id, completion, kind).also { it.connection = value as v33 }
 
     override fun u(result: Any?): Any? {
-        qv0.j0(result)
+        ResultChecks.throwOnFailure(result)
         val sql = if (kind == 1) "UPDATE feed SET position = ? WHERE id = ?" else "UPDATE folder SET position = ? WHERE id = ?"
         connection!!.prepare(sql).use {
             it.bindLong(1, index.toLong())

@@ -10,7 +10,7 @@ class InsertRecordBlock(val text: String, val value: Long, val recordId: Long, c
         InsertRecordBlock(text, this.value, recordId, completion).also { it.connection = value as v33 }
 
     override fun u(result: Any?): Any? {
-        qv0.j0(result)
+        ResultChecks.throwOnFailure(result)
         connection!!.prepare("UPDATE feed SET lastError = ?, failingSince = COALESCE(failingSince, ?) WHERE id = ?").use {
             it.bindText(text, 1)
             it.bindLong(2, value)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 @et2
 public final class IntArrayValue implements SavedStateValue {
@@ -9,8 +10,8 @@ public final class IntArrayValue implements SavedStateValue {
     public int[] values;
 
     /**
-     * equals goes through gg.m, while hashCode hashes the array contents. The two must agree, or
-     * equal values could hash differently.
+     * equals goes through Intrinsics.areEqual, while hashCode hashes the array contents. The two
+     * must agree, or equal values could hash differently.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -20,7 +21,7 @@ public final class IntArrayValue implements SavedStateValue {
             return false;
         }
         IntArrayValue other2 = (IntArrayValue) other;
-        return gg.m(this.values, other2.values);
+        return Intrinsics.areEqual(this.values, other2.values);
     }
 
     public final int hashCode() {

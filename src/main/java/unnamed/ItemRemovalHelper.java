@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.CDataNode;
 import org.jsoup.nodes.Comment;
 import org.jsoup.nodes.DataNode;
@@ -28,7 +29,7 @@ public final class ItemRemovalHelper implements mv1, tv1 {
             ArrayList remaining = new ArrayList(ny.A0(observers, 10));
             boolean removed = false;
             for (Object item : observers) {
-                if (!removed && Equality.m(item, target)) {
+                if (!removed && Intrinsics.areEqual(item, target)) {
                     removed = true;
                 } else {
                     remaining.add(item);

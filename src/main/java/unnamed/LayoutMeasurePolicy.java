@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutMeasurePolicy implements km1 {
     public cf1 state;
@@ -60,9 +61,9 @@ public final class LayoutMeasurePolicy implements km1 {
                     // Reuse requires an unchanged paragraph, text, placeholders, unbounded max
                     // lines, one min line and an equal min width. Max width and height are only
                     // compared when soft wrap is on.
-                    if (gg.m(input.a, delegate.a) && input.b.c(delegate.b) && gg.m(input.c, placeholders)
+                    if (Intrinsics.areEqual(input.a, delegate.a) && input.b.c(delegate.b) && Intrinsics.areEqual(input.c, placeholders)
                             && input.d == Integer.MAX_VALUE && input.e == softWrap && input.f == 1
-                            && gg.m(input.g, delegate.d) && input.h == layoutDirection && gg.m(input.i, delegate.e)
+                            && Intrinsics.areEqual(input.g, delegate.d) && input.h == layoutDirection && Intrinsics.areEqual(input.i, delegate.e)
                             && i30.k(constraints) == i30.k(previousConstraints)
                             && (!softWrap || i30.i(constraints) == i30.i(previousConstraints)
                                     && i30.h(constraints) == i30.h(previousConstraints))) {
@@ -116,7 +117,7 @@ public final class LayoutMeasurePolicy implements km1 {
         paragraph.a.l();
         // A new layout is published, and onResult and qm3.V run, only when the result differs from
         // the previous one.
-        if (!gg.m(previousResult, result)) {
+        if (!Intrinsics.areEqual(previousResult, result)) {
             sa1 coordinates = currentLayout != null ? currentLayout.c : null;
             xb3 layout = new xb3();
             layout.a = result;
@@ -130,7 +131,7 @@ public final class LayoutMeasurePolicy implements km1 {
             // the previous result.
             if (manager.i() && manager.h() && ((se1) this.windowInfo).b() && ic3.e(((ic3) state.A.getValue()).a)
                     && ic3.e(((ic3) state.B.getValue()).a) && state.c()
-                    && !gg.m(previousResult != null ? previousResult.a.a : null, result.a.a)) {
+                    && !Intrinsics.areEqual(previousResult != null ? previousResult.a.a : null, result.a.a)) {
                 qm3.M(this.scope, null, new j(manager, this.requester, null, (byte) 13), 3);
             }
             this.onResult.invoke(result);

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -242,13 +243,13 @@ public final class MultiActionRunner implements Function0<Object> {
                 // The block writes into the shared scope, and the results are then compared with
                 // the coordinator's stored shape, clip and outline bounds.
                 layerBlock.invoke(layerScope);
-                boolean sameShape = Equality.areEqual(coordinator.shape, layerScope.shape);
+                boolean sameShape = Intrinsics.areEqual(coordinator.shape, layerScope.shape);
                 if (coordinator.clip != layerScope.clip) {
                     z = true;
                 }
                 ShapeOutline outline = layerScope.shape.createNode(layerScope.size, layerScope.layoutDirection, layerScope.density);
                 layerScope.outline = outline;
-                boolean sameBounds = Equality.areEqual(coordinator.outlineBounds, outline != null ? outline.bounds() : result);
+                boolean sameBounds = Intrinsics.areEqual(coordinator.outlineBounds, outline != null ? outline.bounds() : result);
                 // Reports a bounds change on its own, even when shape and clip are unchanged.
                 outlineChanged.value = !sameBounds;
                 if (!sameShape || z || !sameBounds) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that creates RequestConfig nodes and copies state and parent into them.
@@ -49,7 +50,7 @@ final class NodeFactory3 extends ModifierNodeElement {
         } else {
             NodeFactory3 n3 = (NodeFactory3) other;
 
-            return Equality.areEqual(n3.state, state) && Equality.areEqual(n3.parent, parent);
+            return Intrinsics.areEqual(n3.state, state) && Intrinsics.areEqual(n3.parent, parent);
         }
     }
 

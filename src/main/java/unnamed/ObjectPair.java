@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair of two values.
@@ -20,7 +21,7 @@ public final class ObjectPair implements Serializable {
         if (this == o) return true;
         if (!(o instanceof ObjectPair)) return false;
         ObjectPair that = (ObjectPair) o;
-        return Equality.m(first, that.first) && Equality.m(second, that.second);
+        return Intrinsics.areEqual(first, that.first) && Intrinsics.areEqual(second, that.second);
     }
 
     @Override

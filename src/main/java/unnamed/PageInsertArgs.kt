@@ -13,7 +13,7 @@ class PageInsertArgs(val target: Any?, val value: Any?, completion: n40?, val ki
         PageInsertArgs(target, this.value, completion, kind).also { it.connection = value as v33 }
 
     override fun u(result: Any?): Any? {
-        qv0.j0(result)
+        ResultChecks.throwOnFailure(result)
         return (target as NewsRepository2).primaryAdapter.insertAndReturnId(connection!!, value)
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single parsed item.
@@ -49,16 +50,16 @@ public final class ParsedItem {
         if (this == o) return true;
         if (!(o instanceof ParsedItem)) return false;
         ParsedItem that = (ParsedItem) o;
-        // guid is compared first. The nullable fields are compared through Equality.m, and
+        // guid is compared first. The nullable fields are compared through Intrinsics.areEqual, and
         // categories last.
         return guid.equals(that.guid) &&
-                Equality.m(title, that.title) &&
-                Equality.m(link, that.link) &&
-                Equality.m(published, that.published) &&
-                Equality.m(author, that.author) &&
-                Equality.m(summaryHtml, that.summaryHtml) &&
-                Equality.m(contentHtml, that.contentHtml) &&
-                Equality.m(imageUrl, that.imageUrl) &&
+                Intrinsics.areEqual(title, that.title) &&
+                Intrinsics.areEqual(link, that.link) &&
+                Intrinsics.areEqual(published, that.published) &&
+                Intrinsics.areEqual(author, that.author) &&
+                Intrinsics.areEqual(summaryHtml, that.summaryHtml) &&
+                Intrinsics.areEqual(contentHtml, that.contentHtml) &&
+                Intrinsics.areEqual(imageUrl, that.imageUrl) &&
                 categories.equals(that.categories);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds state keyed on a mode and a policy. When both match the values EmptyState was built from,
  * the shared instance is returned and nothing is stored.
@@ -8,7 +10,7 @@ public abstract class RememberHelper {
     public static final uj2 EmptyState = new uj2(wj3.a, o4.n);
 
     public static final uj2 rememberState(mf mode, oo policy, yv0 composer, int flags) {
-        if (gg.m(mode, wj3.a) && gg.m(policy, o4.n)) {
+        if (Intrinsics.areEqual(mode, wj3.a) && Intrinsics.areEqual(policy, o4.n)) {
             composer.b0(-1073830487);
             composer.q(false);
             return EmptyState;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -227,7 +228,7 @@ public abstract class Rendering {
             // visibleFeeds keep their incoming order; otherwise ly.Y0 sorts them with a yn0 that
             // holds that order.
             if (sortedFeedsChanged || sortedFeedsSlot == empty) {
-                List visibleFeeds = cc2.l0(feeds == null ? emptyList : feeds, gg.m(filterEnabled, Boolean.TRUE));
+                List visibleFeeds = cc2.l0(feeds == null ? emptyList : feeds, Intrinsics.areEqual(filterEnabled, Boolean.TRUE));
                 sortedFeedsSlot = visibleFeeds;
                 List currentFeedOrder = (List) feedOrderState.getValue();
                 if (currentFeedOrder != null) {
@@ -243,7 +244,7 @@ public abstract class Rendering {
             boolean sortedFoldersChanged = $composer.f(folders) | $composer.f(filterEnabled) | $composer.f(folderOrder);
             Object sortedFoldersSlot = $composer.N();
             if (sortedFoldersChanged || sortedFoldersSlot == empty) {
-                List visibleFolders = cc2.t0(folders == null ? emptyList : folders, gg.m(filterEnabled, Boolean.TRUE));
+                List visibleFolders = cc2.t0(folders == null ? emptyList : folders, Intrinsics.areEqual(filterEnabled, Boolean.TRUE));
                 sortedFoldersSlot = visibleFolders;
                 List currentFolderOrder = (List) folderOrderState.getValue();
                 if (currentFolderOrder != null) {

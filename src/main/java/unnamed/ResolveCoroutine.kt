@@ -47,7 +47,7 @@ class ResolveCoroutine(
             pool = heldPool!!
             try {
                 // A failed status write still gives back the permit before the error propagates.
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 pool.release()
                 throw e
@@ -70,7 +70,7 @@ class ResolveCoroutine(
             } else if (stage == 0) {
                 // This failure is rethrown before the permit is requested, so nothing needs
                 // releasing.
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 pool = job
                 heldPool = pool
                 stop = flag
@@ -101,7 +101,7 @@ class ResolveCoroutine(
                 pool = heldPool!!
                 // A failed acquire is rethrown here, outside the try below, so release is not
                 // called for it.
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             try {
                 // The stop flag is only checked before the refresh starts
@@ -109,7 +109,7 @@ class ResolveCoroutine(
                     try {
                         val count: Any?
                         if (stage == 2) {
-                            ResultChecks.throwIfFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             count = result
                         } else {
                             heldPool = pool

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -194,7 +195,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
         try {
             switch (kind) {
                 case 0: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement = ((v33) target).a("SELECT * FROM article WHERE id = ?");
                     Article article;
                     try {
@@ -256,7 +257,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 1: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement2 = ((v33) target).a("SELECT * FROM article_content WHERE articleId = ?");
                     ArticleContent content;
                     try {
@@ -278,7 +279,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     return content;
                 }
                 case 2: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Positions 0, 1 and 2 follow the SELECT list order feed, page, articleId.
                     // Reordering the columns in the SQL means changing the indexes below. Only
                     // content of unsaved articles is returned.
@@ -304,7 +305,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     return list;
                 }
                 case 3: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement4 = ((v33) target).a("SELECT COUNT(*) FROM article WHERE feedId = ?");
                     int intValue = 0;
                     try {
@@ -322,7 +323,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 4: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Saved articles survive this delete. Kind 5, which removes the matching
                     // content rows, needs these rows still present, so it has to run first.
                     z33 statement5 = ((v33) target).a("DELETE FROM article WHERE feedId = ? AND saved = 0");
@@ -337,7 +338,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 5: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Must run before kind 4 for the same feed. Once kind 4 has deleted the
                     // unsaved article rows, this subquery matches nothing and their content rows
                     // remain.
@@ -353,7 +354,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 6: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement7 = ((v33) target).a("SELECT id, guid FROM article WHERE feedId = ? AND gone = 1");
                     ArrayList<GoneArticle> gone;
                     try {
@@ -382,7 +383,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     return gone;
                 }
                 case 7: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement8 = ((v33) target).a("SELECT guid FROM article WHERE feedId = ?");
                     ArrayList<String> list2;
                     try {
@@ -401,7 +402,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     return list2;
                 }
                 case 8: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // NULL image urls are filtered out in SQL, so e(0) never meets a NULL here.
                     // Images of saved articles are left out.
                     z33 statement9 = ((v33) target).a("SELECT imageUrl FROM article WHERE feedId = ? AND imageUrl IS NOT NULL AND saved = 0");
@@ -420,7 +421,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     return list3;
                 }
                 case 9: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Counts only articles with an id strictly greater than the bound one that are
                     // unread and not gone, in feeds whose removedAt is NULL. There is one row per
                     // feed, largest count first and ties ordered by title. Feeds with no matching
@@ -452,7 +453,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     return list4;
                 }
                 case 10: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Deletes only the feed row. This statement does not touch the feed's articles
                     // or their content.
                     z33 statement11 = ((v33) target).a("DELETE FROM feed WHERE id = ?");
@@ -467,7 +468,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 11: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Feeds pointing at this folder keep their folderId unless kind 12 has run.
                     z33 statement12 = ((v33) target).a("DELETE FROM folder WHERE id = ?");
                     try {
@@ -481,7 +482,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 12: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Detaches every feed in the folder. Kind 11 deletes only the folder row and
                     // touches no feed.
                     z33 statement13 = ((v33) target).a("UPDATE feed SET folderId = NULL WHERE folderId = ?");
@@ -496,7 +497,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 13: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // The NOT LIKE guard makes a repeat call match no row, so the prefix is never
                     // doubled. Example: feed 42 gets url "removed:42" and loses its folder;
                     // running the same call again changes nothing.
@@ -512,7 +513,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 14: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Returns the feed whether or not removedAt is set. Kind 16 is the variant
                     // that hides removed feeds.
                     z33 statement15 = ((v33) target).a("SELECT * FROM feed WHERE id = ?");
@@ -599,7 +600,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 15: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement16 = ((v33) target).a("SELECT id FROM feed WHERE folderId = ?");
                     ArrayList<Long> list5;
                     try {
@@ -616,7 +617,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     return list5;
                 }
                 case 16: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     // Maps the row exactly as kind 14 does. A feed whose removedAt is set yields
                     // null, as if it did not exist.
                     z33 statement17 = ((v33) target).a("SELECT * FROM feed WHERE id = ? AND removedAt IS NULL");
@@ -680,7 +681,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 17: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement18 = ((v33) target).a("UPDATE feed SET hasIcon = ? WHERE id = ?");
                     try {
                         // The flag is always set to 1; this kind never clears it.
@@ -695,7 +696,7 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                     }
                 }
                 case 18: {
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     z33 statement19 = ((v33) target).a("UPDATE feed SET lastError = ? WHERE id = ?");
                     try {
                         // Binds the fixed text to parameter 1. For this call the value comes
@@ -713,14 +714,14 @@ public final class RoomQuery extends h43 implements Function2<Object, Object, Ob
                 case 19: {
                     FeedDao feedDao = (FeedDao) target;
                     // Runs no SQL; it only passes the id to the DAO's dispatcher.
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     Dispatcher dispatcher = feedDao.dispatcher;
                     dispatcher.dispatch(dispatcher.queue, id, 1);
                     return Unit.INSTANCE;
                 }
                 default: {
                     Object singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(resumeValue);
+                    ResultKt.throwOnFailure(resumeValue);
                     ((NewsRepository) target).cache.iconFile(id).delete();
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public float weight = 0.0F;
     public boolean fill = true;
@@ -20,7 +22,7 @@ public final class RowColumnParentData {
             return false;
         }
         d60 alignment = this.crossAxisAlignment;
-        return gg.m(alignment, other.crossAxisAlignment);
+        return Intrinsics.areEqual(alignment, other.crossAxisAlignment);
     }
 
     @Override

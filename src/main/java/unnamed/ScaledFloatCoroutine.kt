@@ -66,9 +66,9 @@ class ScaledFloatCoroutine : h43, (Any?, Any?) -> Any? {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    qv0.j0(current)
+                    ResultChecks.throwOnFailure(current)
                 } else {
-                    qv0.j0(current)
+                    ResultChecks.throwOnFailure(current)
                     val config = node.d
                     val key = xr2.e
                     // The action is looked up under xr2.e. A missing entry throws.
@@ -105,9 +105,9 @@ class ScaledFloatCoroutine : h43, (Any?, Any?) -> Any? {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = manager as AnimatableHolder
                     val value = this.value
                     this.started = true

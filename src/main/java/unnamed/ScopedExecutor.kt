@@ -42,7 +42,7 @@ class ScopedExecutor {
         // pending continuation completes.
         when (resumeLabel) {
             0 -> {
-                qv0.j0(result)
+                ResultChecks.throwOnFailure(result)
                 lock = mutex
                 frame.request = current
                 frame.lock = lock
@@ -55,7 +55,7 @@ class ScopedExecutor {
             1 -> {
                 lock = frame.lock
                 current = frame.request
-                qv0.j0(result)
+                ResultChecks.throwOnFailure(result)
             }
             2 -> lock = frame.lock
             else -> {
@@ -65,7 +65,7 @@ class ScopedExecutor {
         }
         try {
             if (resumeLabel == 2) {
-                qv0.j0(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 frame.request = current
                 frame.lock = lock

@@ -10,7 +10,7 @@ class ScrollSaveBlock(val index: Int, val articleId: Long, completion: n40?, val
         ScrollSaveBlock(index, articleId, completion, kind).also { it.connection = value as v33 }
 
     override fun u(result: Any?): Any? {
-        qv0.j0(result)
+        ResultChecks.throwOnFailure(result)
         connection!!.prepare("UPDATE article SET readIndex = ? WHERE id = ?").use {
             it.bindLong(1, index.toLong())
             it.bindLong(2, articleId)

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import sh.hnet.news.NewsApplication;
 
 public final class SearchAction implements Function0<Object> {
@@ -32,7 +33,7 @@ public final class SearchAction implements Function0<Object> {
 		final Resources resources = this.resources;
 		final String string = s23.R0((String)queryState.getValue()).toString();
 		// Submitting the current feed address again only cancels; nothing is loaded.
-		if (gg.m(string, searchBar.url)) {
+		if (Intrinsics.areEqual(string, searchBar.url)) {
 			onCancel.invoke();
 		}
 		else if (!(Boolean)loadingState.getValue() && string.length() > 0) {

@@ -26,7 +26,7 @@ class SequenceRunner {
         var index: Int
         when (frame.label) {
             0 -> {
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // A null sequence fails here on first entry.
                 val list = sequence!!
                 items = list.items
@@ -39,7 +39,7 @@ class SequenceRunner {
                 val previous = frame.index
                 items = frame.items
                 target = frame.target
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // A resume means the source at the saved index finished, so work continues with
                 // the next one.
                 index = previous + 1

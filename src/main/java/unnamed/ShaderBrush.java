@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brush that draws through a shader. It keeps one ShaderHolder and only rebuilds it when the draw
@@ -48,7 +49,7 @@ public final class ShaderBrush extends Brush {
         Shader shader = (Shader) scope.internalShader;
         ShaderHolder shaderHolder = this.shaderHolder;
         Shader actualShader = shaderHolder != null ? (Shader) shaderHolder.shader : null;
-        if (!Equality.areEqual(shader, actualShader)) {
+        if (!Intrinsics.areEqual(shader, actualShader)) {
             ShaderHolder sh = this.shaderHolder;
             scope.setShader(sh != null ? (Shader) sh.shader : null);
         }

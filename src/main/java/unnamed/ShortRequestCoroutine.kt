@@ -45,13 +45,13 @@ class ShortRequestCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     // This runs before executeShort because execute holds the mutex until the
                     // pending request's continuation resumes.
                     val current = manager.currentOwner()
@@ -71,13 +71,13 @@ class ShortRequestCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val current = manager.currentOwner()
                     current?.dismiss()
                     this.started = true
@@ -92,13 +92,13 @@ class ShortRequestCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val current = manager.currentOwner()
                     current?.dismiss()
                     this.started = true

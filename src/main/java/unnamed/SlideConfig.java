@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideConfig {
     public final Function1<Object, Object> slideOffset;
@@ -20,7 +21,7 @@ public final class SlideConfig {
                 SlideConfig other = (SlideConfig) obj;
                 // slideOffset is compared by identity and animationSpec by value. Two configs
                 // whose offset handlers are distinct but equivalent are unequal.
-                if (this.slideOffset == other.slideOffset && Equality.areEqual(this.animationSpec, other.animationSpec)) {
+                if (this.slideOffset == other.slideOffset && Intrinsics.areEqual(this.animationSpec, other.animationSpec)) {
                     return true;
                 }
             }

@@ -19,9 +19,9 @@ class SourceCollectLambda(
     val coroutineScope = this.scope as v50?
     val suspended = COROUTINE_SUSPENDED
     if (started) {
-      qv0.j0(result)
+      ResultChecks.throwOnFailure(result)
     } else {
-      qv0.j0(result)
+      ResultChecks.throwOnFailure(result)
       // Throws if u runs before s has stored the launching scope.
       val producerScope = oa2(state, coroutineScope!!.f())
       this.scope = null

@@ -46,13 +46,13 @@ class StateUpdateCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     // The animation and its target are read once, at start. A later change to
                     // firstValue needs a new coroutine.
                     val animation = receiver.firstAnimation.value as sb
@@ -71,13 +71,13 @@ class StateUpdateCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val animation = receiver.secondAnimation.value as sb
                     val target: Float = receiver.secondValue
                     this.started = true
@@ -92,13 +92,13 @@ class StateUpdateCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val animation = receiver.colorAnimation.value as sb
                     // The color is converted with sy.a before it is used as the animation target.
                     val target = sy.a(receiver.color)
@@ -114,13 +114,13 @@ class StateUpdateCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        qv0.j0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         jf.p("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    qv0.j0(result)
+                    ResultChecks.throwOnFailure(result)
                     val animation = receiver.packedAnimation.value as sb
                     // The packed value is converted with ki3.a before it is used as the animation
                     // target.

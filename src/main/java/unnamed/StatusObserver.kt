@@ -37,9 +37,9 @@ class StatusObserver(
                 return null
             }
             pass = this.pass
-            ResultChecks.throwIfFailure(current)
+            ResultChecks.throwOnFailure(current)
         } else {
-            ResultChecks.throwIfFailure(current)
+            ResultChecks.throwOnFailure(current)
             pass = PointerPass.Main
             receiver = events
             this.pass = pass

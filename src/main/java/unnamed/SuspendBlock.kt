@@ -78,16 +78,16 @@ class SuspendBlock(
                 // are done.
                 when (state) {
                     0.toByte() -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val c1 = ij1.repository.store()
                         state = 1
                         // Returning here leaves state at 1, so the resume falls through to the
                         // second step.
                         if (c1.update(DefaultUpdate.INSTANCE, this) == w) return w
                     }
-                    1.toByte() -> CoroutineResults.throwOnFailure(result)
-                    2.toByte() -> { CoroutineResults.throwOnFailure(result); resumedAfterSecond = true }
-                    3.toByte() -> { CoroutineResults.throwOnFailure(result); return a }
+                    1.toByte() -> ResultChecks.throwOnFailure(result)
+                    2.toByte() -> { ResultChecks.throwOnFailure(result); resumedAfterSecond = true }
+                    3.toByte() -> { ResultChecks.throwOnFailure(result); return a }
                     else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 if (!resumedAfterSecond) {
@@ -107,13 +107,13 @@ class SuspendBlock(
                 val w = COROUTINE_SUSPENDED
                 when (state) {
                     0.toByte() -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val k = q.startup
                         state = 1
                         if ((k.source as SuspendableSource).await(this) == w) return w
                     }
-                    1.toByte() -> CoroutineResults.throwOnFailure(result)
-                    2.toByte() -> { CoroutineResults.throwOnFailure(result); return a }
+                    1.toByte() -> ResultChecks.throwOnFailure(result)
+                    2.toByte() -> { ResultChecks.throwOnFailure(result); return a }
                     else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 // Settings changes are collected only after the startup source has been awaited.
@@ -136,10 +136,10 @@ class SuspendBlock(
                 // State 1 resumes after a draw signal and state 2 after a frame. Both continue
                 // into the loop below, and state 2 first refreshes the magnifier.
                 when (state) {
-                    0.toByte() -> CoroutineResults.throwOnFailure(result)
-                    1.toByte() -> { CoroutineResults.throwOnFailure(result); resumedInLoop = true }
+                    0.toByte() -> ResultChecks.throwOnFailure(result)
+                    1.toByte() -> { ResultChecks.throwOnFailure(result); resumedInLoop = true }
                     2.toByte() -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         dl.magnifier?.let { (it.instance as Magnifier).update() }
                     }
                     else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -177,7 +177,7 @@ class SuspendBlock(
                 val w = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (state == 0.toByte()) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Fades alpha in to 1 when neither pressed nor focused, otherwise out to 0.
                     // States 1 and 2 both just finish on resume.
                     if (!co.pressed && !co.focused) {
@@ -190,20 +190,20 @@ class SuspendBlock(
                         if (o1 == w) return w
                     }
                 } else if (state == 1.toByte()) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return a
                 } else if (state != 2.toByte()) {
                     ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return a
             }
             4.toByte() -> {
                 val w = COROUTINE_SUSPENDED
                 if (state == 0.toByte()) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val wb = target as ProgressHolder
                     // Hidden holders are shown and visible ones hidden. Either call completes the
                     // block when it returns.
@@ -216,7 +216,7 @@ class SuspendBlock(
                     if (wb.hide(this) != w) return a
                     return w
                 } else if (state == 1.toByte() || state == 2.toByte()) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return a
                 } else {
                     ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -229,16 +229,16 @@ class SuspendBlock(
                 val o3: Any?
                 when (state) {
                     0.toByte() -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val b1 = tf.settingsStore
                         state = 1
                         // Only the first value of the store state is read. On resume, state 1
                         // receives it as the result.
-                        o3 = Equality.first(b1.state, this)
+                        o3 = UpdateBindings.first(b1.state, this)
                         if (o3 == wt) return wt
                     }
-                    1.toByte() -> { CoroutineResults.throwOnFailure(result); o3 = result }
-                    2.toByte() -> { CoroutineResults.throwOnFailure(result); return a }
+                    1.toByte() -> { ResultChecks.throwOnFailure(result); o3 = result }
+                    2.toByte() -> { ResultChecks.throwOnFailure(result); return a }
                     else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 val uf = o3 as RefreshResult
@@ -253,7 +253,7 @@ class SuspendBlock(
             6.toByte() -> {
                 val wt = COROUTINE_SUSPENDED
                 if (state == 0.toByte()) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val n = target as PointerHolder
                     val t: PointerInputEventHandler = n.handler
                     // State 2 is set before the handler starts, so its resume finishes the block
@@ -264,7 +264,7 @@ class SuspendBlock(
                     if (block.startCoroutineUninterceptedOrReturn(n, this) != wt) return a
                     return wt
                 } else if (state == 1.toByte() || state == 2.toByte()) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return a
                 } else {
                     ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -279,7 +279,7 @@ class SuspendBlock(
                 var resumedWithText = false
                 when (state) {
                     0.toByte() -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val g1 = ca.clipboard
                         // With no clipboard there is nothing to paste, and the block ends at once.
                         if (g1 == null) return a
@@ -291,8 +291,8 @@ class SuspendBlock(
                         if (o9 == wt) return wt
                         or = o9
                     }
-                    1.toByte() -> { CoroutineResults.throwOnFailure(result); or = result }
-                    2.toByte() -> { CoroutineResults.throwOnFailure(result); o7 = result; resumedWithText = true }
+                    1.toByte() -> { ResultChecks.throwOnFailure(result); or = result }
+                    2.toByte() -> { ResultChecks.throwOnFailure(result); o7 = result; resumedWithText = true }
                     else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 if (!resumedWithText) {
@@ -320,7 +320,7 @@ class SuspendBlock(
                                     val annotation = spans[i2]
                                     // Only annotations with this key are parsed. Others are
                                     // skipped but still advance the index.
-                                    if (Equality.areEqual(annotation.key, "androidx.compose.text.SpanStyle")) {
+                                    if (annotation.key == "androidx.compose.text.SpanStyle") {
                                         val spanStart = spanned.getSpanStart(annotation)
                                         val spanEnd = spanned.getSpanEnd(annotation)
                                         val value = annotation.value

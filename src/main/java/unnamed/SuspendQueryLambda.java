@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
     private final Object queryActiveFeeds(Object result) throws Exception {
         v33 connection = (v33) this.database;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qv0.j0(result);
+        ResultKt.throwOnFailure(result);
         z33 statement = connection.a("SELECT * FROM feed WHERE removedAt IS NULL");
         ArrayList<Feed> list;
         try {
@@ -123,7 +124,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
     private final Object queryActiveFeedList(Object result) throws Exception {
         v33 connection = (v33) this.database;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qv0.j0(result);
+        ResultKt.throwOnFailure(result);
         z33 statement = connection.a("SELECT * FROM feed WHERE removedAt IS NULL");
         ArrayList<Feed> list;
         try {
@@ -360,7 +361,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 0: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This deletes every row of article without any condition.
                     z33 statement = connection.a("DELETE FROM article");
                     // The statement is closed in finally whether or not g throws.
@@ -374,7 +375,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 1: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     z33 statement = connection.a("DELETE FROM article_content");
                     try {
                         statement.g();
@@ -386,7 +387,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 2: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     z33 statement = connection.a("DELETE FROM article_search");
                     try {
                         statement.g();
@@ -398,7 +399,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 3: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // Only rows at state 1 change, so a second run finds nothing left to update.
                     // Rows at any other state are untouched.
                     z33 statement = connection.a("UPDATE article SET state = 2 WHERE state = 1");
@@ -412,7 +413,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 4: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This deletes search rows whose articleId matches no id in article. The
                     // article rows themselves are left alone.
                     z33 statement = connection.a("DELETE FROM article_search WHERE articleId NOT IN (SELECT id FROM article)");
@@ -426,7 +427,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 5: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This deletes content rows whose articleId matches no id in article, the same
                     // rule case 4 applies to article_search.
                     z33 statement = connection.a("DELETE FROM article_content WHERE articleId NOT IN (SELECT id FROM article)");
@@ -440,7 +441,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 6: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // The IS NOT NULL filter is what lets column 0 be read without an isNull
                     // check. Saved and unsaved articles are both included.
                     z33 statement = connection.a("SELECT imageUrl FROM article WHERE gone = 0 AND imageUrl IS NOT NULL");
@@ -458,7 +459,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 7: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // COALESCE makes an empty table read as 0 instead of NULL. With ids 3, 7 and
                     // 12 the result is 12. The 0L fallback applies only if g returns false.
                     z33 statement = connection.a("SELECT COALESCE(MAX(id), 0) FROM article");
@@ -474,7 +475,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 8: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // The inner join drops any article whose feedId matches no feed row. An
                     // article counts when it is not gone and either its feed has no removedAt or
                     // the article is saved, so saved articles still count after their feed is
@@ -492,7 +493,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 9: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // A feed with no unread, non-gone article produces no row. It is absent from
                     // the list instead of appearing with a count of 0. Removed feeds are left out
                     // as well.
@@ -521,7 +522,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 10: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // Results come newest published first. Saved articles that are gone are left
                     // out.
                     z33 statement = connection.a("SELECT * FROM article WHERE saved = 1 AND gone = 0 ORDER BY published DESC");
@@ -578,7 +579,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 11: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // The columns are feed at 0, page at 1 and articleId at 2. The ArticleContent
                     // constructor takes articleId first, so its argument order differs from the
                     // SELECT.
@@ -602,7 +603,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 12: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // Unlike case 6, this ignores gone and keeps only saved articles.
                     z33 statement = connection.a("SELECT imageUrl FROM article WHERE saved = 1 AND imageUrl IS NOT NULL");
                     ArrayList<String> list;
@@ -619,7 +620,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 13: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // Casting to BLOB makes LENGTH count bytes instead of characters. In a UTF-8
                     // database, "é" is 1 character but 2 bytes. COALESCE turns the NULL that SUM
                     // gives for an empty table into 0.
@@ -636,7 +637,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 14: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // The inner COALESCE turns a NULL feed or page into 0 for that row. Without
                     // it, a row with 10 bytes of feed and a NULL page would add up to NULL, SUM
                     // would skip it, and the 10 bytes would be lost. The outer COALESCE gives 0
@@ -653,7 +654,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 15: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This returns the ids of non-gone articles that have no article_search row.
                     z33 statement = connection.a("SELECT id FROM article WHERE gone = 0 AND id NOT IN (SELECT articleId FROM article_search)");
                     ArrayList<Long> list;
@@ -671,7 +672,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 16: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This uses the same filter as case 17, which returns the ids being counted
                     // here.
                     z33 statement = connection.a("SELECT COUNT(*) FROM article WHERE saved = 0 AND gone = 0");
@@ -686,7 +687,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 17: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     z33 statement = connection.a("SELECT id FROM article WHERE saved = 0 AND gone = 0");
                     ArrayList<Long> list;
                     try {
@@ -703,7 +704,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 18: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This is the same byte sum as case 14, but only for content whose article has
                     // saved = 0. Content rows with no matching article drop out in the join.
                     z33 statement = connection.a("SELECT COALESCE(SUM(COALESCE(LENGTH(CAST(c.feed AS BLOB)), 0) + COALESCE(LENGTH(CAST(c.page AS BLOB)), 0)), 0) FROM article_content c JOIN article a ON a.id = c.articleId WHERE a.saved = 0");
@@ -718,7 +719,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 19: {
                     k03 state = (k03) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // The result is true for any state that is not a wo0, and null counts, because
                     // instanceof is false for null.
                     return !(state instanceof wo0);
@@ -726,7 +727,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 20: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This deletes every feed row, removed or not.
                     z33 statement = connection.a("DELETE FROM feed");
                     try {
@@ -739,7 +740,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 21: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This deletes every folder row.
                     z33 statement = connection.a("DELETE FROM folder");
                     try {
@@ -752,7 +753,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 22: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This returns every feed, removed ones included. Cases 23 and 25 return only
                     // feeds whose removedAt is NULL.
                     z33 statement = connection.a("SELECT * FROM feed");
@@ -833,7 +834,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 24: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     z33 statement = connection.a("SELECT * FROM folder");
                     ArrayList<Folder> list;
                     try {
@@ -862,7 +863,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 26: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This uses the same statement and mapping as case 24.
                     z33 statement = connection.a("SELECT * FROM folder");
                     ArrayList<Folder> list;
@@ -887,7 +888,7 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 27: {
                     v33 connection = (v33) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // This is the complement of cases 23 and 25: the ids of feeds that have
                     // removedAt set.
                     z33 statement = connection.a("SELECT id FROM feed WHERE removedAt IS NOT NULL");
@@ -906,14 +907,14 @@ public final class SuspendQueryLambda extends h43 implements Function2<Object, O
                 case 28: {
                     qe2 state = (qe2) this.database;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // The result is true only for qe2.ShutDown; every other value, null included,
                     // yields false.
                     return state == qe2.ShutDown;
                 }
                 default: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qv0.j0(result);
+                    ResultKt.throwOnFailure(result);
                     // Any value other than qu2.START yields true, and that includes null.
                     return (qu2) this.database != qu2.START;
                 }

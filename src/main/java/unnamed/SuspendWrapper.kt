@@ -30,7 +30,7 @@ class SuspendWrapper(
                 val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val upstream = delegate as SuspendWrapper
                         val forward = ForwardingSink(0.toByte())
                         forward.downstream = collector
@@ -41,7 +41,7 @@ class SuspendWrapper(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -62,7 +62,7 @@ class SuspendWrapper(
                 val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val upstream = delegate as SourceStream
                         val forward = ForwardingSink(1.toByte())
                         forward.downstream = collector
@@ -71,7 +71,7 @@ class SuspendWrapper(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -105,7 +105,7 @@ class SuspendWrapper(
                 val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The checked sink needs the frame's context, so a missing context fails
                         // here before collection starts.
                         val checked = CheckedSink(collector, Objects.requireNonNull(frame.frameContext))
@@ -129,7 +129,7 @@ class SuspendWrapper(
                     1 -> {
                         val sinkFrame = frame.sink
                         try {
-                            ResultChecks.throwIfFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             sinkFrame.releaseFrame()
                             throw e
@@ -158,7 +158,7 @@ class SuspendWrapper(
                 var outcome: Any? = null
                 when (frame.label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val state = delegate as SharedState
                         val forward = ForwardingSink(5.toByte())
                         forward.downstream = collector
@@ -168,7 +168,7 @@ class SuspendWrapper(
                         outcome = suspended
                     }
                     1 -> {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = done
                     }
                     else -> Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when the texts are equal.
  */
@@ -15,7 +17,7 @@ public final class TextItem implements DisplayItem {
             return false;
         }
         TextItem other = (TextItem) obj;
-        if (!Equality.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeResourceKey {
     public Resources.Theme theme;
@@ -15,7 +16,7 @@ public final class ThemeResourceKey {
             return false;
         }
         ThemeResourceKey other = (ThemeResourceKey) obj;
-        if (!Equality.areEqual(this.theme, other.theme)) {
+        if (!Intrinsics.areEqual(this.theme, other.theme)) {
             return false;
         }
         return this.resourceId == other.resourceId;

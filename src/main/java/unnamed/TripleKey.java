@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key of three values. first must be non-null; second and third may be null.
@@ -23,7 +24,7 @@ public final class TripleKey implements Serializable {
         } else if (o instanceof TripleKey) {
             final TripleKey key = (TripleKey)o;
             // first is compared with equals, so a null first throws here.
-            return this.first.equals(key.first) && gg.m(this.second, key.second) && gg.m(this.third, key.third);
+            return this.first.equals(key.first) && Intrinsics.areEqual(this.second, key.second) && Intrinsics.areEqual(this.third, key.third);
         } else {
             return false;
         }

@@ -10,7 +10,7 @@ class UpdateTimestampBlock(val value: Long?, val recordId: Long, completion: n40
         UpdateTimestampBlock(this.value, recordId, completion, kind).also { it.connection = value as v33 }
 
     override fun u(result: Any?): Any? {
-        qv0.j0(result)
+        ResultChecks.throwOnFailure(result)
         connection!!.prepare("UPDATE feed SET folderId = ? WHERE id = ?").use {
             val folderId = value
             if (folderId == null) it.bindNull(1) else it.bindLong(1, folderId)

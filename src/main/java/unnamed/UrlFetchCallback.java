@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class UrlFetchCallback implements UrlRequest.Callback {
@@ -86,12 +87,12 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
             // exception's class name.
             if (networkException.getErrorCode() == 2 || networkException.getErrorCode() == 3) {
                 error = new OfflineException();
-                callback.h(qv0.C(error));
+                callback.h(ResultKt.createFailure(error));
                 return;
             }
         }
         error = new FetchFailedException(httpException.getClass().getSimpleName(), httpException);
-        callback.h(qv0.C(error));
+        callback.h(ResultKt.createFailure(error));
     }
 
     public final void onReadCompleted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, ByteBuffer byteBuffer) throws IOException {
@@ -113,7 +114,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
         if (size > limit) {
             urlRequest.cancel();
             if (callback.u() instanceof cw1) {
-                callback.h(qv0.C(new FetchFailedException(Numbers.embed(limit, "Larger than ", " bytes"), null)));
+                callback.h(ResultKt.createFailure(new FetchFailedException(Numbers.embed(limit, "Larger than ", " bytes"), null)));
                 return;
             }
             return;
@@ -132,7 +133,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
         if (urlResponseInfo.getUrlChain().size() > 10) {
             urlRequest.cancel();
             if (callback.u() instanceof cw1) {
-                callback.h(qv0.C(new FetchFailedException("Too many redirects", null)));
+                callback.h(ResultKt.createFailure(new FetchFailedException("Too many redirects", null)));
                 return;
             }
             return;
@@ -170,7 +171,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
             error = new FetchFailedException(Numbers.append("HTTP ", status), null);
         }
         if (error != null) {
-            callback.h(qv0.C(error));
+            callback.h(ResultKt.createFailure(error));
             return;
         }
         String contentType = findHeaderValue(urlResponseInfo, "content-type");

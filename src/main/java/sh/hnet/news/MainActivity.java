@@ -10,6 +10,7 @@ import android.os.Bundle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivitySetup;
 import unnamed.AddTarget;
 import unnamed.AllSource;
@@ -56,7 +57,7 @@ public final class MainActivity extends BaseActivity {
         }
         Object deepLink;
         // Handle widget deep links (news-widget://)
-        if (LangUtil.areEqual(uri != null ? uri.getScheme() : null, "news-widget")) {
+        if (Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "news-widget")) {
             String sourceParam = uri.getQueryParameter("source");
             Long sourceId;
             if (sourceParam != null) {
@@ -132,7 +133,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Handle share intents
-        if (LangUtil.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
             String shareText = intent.getStringExtra("android.intent.extra.TEXT");
             if (shareText != null) {
                 PatternOption option = PatternOption.IGNORE_CASE;

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConnectionBlock;
 import unnamed.DatabaseLock;
 import unnamed.CoroutineScopeHolder;
@@ -84,7 +85,7 @@ public abstract class NewsDatabase {
     public final InvalidationTracker getInvalidationTracker() {
         InvalidationTracker tracker = this.internalTracker;
         if (tracker == null) {
-            LangUtil.throwUninitialized("internalTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("internalTracker");
             throw null;
         }
         return tracker;
@@ -107,7 +108,7 @@ public abstract class NewsDatabase {
         ThreadUtil.assertAllowed(this);
         cj2 manager = this.connectionManager;
         if (manager == null) {
-            LangUtil.throwUninitialized("connectionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
             throw null;
         }
         return manager.useConnection(readOnly, block, continuation);

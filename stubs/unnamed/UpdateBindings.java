@@ -1,36 +1,18 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (also as equal and m) and Flow.first, merged by kind with the update adapters
+// Stand-in for kotlinx.coroutines' Flow.first, merged by kind with the update adapters
 // (androidx.room.EntityDeleteOrUpdateAdapter) that NewsDao's upserts fall back to: kind 0 updates
 // an article_content row, kind 1 an article_search row.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 @SuppressWarnings("unchecked")
-public final class Equality {
+public final class UpdateBindings {
     public final byte kind;
 
-    public Equality(byte kind) {
+    public UpdateBindings(byte kind) {
         this.kind = kind;
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean m(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** kotlinx.coroutines.flow.first: the flow's first value (suspends until it comes). */
@@ -74,10 +56,5 @@ public final class Equality {
             bind(statement, entity);
             statement.step();
         }
-    }
-
-    /** rememberComposableLambda, as gg.J. */
-    public static v00 J(int key, Object block, yv0 composer) {
-        return gg.J(key, block, composer);
     }
 }
