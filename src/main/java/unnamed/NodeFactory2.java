@@ -17,6 +17,6 @@ public abstract class NodeFactory2 {
 	}
 
 	static {
-		DefaultModifier = createNode(new me1((byte)16), new x0((byte)20));
+		DefaultModifier = createNode(new IdleMoveHandler((byte)16), new x0((byte)20));
 	}
 }

@@ -66,13 +66,13 @@ public abstract class Rendering {
         // that exact pattern makes the second argument false.
         if ($composer.S($dirty & 1, (($dirty & 1171) != 1170))) {
             kh1 itemColors = dm1.o0($composer);
-            gc0 iconContent = new gc0((byte) 2);
+            RowIcon iconContent = new RowIcon((byte) 2);
             iconContent.e = icon;
             // The fence keeps the field write above ordered before later stores. Any reader that
             // reaches iconContent through a later store therefore also sees e set.
             VarHandle.storeStoreFence();
             v00 leadingContent = gg.J(-1638983642, iconContent, $composer);
-            o3 nameContent = new o3((byte) 9);
+            RowHeadline nameContent = new RowHeadline((byte) 9);
             nameContent.e = name;
             VarHandle.storeStoreFence();
             // $dirty * 8 moves modifier's group into the second slot and $dirty >> 9 moves
@@ -87,7 +87,7 @@ public abstract class Rendering {
         // field here as well.
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            vn0 restart = new vn0((byte) 0);
+            FeedIconRowRestart restart = new FeedIconRowRestart((byte) 0);
             restart.e = modifier;
             restart.f = icon;
             restart.g = name;
@@ -136,17 +136,17 @@ public abstract class Rendering {
             else {
                 $composer.b0(-463362438);
                 int iconId = iconRes.intValue();
-                gc0 iconLambda = new gc0((byte) 3);
+                RowIcon iconLambda = new RowIcon((byte) 3);
                 iconLambda.e = iconId;
                 VarHandle.storeStoreFence();
                 iconContent = gg.J(-1034193407, iconLambda, $composer);
                 $composer.q(false);
             }
-            in0 leadingLambda = new in0((byte) 1);
+            FeedRowContent leadingLambda = new FeedRowContent((byte) 1);
             leadingLambda.e = feed;
             VarHandle.storeStoreFence();
             v00 leadingContent = gg.J(-1447368990, leadingLambda, $composer);
-            in0 headlineLambda = new in0((byte) 0);
+            FeedRowContent headlineLambda = new FeedRowContent((byte) 0);
             headlineLambda.e = feed;
             VarHandle.storeStoreFence();
             di1.g(action, modifier, null, false, leadingContent, null, iconContent, null, itemColors, null, null, gg.J(-750496966, headlineLambda, $composer), $composer, (24576 | (0x70 & $dirty * 8) | (14 & ($dirty >> 9))), 30572);
@@ -156,7 +156,7 @@ public abstract class Rendering {
         }
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            n3 restart = new n3((byte) 2);
+            FeedRefreshIndicatorRestart restart = new FeedRefreshIndicatorRestart((byte) 2);
             restart.e = modifier;
             restart.i = feed;
             restart.f = isRefreshing;
@@ -225,14 +225,14 @@ public abstract class Rendering {
             Object sortedFeedsSlot = $composer.N();
             hi0 emptyList = hi0.d;
             // When feeds is null the filter runs on hi0.d. While feedOrderState holds null,
-            // visibleFeeds keep their incoming order; otherwise ly.Y0 sorts them with a yn0 that
-            // holds that order.
+            // visibleFeeds keep their incoming order; otherwise ly.Y0 sorts them with a
+            // StoredOrderComparator that holds that order.
             if (sortedFeedsChanged || sortedFeedsSlot == empty) {
                 List visibleFeeds = cc2.l0(feeds == null ? emptyList : feeds, Intrinsics.areEqual(filterEnabled, Boolean.TRUE));
                 sortedFeedsSlot = visibleFeeds;
                 List currentFeedOrder = (List) feedOrderState.getValue();
                 if (currentFeedOrder != null) {
-                    yn0 byFeedOrder = new yn0((byte) 0);
+                    StoredOrderComparator byFeedOrder = new StoredOrderComparator((byte) 0);
                     byFeedOrder.e = currentFeedOrder;
                     VarHandle.storeStoreFence();
                     sortedFeedsSlot = ly.Y0(visibleFeeds, byFeedOrder);
@@ -248,7 +248,7 @@ public abstract class Rendering {
                 sortedFoldersSlot = visibleFolders;
                 List currentFolderOrder = (List) folderOrderState.getValue();
                 if (currentFolderOrder != null) {
-                    yn0 byFolderOrder = new yn0((byte) 1);
+                    StoredOrderComparator byFolderOrder = new StoredOrderComparator((byte) 1);
                     byFolderOrder.e = currentFolderOrder;
                     VarHandle.storeStoreFence();
                     sortedFoldersSlot = ly.Y0(visibleFolders, byFolderOrder);
@@ -267,7 +267,7 @@ public abstract class Rendering {
             boolean dragStartChanged = $composer.h(sortedFolders) | $composer.h(sortedFeeds);
             Object onDragStartSlot = $composer.N();
             if (dragStartChanged || onDragStartSlot == empty) {
-                s1 dragStartLambda = new s1((byte) 16);
+                FeedListDragStart dragStartLambda = new FeedListDragStart((byte) 16);
                 onDragStartSlot = dragStartLambda;
                 dragStartLambda.e = sortedFolders;
                 dragStartLambda.f = dragSnapshotState;
@@ -280,7 +280,7 @@ public abstract class Rendering {
             // onDragCancel captures only dragSnapshotState, which is itself made once, so it is
             // never rebuilt.
             if (onDragCancelSlot == empty) {
-                c3 dragCancelLambda = new c3((byte) 13);
+                FeedListDragHandler dragCancelLambda = new FeedListDragHandler((byte) 13);
                 onDragCancelSlot = dragCancelLambda;
                 dragCancelLambda.e = dragSnapshotState;
                 VarHandle.storeStoreFence();
@@ -292,7 +292,7 @@ public abstract class Rendering {
             boolean moveChanged = $composer.f(feedOrderState) | $composer.h(sortedFeeds) | $composer.f(folderOrderState) | $composer.h(sortedFolders);
             Object onMoveSlot = $composer.N();
             if (moveChanged || onMoveSlot == empty) {
-                bc0 moveLambda = new bc0((byte) 8);
+                FeedListMove moveLambda = new FeedListMove((byte) 8);
                 onMoveSlot = moveLambda;
                 moveLambda.f = sortedFeeds;
                 moveLambda.e = feedOrderState;
@@ -309,7 +309,7 @@ public abstract class Rendering {
             boolean dragEndChanged = orderStatesChanged | scopeBits == 16384 | $composer.h(application);
             Object onDragEndSlot = $composer.N();
             if (dragEndChanged || onDragEndSlot == empty) {
-                o2 dragEndLambda = new o2((byte) 7);
+                FeedListDragEnd dragEndLambda = new FeedListDragEnd((byte) 7);
                 onDragEndSlot = dragEndLambda;
                 dragEndLambda.e = coroutineScope;
                 dragEndLambda.i = dragSnapshotState;
@@ -335,10 +335,10 @@ public abstract class Rendering {
                 newDragDropState.scrollThreshold = scrollThreshold;
                 newDragDropState.draggedKey = lw0.A(null);
                 newDragDropState.dragOffset = new a22(0.0F);
-                newDragDropState.onDragCancel = new ev1((byte) 23);
-                newDragDropState.onMove = new me1((byte) 11);
-                newDragDropState.onDragEnd = new ev1((byte) 24);
-                newDragDropState.onDragStart = new ev1((byte) 25);
+                newDragDropState.onDragCancel = new IdleDragHandler((byte) 23);
+                newDragDropState.onMove = new IdleMoveHandler((byte) 11);
+                newDragDropState.onDragEnd = new IdleDragHandler((byte) 24);
+                newDragDropState.onDragStart = new IdleDragHandler((byte) 25);
                 VarHandle.storeStoreFence();
                 $composer.k0(dragDropSlot);
             }
@@ -351,7 +351,7 @@ public abstract class Rendering {
             boolean cancelStateChanged = $composer.f(latestOnDragCancel);
             Object cancelForwarderSlot = $composer.N();
             if (cancelStateChanged || cancelForwarderSlot == empty) {
-                c3 cancelForwarderLambda = new c3((byte) 24);
+                FeedListDragHandler cancelForwarderLambda = new FeedListDragHandler((byte) 24);
                 cancelForwarderSlot = cancelForwarderLambda;
                 cancelForwarderLambda.e = latestOnDragCancel;
                 VarHandle.storeStoreFence();
@@ -365,7 +365,7 @@ public abstract class Rendering {
             boolean moveStateChanged = $composer.f(latestOnMove);
             Object moveForwarderSlot = $composer.N();
             if (moveStateChanged || moveForwarderSlot == empty) {
-                t7 moveForwarderLambda = new t7((byte) 6);
+                MoveForwarder moveForwarderLambda = new MoveForwarder((byte) 6);
                 moveForwarderSlot = moveForwarderLambda;
                 moveForwarderLambda.e = latestOnMove;
                 VarHandle.storeStoreFence();
@@ -376,7 +376,7 @@ public abstract class Rendering {
             boolean endStateChanged = $composer.f(latestOnDragEnd);
             Object endForwarderSlot = $composer.N();
             if (endStateChanged || endForwarderSlot == empty) {
-                c3 endForwarderLambda = new c3((byte) 25);
+                FeedListDragHandler endForwarderLambda = new FeedListDragHandler((byte) 25);
                 endForwarderSlot = endForwarderLambda;
                 endForwarderLambda.e = latestOnDragEnd;
                 VarHandle.storeStoreFence();
@@ -387,7 +387,7 @@ public abstract class Rendering {
             boolean startStateChanged = $composer.f(latestOnDragStart);
             Object startForwarderSlot = $composer.N();
             if (startStateChanged || startForwarderSlot == empty) {
-                c3 startForwarderLambda = new c3((byte) 26);
+                FeedListDragHandler startForwarderLambda = new FeedListDragHandler((byte) 26);
                 startForwarderSlot = startForwarderLambda;
                 startForwarderLambda.e = latestOnDragStart;
                 VarHandle.storeStoreFence();
@@ -399,9 +399,9 @@ public abstract class Rendering {
             boolean scrollEffectChanged = $composer.f(dragDropState) | $composer.f(listState);
             Object scrollEffectSlot = $composer.N();
             if (scrollEffectChanged || scrollEffectSlot == empty) {
-                // dh2 is rebuilt when dragDropState or listState changes. cc2.T also receives the
-                // current draggedKey.
-                scrollEffectSlot = new dh2(dragDropState, listState, null);
+                // DragEdgeScroll is rebuilt when dragDropState or listState changes. cc2.T also
+                // receives the current draggedKey.
+                scrollEffectSlot = new DragEdgeScroll(dragDropState, listState, null);
                 $composer.k0(scrollEffectSlot);
             }
             cc2.T(dragDropState, draggedKey, (Function2<Object, Object, Object>) scrollEffectSlot, $composer);
@@ -443,7 +443,7 @@ public abstract class Rendering {
                     | $composer.g(draggingFolder) | $composer.f(feedOrderState) | $composer.f(primaryLabel) | $composer.f(secondaryLabel);
             Object contentSlot = $composer.N();
             if (contentChanged || contentSlot == empty) {
-                mn0 contentLambda = new mn0();
+                FeedListItems contentLambda = new FeedListItems();
                 contentSlot = contentLambda;
                 contentLambda.d = folders;
                 contentLambda.e = feeds;
@@ -493,7 +493,7 @@ public abstract class Rendering {
                 Object onDismissSlot = $composer.N();
                 // onDismiss captures only dialogFolderState, so it is built once.
                 if (onDismissSlot == empty) {
-                    ln0 dismissLambda = new ln0((byte) 1);
+                    DeleteFolderDismiss dismissLambda = new DeleteFolderDismiss((byte) 1);
                     onDismissSlot = dismissLambda;
                     dismissLambda.e = dialogFolderState;
                     VarHandle.storeStoreFence();
@@ -502,7 +502,7 @@ public abstract class Rendering {
                 Function0<Object> onDismiss = (Function0<Object>) onDismissSlot;
                 // dialogText is rebuilt on every pass that reaches here, with the current feeds
                 // and folder.
-                zh dialogText = new zh((byte) 4);
+                DeleteFolderText dialogText = new DeleteFolderText((byte) 4);
                 dialogText.e = messageTemplate;
                 dialogText.f = feeds;
                 dialogText.g = dialogFolder;
@@ -512,7 +512,7 @@ public abstract class Rendering {
                 boolean confirmChanged = scopeBits == 16384 | $composer.h(application) | $composer.h(dialogFolder);
                 Object onConfirmSlot = $composer.N();
                 if (confirmChanged || onConfirmSlot == empty) {
-                    mb confirmLambda = new mb((byte) 7);
+                    DeleteFolderConfirm confirmLambda = new DeleteFolderConfirm((byte) 7);
                     onConfirmSlot = confirmLambda;
                     confirmLambda.e = coroutineScope;
                     confirmLambda.f = dialogFolderState;
@@ -530,7 +530,7 @@ public abstract class Rendering {
         }
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            um0 restart = new um0((byte) 4);
+            NewsFeedScreenRestart restart = new NewsFeedScreenRestart((byte) 4);
             restart.f = feedLoader;
             restart.g = toggleBrowser;
             restart.e = customBrowser;
@@ -566,7 +566,7 @@ public abstract class Rendering {
         int feedIndex = feeds.indexOf(feed);
         String feedKey = "feed:" + feed.id;
         int feedCount = feeds.size();
-        o9 action = new o9((byte) 2);
+        FeedRowMove action = new FeedRowMove((byte) 2);
         action.e = feed;
         action.f = feeds;
         action.g = coroutineScope;
@@ -574,7 +574,7 @@ public abstract class Rendering {
         action.i = currentFolderSelection;
         action.j = application;
         VarHandle.storeStoreFence();
-        qn0 content = new qn0();
+        FeedRow content = new FeedRow();
         content.d = feed;
         content.e = pagerState;
         content.f = customBrowser;
@@ -588,7 +588,7 @@ public abstract class Rendering {
     public static final void ShowTabContent(zd1 $this$ShowTabContent, DragDropState pagerState, Boolean isTab, ox0 contentCollector, String feedKey, int feedIndex, int otherSiteFeedId, int currentFolderArgument, int itemCount, Function1<Object, Object> bidirection, v00 version) {
         // The key prefix before ':' serves as the item's content type.
         String contentType = s23.O0(feedKey, ':');
-        rn0 item = new rn0();
+        FeedListItem item = new FeedListItem();
         item.d = pagerState;
         item.e = feedKey;
         item.f = isTab;
@@ -682,18 +682,18 @@ public abstract class Rendering {
             }
             sr1 menuExpanded = (sr1) value;
             kh1 itemColors = selectIcon(current, $composer);
-            tn0 leadingLambda = new tn0((byte) 0);
+            FolderRowContent leadingLambda = new FolderRowContent((byte) 0);
             leadingLambda.e = folder;
             VarHandle.storeStoreFence();
             v00 leadingContent = gg.J(589863239, leadingLambda, $composer);
-            jk1 menuLambda = new jk1((byte) 8);
+            FolderRowMenu menuLambda = new FolderRowMenu((byte) 8);
             menuLambda.f = index;
             menuLambda.e = menuExpanded;
             menuLambda.g = otherSiteFeedId;
             menuLambda.h = customBrowser;
             VarHandle.storeStoreFence();
             v00 trailingContent = gg.J(-112732600, menuLambda, $composer);
-            tn0 headlineLambda = new tn0((byte) 1);
+            FolderRowContent headlineLambda = new FolderRowContent((byte) 1);
             headlineLambda.e = folder;
             VarHandle.storeStoreFence();
             // $dirty >> 12 brings showOnly's group (16384/8192) to the first slot, so 16384
@@ -706,7 +706,7 @@ public abstract class Rendering {
         }
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            un0 restart = new un0();
+            FolderRowRestart restart = new FolderRowRestart();
             restart.d = modifier;
             restart.e = folder;
             restart.f = current;
@@ -738,7 +738,7 @@ public abstract class Rendering {
         if ($composer.S($dirty & 1, (($dirty & 147) != 146))) {
             actualModifier = (modifierDefaulted != 0) ? no1.d : modifier;
             String message = gx0.R(2131427630, $composer);
-            b3 content = new b3((byte) 14);
+            EmptyFeedListButton content = new EmptyFeedListButton((byte) 14);
             content.e = onAddFeedClick;
             content.f = launcher;
             VarHandle.storeStoreFence();
@@ -751,7 +751,7 @@ public abstract class Rendering {
         }
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            kn0 restart = new kn0();
+            EmptyStateMessageRestart restart = new EmptyStateMessageRestart();
             restart.d = onAddFeedClick;
             restart.e = launcher;
             restart.f = actualModifier;

@@ -13,16 +13,16 @@ import org.robolectric.shadows.ShadowLooper
 import sh.hnet.news.data.NewsDatabase
 import unnamed.DragDropState
 import unnamed.Feed
+import unnamed.FeedListDragEnd
+import unnamed.FeedListDragHandler
+import unnamed.FeedListDragStart
+import unnamed.FeedListMove
 import unnamed.NewsRepository2
 import unnamed.ScreenText
-import unnamed.bc0
-import unnamed.c3
 import unnamed.lw0
-import unnamed.o2
-import unnamed.s1
 import unnamed.sr1
 
-/** Job 12: the Feeds route's list of folders and feeds, a folder deleted and put back, the feeds' order. */
+/** The Feeds route's list of folders and feeds, a folder deleted and put back, the feeds' order. */
 @RunWith(RobolectricTestRunner::class)
 class ManageFeedsTest {
     private val app get() = RuntimeEnvironment.getApplication() as NewsApplication
@@ -115,10 +115,10 @@ class ManageFeedsTest {
         val drag = DragDropState().apply {
             draggedKey = lw0.A(null)
             dragOffset = unnamed.a22(0f)
-            onDragStart = s1(16).apply { e = emptyList(); f = started; g = feeds }
-            onMove = bc0(8).apply { e = feedOrder; f = feeds; g = emptyList(); h = folderOrder }
-            onDragEnd = o2(7).apply { e = scope; f = feedOrder; g = folderOrder; h = app; i = started }
-            onDragCancel = c3(13).apply { e = started }
+            onDragStart = FeedListDragStart(16).apply { e = emptyList(); f = started; g = feeds }
+            onMove = FeedListMove(8).apply { e = feedOrder; f = feeds; g = emptyList(); h = folderOrder }
+            onDragEnd = FeedListDragEnd(7).apply { e = scope; f = feedOrder; g = folderOrder; h = app; i = started }
+            onDragCancel = FeedListDragHandler(13).apply { e = started }
         }
         drag.start("feed:${ids[0]}")
         drag.over("feed:${ids[2]}")

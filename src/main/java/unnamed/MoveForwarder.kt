@@ -1,7 +1,7 @@
 package unnamed
 
 /** The feed list's move forwarder (kind 6): hands both keys to the latest move handler that [e] holds. */
-class t7(private val kind: Byte) : (Any?, Any?) -> Any? {
+class MoveForwarder(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: sr1<Any?>? = null
 
     override fun invoke(first: Any?, second: Any?): Any? = (e!!.value as ((Any?, Any?) -> Any?)).invoke(first, second)

@@ -6,7 +6,7 @@ import sh.hnet.news.R
  * A folder row's menu (kind 8): "More" opens it ([e] holds whether it is open); it offers the
  * folder's move up ([g], unless it is first, [f] being its place) and its deletion ([h]).
  */
-class jk1(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FolderRowMenu(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: sr1<Boolean>? = null
     @JvmField var f = 0
     @JvmField var g: (() -> Any?)? = null

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A folder row's contents: nothing ahead of it (kind 0, no art) or its name (kind 1). */
-class tn0(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FolderRowContent(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: Folder? = null
 
     override fun invoke(first: Any?, second: Any?): Any {

@@ -7,7 +7,7 @@ import sh.hnet.news.R
  * the moves a drag offers by one place, up unless it is first ([g] of [h] items) and down unless it
  * is last, through [i].
  */
-class rn0 : (Any?, Any?, Any?) -> Any? {
+class FeedListItem : (Any?, Any?, Any?) -> Any? {
     @JvmField var d: DragDropState? = null
     @JvmField var e: String? = null
     @JvmField var f: Boolean? = null

@@ -6,7 +6,7 @@ import sh.hnet.news.NewsApplication
  * A feed row's move by one place (kind 2), as a drag would move it: the argument is -1 (up) or 1
  * (down) within [f], the feeds beside it. The new order goes to [i] and is stored on scope [g].
  */
-class o9(private val kind: Byte) : (Any?) -> Any? {
+class FeedRowMove(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: Feed? = null
     @JvmField var f: List<Feed>? = null
     @JvmField var g: v50? = null

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A feed's row in the feed list: highlighted while dragged ([e]); a tap hands the feed [d] to [f]. */
-class qn0 : (Any?, Any?) -> Any? {
+class FeedRow : (Any?, Any?) -> Any? {
     @JvmField var d: Feed? = null
     @JvmField var e: DragDropState? = null
     @JvmField var f: ((Any?) -> Any?)? = null

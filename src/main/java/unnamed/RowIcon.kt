@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.BitmapFactory
 
 /** A row's icon from the drawable resource [e] (kinds 2 and 3). */
-class gc0(private val kind: Byte) : (Any?, Any?) -> Any? {
+class RowIcon(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e = 0
 
     override fun invoke(first: Any?, second: Any?): Any {

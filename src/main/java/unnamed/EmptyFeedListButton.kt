@@ -3,7 +3,7 @@ package unnamed
 import sh.hnet.news.R
 
 /** The empty feed list's button (kind 14): add a feed ([e]); [f], an import launcher, is kept. */
-class b3(private val kind: Byte) : (Any?, Any?) -> Any? {
+class EmptyFeedListButton(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: (() -> Any?)? = null
     @JvmField var f: tl? = null
 

@@ -5,6 +5,6 @@ package unnamed
  * [state] and [listState]). The plain list shows every item and does not scroll, so there is
  * nothing to do.
  */
-class dh2(@JvmField val state: DragDropState, @JvmField val listState: ie1, completion: n40?) : (Any?, Any?) -> Any? {
+class DragEdgeScroll(@JvmField val state: DragDropState, @JvmField val listState: ie1, completion: n40?) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any = Unit
 }

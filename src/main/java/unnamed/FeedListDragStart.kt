@@ -1,7 +1,7 @@
 package unnamed
 
 /** The feed list's drag start (kind 16): keeps the order of folders [e] and feeds [g] as the drag found it, in [f]. */
-class s1(private val kind: Byte) : (Any?) -> Any? {
+class FeedListDragStart(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: List<Folder>? = null
     @JvmField var f: sr1<Any?>? = null
     @JvmField var g: List<Feed>? = null

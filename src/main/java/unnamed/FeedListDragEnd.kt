@@ -6,7 +6,7 @@ import sh.hnet.news.NewsApplication
  * The feed list's drag end (kind 7): stores the feed order [f] and the folder order [g] that the
  * drag changed from the order it started with ([i]), in [h]'s database on scope [e].
  */
-class o2(private val kind: Byte) : (Any?) -> Any? {
+class FeedListDragEnd(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: v50? = null
     @JvmField var f: sr1<Any?>? = null
     @JvmField var g: sr1<Any?>? = null

@@ -1,7 +1,7 @@
 package unnamed
 
 /** FeedIconRow's restart (kind 0): composes it again with the same arguments. */
-class vn0(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FeedIconRowRestart(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: ei1? = null
     @JvmField var f = 0
     @JvmField var g: String? = null

@@ -1,7 +1,7 @@
 package unnamed
 
 /** NewsFeedScreen's restart (kind 4): composes it again with the same arguments. */
-class um0(private val kind: Byte) : (Any?, Any?) -> Any? {
+class NewsFeedScreenRestart(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: ((Any?) -> Any?)? = null
     @JvmField var f: (() -> Any?)? = null
     @JvmField var g: (() -> Any?)? = null

@@ -1,7 +1,7 @@
 package unnamed
 
 /** FolderRow's restart: composes it again with the same arguments. */
-class un0 : (Any?, Any?) -> Any? {
+class FolderRowRestart : (Any?, Any?) -> Any? {
     @JvmField var d: ei1? = null
     @JvmField var e: Folder? = null
     @JvmField var f = false

@@ -1,7 +1,7 @@
 package unnamed
 
 /** FeedRefreshIndicator's restart (kind 2): composes it again with the same arguments. */
-class n3(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FeedRefreshIndicatorRestart(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: ei1? = null
     @JvmField var f = false
     @JvmField var g: (() -> Any?)? = null

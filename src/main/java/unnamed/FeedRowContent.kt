@@ -3,7 +3,7 @@ package unnamed
 import sh.hnet.news.NewsApplication
 
 /** A feed row's contents: its title (kind 0) or its stored icon, once loaded (kind 1). */
-class in0(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FeedRowContent(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: Feed? = null
 
     override fun invoke(first: Any?, second: Any?): Any {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A row's headline: the text [e] (kind 9). */
-class o3(private val kind: Byte) : (Any?, Any?) -> Any? {
+class RowHeadline(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: String? = null
 
     override fun invoke(first: Any?, second: Any?): Any {

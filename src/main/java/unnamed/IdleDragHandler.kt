@@ -1,6 +1,6 @@
 package unnamed
 
 /** A drag handler of one argument before NewsFeedScreen points it at its own (kinds 23 to 25): does nothing. */
-class ev1(private val kind: Byte) : (Any?) -> Any? {
+class IdleDragHandler(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any = Unit
 }

@@ -10,7 +10,7 @@ import sh.hnet.news.R
  * (its feeds stay, without a folder) and offers to undo that on the screen's message host, which
  * puts the folder and its feeds back.
  */
-class mb(private val kind: Byte) : (Any?) -> Any? {
+class DeleteFolderConfirm(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: v50? = null
     @JvmField var f: sr1<Any?>? = null
     @JvmField var g: NewsApplication? = null

@@ -4,7 +4,7 @@ package unnamed
  * The feed list's drag handlers of one argument: kind 13 forgets the order a cancelled drag
  * started from ([e] holds it); kinds 24 to 26 hand the argument to the latest handler that [e] holds.
  */
-class c3(private val kind: Byte) : (Any?) -> Any? {
+class FeedListDragHandler(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var e: sr1<Any?>? = null
 
     override fun invoke(value: Any?): Any {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The feed list's order: feeds (kind 0) or folders (kind 1) by their id's place in the stored order [e]. */
-class yn0(private val kind: Byte) : Comparator<Any?> {
+class StoredOrderComparator(private val kind: Byte) : Comparator<Any?> {
     @JvmField var e: List<Long>? = null
 
     private fun place(item: Any?): Int = e!!.indexOf(if (kind.toInt() == 0) (item as Feed).id else (item as Folder).id)

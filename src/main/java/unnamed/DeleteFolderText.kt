@@ -1,7 +1,7 @@
 package unnamed
 
 /** The delete-folder dialog's text (kind 4): the template [e] with the folder [g]'s name and how many of the feeds [f] it holds. */
-class zh(private val kind: Byte) : () -> Any? {
+class DeleteFolderText(private val kind: Byte) : () -> Any? {
     @JvmField var e: String? = null
     @JvmField var f: List<Feed>? = null
     @JvmField var g: Folder? = null

@@ -1,7 +1,7 @@
 package unnamed
 
 /** EmptyStateMessage's restart: composes it again with the same arguments. */
-class kn0 : (Any?, Any?) -> Any? {
+class EmptyStateMessageRestart : (Any?, Any?) -> Any? {
     @JvmField var d: (() -> Any?)? = null
     @JvmField var e: tl? = null
     @JvmField var f: qo1? = null

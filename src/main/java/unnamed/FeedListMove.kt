@@ -4,7 +4,7 @@ package unnamed
  * The feed list's move (kind 8): the dragged item (first key) takes the place of the item under it
  * (second key). Feeds reorder [f] into the feed order [e], folders reorder [g] into [h].
  */
-class bc0(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FeedListMove(private val kind: Byte) : (Any?, Any?) -> Any? {
     @JvmField var e: sr1<Any?>? = null
     @JvmField var f: List<Feed>? = null
     @JvmField var g: List<Folder>? = null

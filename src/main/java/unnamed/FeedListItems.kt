@@ -8,7 +8,7 @@ import sh.hnet.news.NewsApplication
  * the add action [i] when there are neither. A folder's menu moves it up (in the user's own order,
  * [f]) or opens the delete dialog ([s]); a feed's tap goes to [v].
  */
-class mn0 : (Any?) -> Any? {
+class FeedListItems : (Any?) -> Any? {
     @JvmField var d: List<Folder>? = null
     @JvmField var e: List<Feed>? = null
     @JvmField var f: Boolean? = null
