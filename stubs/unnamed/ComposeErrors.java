@@ -7,6 +7,6 @@ public final class ComposeErrors {
     }
 
     public static void raise(String message) {
-        Failures.illegalState(message);
+        throw new IllegalStateException(message);
     }
 }

@@ -1,19 +1,9 @@
-// Stand-in for kotlin's error helpers under the name ErrorUtil (error(message): IllegalStateException;
-// require's failure, fail: IllegalArgumentException; noWhenBranchMatched: NoWhenBranchMatchedException).
+// Stand-in for kotlin's throw helpers under the name ErrorUtil (require's failure, fail:
+// IllegalArgumentException; noWhenBranchMatched: NoWhenBranchMatchedException).
 package unnamed;
 
 public final class ErrorUtil {
     private ErrorUtil() {
-    }
-
-    /** Throws an IllegalStateException with the message. */
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** error(message) under the name ProgressEmitter calls. */
-    public static void errorError(String message) {
-        illegalState(message);
     }
 
     /** Throws an IllegalArgumentException with the message, as a failed require does. */

@@ -1,5 +1,4 @@
-// Stand-in for kotlin's throw helpers (Failures): raise throws IllegalArgumentException, illegalState
-// (error()) IllegalStateException.
+// Stand-in for kotlin's throw helpers (Failures): raise throws IllegalArgumentException.
 package unnamed;
 
 public final class Failures {
@@ -8,9 +7,5 @@ public final class Failures {
 
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 }

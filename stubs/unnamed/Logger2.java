@@ -1,4 +1,4 @@
-// Stand-in for kotlin's error(message) under the name Logger2.
+// Stand-in for the compiler's unreachable-code throw and a cancelled wait's log, under the name Logger2.
 package unnamed;
 
 public final class Logger2 {
@@ -12,10 +12,5 @@ public final class Logger2 {
 
     /** Where a wait ends because the context asked to stop: nothing to log to. */
     public static void cancelled() {
-    }
-
-    /** Throws an IllegalStateException with the message. */
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 }

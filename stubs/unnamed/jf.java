@@ -1,17 +1,12 @@
 // Stand-in for a group of kotlinx.serialization throw helpers (short name jf): e throws the real
-// UnknownFieldException for an element index that a serializer does not know; p is kotlin's error(),
-// m a failed requireNotNull.
+// UnknownFieldException for an element index that a serializer does not know; m is a failed
+// requireNotNull.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
 public final class jf {
     private jf() {
-    }
-
-    /** error(message): throws an IllegalStateException. */
-    public static void p(String message) {
-        throw new IllegalStateException(message);
     }
 
     /** requireNotNull's failure: throws an IllegalArgumentException. */

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections (MapsKt, short name tl1): w = getValue; R8 merged Compose's
 // TouchBoundsExpansion(start, top, end, bottom) into it as G (four 15-bit values in a long), and
-// geometry's Rect(offset, size) as e; l = roundToInt, E = mapOf(pairs).
+// geometry's Rect(offset, size) as e; l = roundToInt.
 package unnamed;
 
 import java.util.Map;
@@ -27,14 +27,5 @@ public final class tl1 {
     /** roundToInt. */
     public static int l(float value) {
         return ContentCollector.roundToInt(value);
-    }
-
-    /** mapOf(pairs). */
-    public static Map E(p12[] pairs) {
-        Map map = new java.util.LinkedHashMap();
-        for (p12 pair : pairs) {
-            map.put(pair.d, pair.e);
-        }
-        return map;
     }
 }

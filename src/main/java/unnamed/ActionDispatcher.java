@@ -92,7 +92,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                 FlowSubscription instance = sub.subscription;
                 instance.getClass();
                 if (!Intrinsics.areEqual(sub.subscription, instance)) {
-                    Checks.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectSet set = sub.workingWatchSet;
                 Object obj = sub.workingSoleWatchedObject;
@@ -112,7 +112,7 @@ public final class ActionDispatcher implements Function1<Object, Object> {
                     }
                 } else {
                     if (obj != null) {
-                        Checks.error("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        throw new IllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     set.add(o);
                 }

@@ -10,6 +10,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -385,7 +387,7 @@ public final class AppProvider implements Function0<Object> {
                     ProviderAction provider = new ProviderAction((byte) 27);
                     provider.owner = feedFetcher;
                     VarHandle.storeStoreFence();
-                    feedFetcher.feedService = new LazyValue(provider);
+                    feedFetcher.feedService = (Lazy) LazyKt.lazy(provider);
                     // A cached pool makes threads as needed and reuses idle ones, so it has no
                     // fixed upper bound.
                     feedFetcher.executor = Executors.newCachedThreadPool();

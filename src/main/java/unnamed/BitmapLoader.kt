@@ -36,7 +36,7 @@ class BitmapLoader(
         var current = result
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             state = savedState

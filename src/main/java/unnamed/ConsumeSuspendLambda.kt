@@ -29,7 +29,7 @@ class ConsumeSuspendLambda(
             if (invoked) {
                 ResultChecks.throwOnFailure(result)
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 a = null
             }
         } else {

@@ -40,7 +40,6 @@ public final class ContinuationStep extends oh2 {
             return result;
         }
 
-        jf.p("This coroutine had already completed");
-        return null;
+        throw new IllegalStateException("This coroutine had already completed");
     }
 }

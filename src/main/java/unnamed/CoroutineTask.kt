@@ -446,7 +446,7 @@ when (kind.toInt()) {
         if (flag.collected) {
             return a
         }
-        Logger2.fail("You must collect the progress flow")
+        error("You must collect the progress flow")
         return null
     }
     12 -> {

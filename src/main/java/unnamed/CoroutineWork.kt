@@ -226,7 +226,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     val response: Any?
                     if (started) {
                         if (!started) {
-                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // Locals do not survive suspension, so the target file is read back from
@@ -266,11 +266,11 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     options.inJustDecodeBounds = true
                     BitmapFactory.decodeByteArray(body, 0, body.size, options)
                     val outWidth = options.outWidth
-                    var size: p12? = null
+                    var size: Pair<Int, Int>? = null
                     // BitmapFactory leaves the bounds at -1 when the bytes cannot be decoded, so a
                     // width and height both above zero means the body is a readable image.
                     if (outWidth > 0 && options.outHeight > 0) {
-                        size = p12(outWidth, options.outHeight)
+                        size = Pair(outWidth, options.outHeight)
                     }
                     if (size == null) {
                         return NotAnImage.instance
@@ -326,7 +326,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -373,7 +373,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -408,7 +408,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 val checked: Any?
                 if (started) {
                     if (!started) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The state is restored from first because the resume path cannot rely on
@@ -445,7 +445,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -470,7 +470,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     context = third as NewsApplication
@@ -519,7 +519,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 val value: Any?
                 if (started) {
                     if (!started) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = first as TaskImpl
@@ -566,7 +566,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                         outcome = first as PreferenceMap?
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -595,7 +595,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -620,7 +620,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -653,7 +653,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -677,7 +677,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -707,7 +707,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -734,7 +734,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -764,7 +764,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -796,7 +796,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -862,7 +862,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 val lock: AsyncLock
                 if (started) {
                     if (!started) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     host = third as ValueHost?
@@ -905,7 +905,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -933,7 +933,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

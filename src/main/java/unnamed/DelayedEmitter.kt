@@ -43,7 +43,7 @@ class DelayedEmitter : ValueSink {
                 return Unit
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

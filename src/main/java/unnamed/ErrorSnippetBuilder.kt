@@ -73,7 +73,7 @@ class ErrorSnippetBuilder : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     if (started) {
                         result.getOrThrow()
                     } else {
-                        ErrorUtil.illegalState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         unit = null
                     }
                 } else {
@@ -96,7 +96,7 @@ class ErrorSnippetBuilder : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        ErrorUtil.illegalState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return resultValue
                     }
                     loaded = result.getOrThrow()
@@ -168,7 +168,7 @@ class ErrorSnippetBuilder : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        ErrorUtil.illegalState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     outcome = result.getOrThrow()

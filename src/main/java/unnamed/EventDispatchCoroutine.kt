@@ -52,7 +52,7 @@ class EventDispatchCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -78,7 +78,7 @@ class EventDispatchCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -101,7 +101,7 @@ class EventDispatchCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -124,7 +124,7 @@ class EventDispatchCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

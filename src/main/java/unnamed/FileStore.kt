@@ -49,5 +49,5 @@ class FileStore {
 }
 
 /** The application's image loader (its lazy FileStore) loads a bitmap: BitmapLoader's compiled-form call. */
-fun LazyValue<*>.loadBitmap(url: String, size: Int, continuation: Continuation<Any?>): Any? =
+fun Lazy<*>.loadBitmap(url: String, size: Int, continuation: Continuation<Any?>): Any? =
     suspend { (value as FileStore).loadBitmap(url, size) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -76,7 +76,7 @@ class FlingAnimationCoroutine(
                     return suspended
                 }
             } else {
-                jf.p("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             down = awaited as q62

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +27,7 @@ public final class LayoutMeasurePolicy implements km1 {
         if (intrinsics != null) {
             return tl1.l(intrinsics.n());
         }
-        jf.p("layoutIntrinsics must be called first");
-        return 0;
+        throw new IllegalStateException("layoutIntrinsics must be called first");
     }
 
     @Override
@@ -93,15 +94,13 @@ public final class LayoutMeasurePolicy implements km1 {
             if (minWidth != maxWidth) {
                 ek intrinsics = delegate.g;
                 if (intrinsics == null) {
-                    jf.p("layoutIntrinsics must be called first");
-                    return null;
+                    throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
                 maxWidth = ju0.m(tl1.l(intrinsics.n()), minWidth, maxWidth);
             }
             ek intrinsics = delegate.g;
             if (intrinsics == null) {
-                jf.p("layoutIntrinsics must be called first");
-                return null;
+                throw new IllegalStateException("layoutIntrinsics must be called first");
             }
             long paragraphConstraints = fk0.v(0, maxWidth, 0, i30.h(constraints));
             zp1 paragraph = new zp1(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
@@ -140,10 +139,10 @@ public final class LayoutMeasurePolicy implements km1 {
         // Only a single-line field (lines == 1) gets a nonzero offset, taken from paragraph.b(0).
         float lineOffset = this.density.J0(this.lines == 1 ? tl1.l(paragraph.b(0)) : 0);
         state.g.setValue(yd0.a(lineOffset));
-        p12[] alignmentLines = new p12[2];
+        Pair[] alignmentLines = new Pair[2];
         // Alignment positions are rounded to whole ints.
-        alignmentLines[0] = new p12(v4.a, Integer.valueOf(Math.round(result.d)));
-        alignmentLines[1] = new p12(v4.b, Integer.valueOf(Math.round(result.e)));
-        return measureScope.t0(width, height, tl1.E(alignmentLines), new sk((byte) 21));
+        alignmentLines[0] = new Pair(v4.a, Integer.valueOf(Math.round(result.d)));
+        alignmentLines[1] = new Pair(v4.b, Integer.valueOf(Math.round(result.e)));
+        return measureScope.t0(width, height, MapsKt.mapOf(alignmentLines), new sk((byte) 21));
     }
 }

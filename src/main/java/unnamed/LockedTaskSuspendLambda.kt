@@ -78,7 +78,7 @@ class LockedTaskSuspendLambda(
                 ticket = this.ticket!!
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -56,7 +56,7 @@ class PendingQueueFlusher(owner: ScanOwner, completion: Continuation<Any?>?) : k
             if (label.toInt() != 0) {
                 if (label.toInt() != 1) {
                     if (label.toInt() != 2) {
-                        ErrorUtil.errorError("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     extraSet = this.extraSet

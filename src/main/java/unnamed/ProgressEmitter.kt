@@ -25,7 +25,7 @@ class ProgressEmitter(owner: ProgressSource, completion: Continuation<Any?>?, ki
                 0 -> {
                     if (started) {
                         if (!started) {
-                            ErrorUtil.errorError("call to \'resume\' before \'invoke\' with coroutine")
+                            error("call to \'resume\' before \'invoke\' with coroutine")
                             return null
                         }
                         result.getOrThrow()
@@ -46,7 +46,7 @@ class ProgressEmitter(owner: ProgressSource, completion: Continuation<Any?>?, ki
                 else -> {
                     if (this.started) {
                         if (!this.started) {
-                            ErrorUtil.errorError("call to \'resume\' before \'invoke\' with coroutine")
+                            error("call to \'resume\' before \'invoke\' with coroutine")
                             return null
                         }
                         result.getOrThrow()

@@ -8,7 +8,7 @@ import sh.hnet.news.NewsApplication
 // continuation), each handed to the suspend function that does the work.
 
 /** The application's feed fetcher: its HTTP client (AppProvider kind 14, a FeedFetcher). */
-val NewsApplication.feedFetcher: LazyValue<*> get() = httpClient
+val NewsApplication.feedFetcher: Lazy<*> get() = httpClient
 
 /** The application's feed repository. */
 fun NewsApplication.repository(): NewsRepository = articleRepository

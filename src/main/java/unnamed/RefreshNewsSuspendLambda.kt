@@ -139,7 +139,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
             if (step == 0) {
                 ResultChecks.throwOnFailure(result)
             } else if (step != 1 && step != 2 && step != 3) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -273,7 +273,7 @@ class RefreshNewsSuspendLambda : SuspendLambda, Function2<CoroutineScope2, Conti
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
         } else if (step != 1 && step != 2) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {

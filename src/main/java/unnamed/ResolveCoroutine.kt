@@ -207,7 +207,7 @@ class ResolveCoroutine(
                 throw e
             }
         } else {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Progress counts this feed even when the refresh was skipped or failed.

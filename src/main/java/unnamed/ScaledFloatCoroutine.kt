@@ -63,7 +63,7 @@ class ScaledFloatCoroutine : h43, (Any?, Any?) -> Any? {
                 var current = result
                 if (started) {
                     if (!started) {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(current)
@@ -102,7 +102,7 @@ class ScaledFloatCoroutine : h43, (Any?, Any?) -> Any? {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)

@@ -59,7 +59,7 @@ class ScopedExecutor {
             }
             2 -> lock = frame.lock
             else -> {
-                jf.p("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -32,7 +32,7 @@ class ScrollAdjustSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 return Unit
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultChecks.throwOnFailure(result)

@@ -45,7 +45,7 @@ class SequenceRunner {
                 index = previous + 1
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

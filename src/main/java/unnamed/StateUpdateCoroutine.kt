@@ -48,7 +48,7 @@ class StateUpdateCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -73,7 +73,7 @@ class StateUpdateCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -94,7 +94,7 @@ class StateUpdateCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -116,7 +116,7 @@ class StateUpdateCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        jf.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

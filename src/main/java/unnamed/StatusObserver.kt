@@ -33,7 +33,7 @@ class StatusObserver(
         var current = result
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             pass = this.pass

@@ -88,7 +88,7 @@ class SuspendBlock(
                     1.toByte() -> ResultChecks.throwOnFailure(result)
                     2.toByte() -> { ResultChecks.throwOnFailure(result); resumedAfterSecond = true }
                     3.toByte() -> { ResultChecks.throwOnFailure(result); return a }
-                    else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { error("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 if (!resumedAfterSecond) {
                     val c2 = ij1.repository.store()
@@ -114,7 +114,7 @@ class SuspendBlock(
                     }
                     1.toByte() -> ResultChecks.throwOnFailure(result)
                     2.toByte() -> { ResultChecks.throwOnFailure(result); return a }
-                    else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { error("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 // Settings changes are collected only after the startup source has been awaited.
                 val iltm = q.settings().changes
@@ -142,7 +142,7 @@ class SuspendBlock(
                         ResultChecks.throwOnFailure(result)
                         dl.magnifier?.let { (it.instance as Magnifier).update() }
                     }
-                    else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { error("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 if (!resumedInLoop) {
                     // The first draw signal is awaited before any update. With no signal channel,
@@ -193,7 +193,7 @@ class SuspendBlock(
                     ResultChecks.throwOnFailure(result)
                     return a
                 } else if (state != 2.toByte()) {
-                    ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -219,7 +219,7 @@ class SuspendBlock(
                     ResultChecks.throwOnFailure(result)
                     return a
                 } else {
-                    ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -239,7 +239,7 @@ class SuspendBlock(
                     }
                     1.toByte() -> { ResultChecks.throwOnFailure(result); o3 = result }
                     2.toByte() -> { ResultChecks.throwOnFailure(result); return a }
-                    else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { error("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 val uf = o3 as RefreshResult
                 // Refresh is skipped when auto refresh is off, or when it is Wi-Fi only and the
@@ -267,7 +267,7 @@ class SuspendBlock(
                     ResultChecks.throwOnFailure(result)
                     return a
                 } else {
-                    ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -293,7 +293,7 @@ class SuspendBlock(
                     }
                     1.toByte() -> { ResultChecks.throwOnFailure(result); or = result }
                     2.toByte() -> { ResultChecks.throwOnFailure(result); o7 = result; resumedWithText = true }
-                    else -> { ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { error("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 if (!resumedWithText) {
                     // An empty clipboard ends the block without touching the text.

@@ -43,7 +43,7 @@ class SuspendWrapper(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -73,7 +73,7 @@ class SuspendWrapper(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -137,7 +137,7 @@ class SuspendWrapper(
                         sinkFrame.releaseFrame()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -171,7 +171,7 @@ class SuspendWrapper(
                         ResultChecks.throwOnFailure(result)
                         outcome = done
                     }
-                    else -> Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
             }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -185,9 +186,9 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
             trimmed = "";
         }
         boolean notModified = true;
-        p12 parsed;
+        Pair<String, String> parsed;
         if (trimmed.length() == 0) {
-            parsed = new p12(null, null);
+            parsed = new Pair<>(null, null);
         } else {
             // The MIME type is the part before the first ';', trimmed and lowercased; if that is
             // empty it becomes null.
@@ -203,10 +204,10 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
             matcher.getClass();
             RegexMatch match = MiscUtil.findMatch(matcher, 0, trimmed);
             String charset = match != null ? match.matcher.group(1) : null;
-            parsed = new p12(mimeType, charset);
+            parsed = new Pair<>(mimeType, charset);
         }
-        String mimeType = (String) parsed.d;
-        String charset = (String) parsed.e;
+        String mimeType = parsed.getFirst();
+        String charset = parsed.getSecond();
         if (urlResponseInfo.getHttpStatusCode() != 304) {
             notModified = false;
         }

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import sh.hnet.news.NewsApplication
 import sh.hnet.news.data.NewsDatabase
 
-/** Job 13: the ALL/UNREAD/SAVED counts of the article list, over NewsApplication's own DAO. */
+/** The ALL/UNREAD/SAVED counts of the article list, over NewsApplication's own DAO. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCountsTest {
     private val app get() = RuntimeEnvironment.getApplication() as NewsApplication

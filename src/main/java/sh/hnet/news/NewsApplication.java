@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.AppInitWork;
 import unnamed.AppProvider;
 import unnamed.Settings;
@@ -16,7 +18,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineWork;
 import unnamed.FileStore;
 import unnamed.LangUtil;
-import unnamed.LazyValue;
 import unnamed.MiscUtil;
 import unnamed.NetworkMonitor;
 import unnamed.NewsDao;
@@ -43,22 +44,22 @@ public final class NewsApplication extends Application {
      */
     public volatile TaskHandle syncJob;
     public final CoroutineScopeHolder appScope = LangUtil.scopeOf(MiscUtil.newJob());
-    public final LazyValue httpClient;
-    public final LazyValue folderRepo;
-    public final LazyValue feedRepo;
-    public final LazyValue notifier;
-    public final LazyValue syncScheduler;
-    public final LazyValue database;
-    public final LazyValue newsDao;
-    public final LazyValue articleRepo;
-    public final LazyValue imageLoader;
+    public final Lazy httpClient;
+    public final Lazy folderRepo;
+    public final Lazy feedRepo;
+    public final Lazy notifier;
+    public final Lazy syncScheduler;
+    public final Lazy database;
+    public final Lazy newsDao;
+    public final Lazy articleRepo;
+    public final Lazy imageLoader;
     public final ObservableValue deepLinkChannel;
     public final ObservableValue shareChannel;
-    public final LazyValue preferences;
-    public final LazyValue readState;
-    public final LazyValue settings;
-    public final LazyValue cacheStore;
-    public final LazyValue themeManager;
+    public final Lazy preferences;
+    public final Lazy readState;
+    public final Lazy settings;
+    public final Lazy cacheStore;
+    public final Lazy themeManager;
     /**
      * Number of started activities: incremented in MainActivity.onStart and decremented in onStop.
      * A value of 0 or less means background.
@@ -69,7 +70,7 @@ public final class NewsApplication extends Application {
      * launch.
      */
     public final AtomicBoolean syncPending;
-    public final LazyValue feedSyncer;
+    public final Lazy feedSyncer;
 
     static {
         STABILITY_FLAGS = 0;
@@ -82,55 +83,55 @@ public final class NewsApplication extends Application {
     public NewsApplication() {
         AppProvider httpClientProvider = new AppProvider((byte) 14);
         httpClientProvider.application = this;
-        httpClient = new LazyValue(httpClientProvider);
+        httpClient = LazyKt.lazy(httpClientProvider);
         AppProvider folderRepoProvider = new AppProvider((byte) 7);
         folderRepoProvider.application = this;
-        folderRepo = new LazyValue(folderRepoProvider);
+        folderRepo = LazyKt.lazy(folderRepoProvider);
         AppProvider feedRepoProvider = new AppProvider((byte) 15);
         feedRepoProvider.application = this;
-        feedRepo = new LazyValue(feedRepoProvider);
+        feedRepo = LazyKt.lazy(feedRepoProvider);
         AppProvider notifierProvider = new AppProvider((byte) 16);
         notifierProvider.application = this;
-        notifier = new LazyValue(notifierProvider);
+        notifier = LazyKt.lazy(notifierProvider);
         AppProvider syncSchedulerProvider = new AppProvider((byte) 12);
         syncSchedulerProvider.application = this;
-        syncScheduler = new LazyValue(syncSchedulerProvider);
+        syncScheduler = LazyKt.lazy(syncSchedulerProvider);
         AppProvider tagStoreProvider = new AppProvider((byte) 4);
         tagStoreProvider.application = this;
-        database = new LazyValue(tagStoreProvider);
+        database = LazyKt.lazy(tagStoreProvider);
         AppProvider newsDaoProvider = new AppProvider((byte) 5);
         newsDaoProvider.application = this;
-        newsDao = new LazyValue(newsDaoProvider);
+        newsDao = LazyKt.lazy(newsDaoProvider);
         AppProvider articleRepoProvider = new AppProvider((byte) 6);
         articleRepoProvider.application = this;
-        articleRepo = new LazyValue(articleRepoProvider);
+        articleRepo = LazyKt.lazy(articleRepoProvider);
         AppProvider imageLoaderProvider = new AppProvider((byte) 17);
         imageLoaderProvider.application = this;
-        imageLoader = new LazyValue(imageLoaderProvider);
+        imageLoader = LazyKt.lazy(imageLoaderProvider);
         // Both start at null. MainActivity.handleIntent pushes deep-link targets and shared URLs
         // into them.
         deepLinkChannel = StateUtil.mutable(null);
         shareChannel = StateUtil.mutable(null);
         AppProvider preferencesProvider = new AppProvider((byte) 8);
         preferencesProvider.application = this;
-        preferences = new LazyValue(preferencesProvider);
+        preferences = LazyKt.lazy(preferencesProvider);
         AppProvider readStateProvider = new AppProvider((byte) 9);
         readStateProvider.application = this;
-        readState = new LazyValue(readStateProvider);
+        readState = LazyKt.lazy(readStateProvider);
         AppProvider settingsProvider = new AppProvider((byte) 3);
         settingsProvider.application = this;
-        settings = new LazyValue(settingsProvider);
+        settings = LazyKt.lazy(settingsProvider);
         AppProvider cacheStoreProvider = new AppProvider((byte) 11);
         cacheStoreProvider.application = this;
-        cacheStore = new LazyValue(cacheStoreProvider);
+        cacheStore = LazyKt.lazy(cacheStoreProvider);
         AppProvider themeManagerProvider = new AppProvider((byte) 10);
         themeManagerProvider.application = this;
-        themeManager = new LazyValue(themeManagerProvider);
+        themeManager = LazyKt.lazy(themeManagerProvider);
         activeCount = new AtomicInteger();
         syncPending = new AtomicBoolean(false);
         AppProvider feedSyncerProvider = new AppProvider((byte) 13);
         feedSyncerProvider.application = this;
-        feedSyncer = new LazyValue(feedSyncerProvider);
+        feedSyncer = LazyKt.lazy(feedSyncerProvider);
     }
 
     public final NewsDao getNewsDao() {

@@ -21,8 +21,8 @@ import unnamed.LocalHttpServer
 import unnamed.ScreenText
 
 /**
- * Jobs 3 and 6: the add-feed dialog of the Feeds route, from a typed address or a shared URL; jobs 7 and 8
- * for a feed added there: the list's Refresh row, and full text where the items carry only a sentence.
+ * The add-feed dialog of the Feeds route, from a typed address or a shared URL; for a feed added
+ * there, the list's Refresh row, and full text where the items carry only a sentence.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedTest {

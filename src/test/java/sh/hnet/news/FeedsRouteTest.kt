@@ -26,7 +26,7 @@ import sh.hnet.news.data.NewsDatabase
 import unnamed.LocalHttpServer
 import unnamed.ScreenText
 
-/** The Feeds route: feed icons (job 10), a feed's address edited in its dialog (job 11), OPML export (job 18). */
+/** The Feeds route: feed icons, a feed's address edited in its dialog, OPML export. */
 @RunWith(RobolectricTestRunner::class)
 class FeedsRouteTest {
     @get:Rule val folder = TemporaryFolder()

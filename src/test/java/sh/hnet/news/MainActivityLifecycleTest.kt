@@ -37,8 +37,8 @@ import unnamed.RefreshResult
 import unnamed.StoreBackend
 
 /**
- * Job 4: the work deferred to the background (scheduling the refresh job) and the state persisted
- * when MainActivity stops; job 22: the scheduled refresh job, in force from the application's start.
+ * The work deferred to the background (scheduling the refresh job) and the state persisted
+ * when MainActivity stops; the scheduled refresh job, in force from the application's start.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLifecycleTest {

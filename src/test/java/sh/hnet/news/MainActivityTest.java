@@ -28,7 +28,7 @@ import unnamed.ListTarget;
 import unnamed.ScreenText;
 import unnamed.ThemeController;
 
-/** Jobs 1 to 5: launch, widget links, share, foreground counting and the theme, through MainActivity. */
+/** Launch, widget links, share, foreground counting and the theme, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -22,7 +22,7 @@ import unnamed.PreferencesStore
 import unnamed.ScreenText
 import unnamed.StoreBackend
 
-/** Jobs 21, 25 and 26: the settings screens from MainActivity, their writes, language, About and licence. */
+/** The settings screens from MainActivity, their writes, language, About and licence. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as NewsApplication

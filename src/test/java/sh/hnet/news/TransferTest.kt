@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import sh.hnet.news.data.NewsDatabase
 import unnamed.ScreenText
 
-/** OPML import (job 17), backup export (job 19) and restore (job 20) from their screens. */
+/** OPML import, backup export and restore from their screens. */
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
     private val app get() = RuntimeEnvironment.getApplication() as NewsApplication

@@ -24,7 +24,7 @@ import unnamed.Feed
 import unnamed.NewsRepository2
 import unnamed.ScreenText
 
-/** Job 28: the widget's setup and its update with the latest article, whose tap opens the app (job 2). */
+/** The widget's setup and its update with the latest article, whose tap opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val app get() = RuntimeEnvironment.getApplication() as NewsApplication

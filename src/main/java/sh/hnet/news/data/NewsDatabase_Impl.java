@@ -11,13 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.DatabaseFactory;
 import unnamed.DefaultCallback;
 import unnamed.FeedDao;
 import unnamed.InvalidationTracker;
-import unnamed.LazyValue;
 import unnamed.MapUtil;
 import unnamed.MigrationStep;
 import unnamed.NewsDao;
@@ -35,16 +36,16 @@ import unnamed.TriggerTracker;
  * tracker over five tables.
  */
 public final class NewsDatabase_Impl extends NewsDatabase {
-    public final LazyValue _folderDao;
-    public final LazyValue _newsDao;
+    public final Lazy _folderDao;
+    public final Lazy _newsDao;
 
     public NewsDatabase_Impl() {
         DatabaseFactory folderDaoProvider = new DatabaseFactory((byte) 0);
         folderDaoProvider.database = this;
-        _folderDao = new LazyValue(folderDaoProvider);
+        _folderDao = LazyKt.lazy(folderDaoProvider);
         DatabaseFactory newsDaoProvider = new DatabaseFactory((byte) 1);
         newsDaoProvider.database = this;
-        _newsDao = new LazyValue(newsDaoProvider);
+        _newsDao = LazyKt.lazy(newsDaoProvider);
     }
 
     @Override
