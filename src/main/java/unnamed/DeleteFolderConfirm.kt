@@ -6,21 +6,21 @@ import sh.hnet.news.NewsApplication
 import sh.hnet.news.R
 
 /**
- * The delete-folder dialog's confirmation (kind 7): closes the dialog ([f]), deletes the folder [h]
+ * The delete-folder dialog's confirmation (kind 7): closes the dialog ([dialogFolder]), deletes the folder [folderToDelete]
  * (its feeds stay, without a folder) and offers to undo that on the screen's message host, which
  * puts the folder and its feeds back.
  */
 class DeleteFolderConfirm(private val kind: Byte) : (Any?) -> Any? {
-    @JvmField var e: v50? = null
-    @JvmField var f: sr1<Any?>? = null
-    @JvmField var g: NewsApplication? = null
-    @JvmField var h: Folder? = null
+    @JvmField var coroutineScope: v50? = null
+    @JvmField var dialogFolder: sr1<Any?>? = null
+    @JvmField var app: NewsApplication? = null
+    @JvmField var folderToDelete: Folder? = null
 
     override fun invoke(value: Any?): Any {
-        f!!.value = null
-        val application = g!!
-        val folder = h!!
-        val scope = e!!
+        dialogFolder!!.value = null
+        val application = app!!
+        val folder = folderToDelete!!
+        val scope = coroutineScope!!
         scope.launch {
             val repository = application.articleRepository
             val deleted = repository.mergePages(folder)

@@ -1,11 +1,11 @@
 package unnamed
 
-/** The delete-folder dialog's dismissal (kind 1): [e] no longer holds a folder. */
+/** The delete-folder dialog's dismissal (kind 1): [dialogFolder] no longer holds a folder. */
 class DeleteFolderDismiss(private val kind: Byte) : () -> Any? {
-    @JvmField var e: sr1<Any?>? = null
+    @JvmField var dialogFolder: sr1<Any?>? = null
 
     override fun invoke(): Any {
-        e!!.value = null
+        dialogFolder!!.value = null
         return Unit
     }
 }

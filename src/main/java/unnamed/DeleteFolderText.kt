@@ -1,10 +1,10 @@
 package unnamed
 
-/** The delete-folder dialog's text (kind 4): the template [e] with the folder [g]'s name and how many of the feeds [f] it holds. */
+/** The delete-folder dialog's text (kind 4): the template [template] with the folder [folder]'s name and how many of the feeds [feeds] it holds. */
 class DeleteFolderText(private val kind: Byte) : () -> Any? {
-    @JvmField var e: String? = null
-    @JvmField var f: List<Feed>? = null
-    @JvmField var g: Folder? = null
+    @JvmField var template: String? = null
+    @JvmField var feeds: List<Feed>? = null
+    @JvmField var folder: Folder? = null
 
-    override fun invoke(): Any = String.format(e!!, g!!.name, f.orEmpty().count { it.folderId == g!!.id })
+    override fun invoke(): Any = String.format(template!!, folder!!.name, feeds.orEmpty().count { it.folderId == folder!!.id })
 }

@@ -4,11 +4,11 @@ import sh.hnet.news.NewsApplication
 
 /** A feed row's contents: its title (kind 0) or its stored icon, once loaded (kind 1). */
 class FeedRowContent(private val kind: Byte) : (Any?, Any?) -> Any? {
-    @JvmField var e: Feed? = null
+    @JvmField var rowFeed: Feed? = null
 
     override fun invoke(first: Any?, second: Any?): Any {
         val composer = first as yv0
-        val feed = e!!
+        val feed = rowFeed!!
         if (kind.toInt() == 0) {
             AddFeedFlow.text(feed.title, composer)
         } else {

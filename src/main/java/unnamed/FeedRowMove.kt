@@ -4,22 +4,22 @@ import sh.hnet.news.NewsApplication
 
 /**
  * A feed row's move by one place (kind 2), as a drag would move it: the argument is -1 (up) or 1
- * (down) within [f], the feeds beside it. The new order goes to [i] and is stored on scope [g].
+ * (down) within [sectionFeeds], the feeds beside it. The new order goes to [feedOrder] and is stored on scope [coroutineScope].
  */
 class FeedRowMove(private val kind: Byte) : (Any?) -> Any? {
-    @JvmField var e: Feed? = null
-    @JvmField var f: List<Feed>? = null
-    @JvmField var g: v50? = null
-    @JvmField var h: List<Folder>? = null
-    @JvmField var i: sr1<Any?>? = null
-    @JvmField var j: NewsApplication? = null
+    @JvmField var feed: Feed? = null
+    @JvmField var sectionFeeds: List<Feed>? = null
+    @JvmField var coroutineScope: v50? = null
+    @JvmField var folders: List<Folder>? = null
+    @JvmField var feedOrder: sr1<Any?>? = null
+    @JvmField var application: NewsApplication? = null
 
     override fun invoke(value: Any?): Any {
-        val feeds = f!!
-        val target = feeds.getOrNull(feeds.indexOf(e) + value as Int) ?: return Unit
-        val order = Rendering.reorderFeedIds(feeds, e!!.id, target.id)
-        i!!.value = order
-        FeedOrder.save(g!!, j!!, order, null)
+        val feeds = sectionFeeds!!
+        val target = feeds.getOrNull(feeds.indexOf(feed) + value as Int) ?: return Unit
+        val order = Rendering.reorderFeedIds(feeds, feed!!.id, target.id)
+        feedOrder!!.value = order
+        FeedOrder.save(coroutineScope!!, application!!, order, null)
         return Unit
     }
 }

@@ -67,13 +67,13 @@ public abstract class Rendering {
         if ($composer.S($dirty & 1, (($dirty & 1171) != 1170))) {
             kh1 itemColors = dm1.o0($composer);
             RowIcon iconContent = new RowIcon((byte) 2);
-            iconContent.e = icon;
+            iconContent.icon = icon;
             // The fence keeps the field write above ordered before later stores. Any reader that
-            // reaches iconContent through a later store therefore also sees e set.
+            // reaches iconContent through a later store therefore also sees icon set.
             VarHandle.storeStoreFence();
             v00 leadingContent = gg.J(-1638983642, iconContent, $composer);
             RowHeadline nameContent = new RowHeadline((byte) 9);
-            nameContent.e = name;
+            nameContent.text = name;
             VarHandle.storeStoreFence();
             // $dirty * 8 moves modifier's group into the second slot and $dirty >> 9 moves
             // action's group into the first. For example, modifier 4 becomes 32 and action 2048
@@ -88,11 +88,11 @@ public abstract class Rendering {
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             FeedIconRowRestart restart = new FeedIconRowRestart((byte) 0);
-            restart.e = modifier;
-            restart.f = icon;
-            restart.g = name;
-            restart.i = action;
-            restart.h = $changed;
+            restart.modifier = modifier;
+            restart.icon = icon;
+            restart.name = name;
+            restart.onClick = action;
+            restart.changed = $changed;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -137,17 +137,17 @@ public abstract class Rendering {
                 $composer.b0(-463362438);
                 int iconId = iconRes.intValue();
                 RowIcon iconLambda = new RowIcon((byte) 3);
-                iconLambda.e = iconId;
+                iconLambda.icon = iconId;
                 VarHandle.storeStoreFence();
                 iconContent = gg.J(-1034193407, iconLambda, $composer);
                 $composer.q(false);
             }
             FeedRowContent leadingLambda = new FeedRowContent((byte) 1);
-            leadingLambda.e = feed;
+            leadingLambda.rowFeed = feed;
             VarHandle.storeStoreFence();
             v00 leadingContent = gg.J(-1447368990, leadingLambda, $composer);
             FeedRowContent headlineLambda = new FeedRowContent((byte) 0);
-            headlineLambda.e = feed;
+            headlineLambda.rowFeed = feed;
             VarHandle.storeStoreFence();
             di1.g(action, modifier, null, false, leadingContent, null, iconContent, null, itemColors, null, null, gg.J(-750496966, headlineLambda, $composer), $composer, (24576 | (0x70 & $dirty * 8) | (14 & ($dirty >> 9))), 30572);
         }
@@ -157,11 +157,11 @@ public abstract class Rendering {
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             FeedRefreshIndicatorRestart restart = new FeedRefreshIndicatorRestart((byte) 2);
-            restart.e = modifier;
-            restart.i = feed;
-            restart.f = isRefreshing;
-            restart.g = action;
-            restart.h = $changed;
+            restart.modifier = modifier;
+            restart.feed = feed;
+            restart.selected = isRefreshing;
+            restart.onClick = action;
+            restart.changed = $changed;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -233,7 +233,7 @@ public abstract class Rendering {
                 List currentFeedOrder = (List) feedOrderState.getValue();
                 if (currentFeedOrder != null) {
                     StoredOrderComparator byFeedOrder = new StoredOrderComparator((byte) 0);
-                    byFeedOrder.e = currentFeedOrder;
+                    byFeedOrder.order = currentFeedOrder;
                     VarHandle.storeStoreFence();
                     sortedFeedsSlot = ly.Y0(visibleFeeds, byFeedOrder);
                 }
@@ -249,7 +249,7 @@ public abstract class Rendering {
                 List currentFolderOrder = (List) folderOrderState.getValue();
                 if (currentFolderOrder != null) {
                     StoredOrderComparator byFolderOrder = new StoredOrderComparator((byte) 1);
-                    byFolderOrder.e = currentFolderOrder;
+                    byFolderOrder.order = currentFolderOrder;
                     VarHandle.storeStoreFence();
                     sortedFoldersSlot = ly.Y0(visibleFolders, byFolderOrder);
                 }
@@ -269,9 +269,9 @@ public abstract class Rendering {
             if (dragStartChanged || onDragStartSlot == empty) {
                 FeedListDragStart dragStartLambda = new FeedListDragStart((byte) 16);
                 onDragStartSlot = dragStartLambda;
-                dragStartLambda.e = sortedFolders;
-                dragStartLambda.f = dragSnapshotState;
-                dragStartLambda.g = sortedFeeds;
+                dragStartLambda.folders = sortedFolders;
+                dragStartLambda.startOrder = dragSnapshotState;
+                dragStartLambda.feeds = sortedFeeds;
                 VarHandle.storeStoreFence();
                 $composer.k0(onDragStartSlot);
             }
@@ -282,7 +282,7 @@ public abstract class Rendering {
             if (onDragCancelSlot == empty) {
                 FeedListDragHandler dragCancelLambda = new FeedListDragHandler((byte) 13);
                 onDragCancelSlot = dragCancelLambda;
-                dragCancelLambda.e = dragSnapshotState;
+                dragCancelLambda.holder = dragSnapshotState;
                 VarHandle.storeStoreFence();
                 $composer.k0(onDragCancelSlot);
             }
@@ -294,10 +294,10 @@ public abstract class Rendering {
             if (moveChanged || onMoveSlot == empty) {
                 FeedListMove moveLambda = new FeedListMove((byte) 8);
                 onMoveSlot = moveLambda;
-                moveLambda.f = sortedFeeds;
-                moveLambda.e = feedOrderState;
-                moveLambda.g = sortedFolders;
-                moveLambda.h = folderOrderState;
+                moveLambda.feeds = sortedFeeds;
+                moveLambda.feedOrder = feedOrderState;
+                moveLambda.folders = sortedFolders;
+                moveLambda.folderOrder = folderOrderState;
                 VarHandle.storeStoreFence();
                 $composer.k0(onMoveSlot);
             }
@@ -311,11 +311,11 @@ public abstract class Rendering {
             if (dragEndChanged || onDragEndSlot == empty) {
                 FeedListDragEnd dragEndLambda = new FeedListDragEnd((byte) 7);
                 onDragEndSlot = dragEndLambda;
-                dragEndLambda.e = coroutineScope;
-                dragEndLambda.i = dragSnapshotState;
-                dragEndLambda.f = feedOrderState;
-                dragEndLambda.g = folderOrderState;
-                dragEndLambda.h = application;
+                dragEndLambda.coroutineScope = coroutineScope;
+                dragEndLambda.startOrder = dragSnapshotState;
+                dragEndLambda.feedOrder = feedOrderState;
+                dragEndLambda.folderOrder = folderOrderState;
+                dragEndLambda.application = application;
                 VarHandle.storeStoreFence();
                 $composer.k0(onDragEndSlot);
             }
@@ -353,7 +353,7 @@ public abstract class Rendering {
             if (cancelStateChanged || cancelForwarderSlot == empty) {
                 FeedListDragHandler cancelForwarderLambda = new FeedListDragHandler((byte) 24);
                 cancelForwarderSlot = cancelForwarderLambda;
-                cancelForwarderLambda.e = latestOnDragCancel;
+                cancelForwarderLambda.holder = latestOnDragCancel;
                 VarHandle.storeStoreFence();
                 $composer.k0(cancelForwarderSlot);
             }
@@ -367,7 +367,7 @@ public abstract class Rendering {
             if (moveStateChanged || moveForwarderSlot == empty) {
                 MoveForwarder moveForwarderLambda = new MoveForwarder((byte) 6);
                 moveForwarderSlot = moveForwarderLambda;
-                moveForwarderLambda.e = latestOnMove;
+                moveForwarderLambda.latestOnMove = latestOnMove;
                 VarHandle.storeStoreFence();
                 $composer.k0(moveForwarderSlot);
             }
@@ -378,7 +378,7 @@ public abstract class Rendering {
             if (endStateChanged || endForwarderSlot == empty) {
                 FeedListDragHandler endForwarderLambda = new FeedListDragHandler((byte) 25);
                 endForwarderSlot = endForwarderLambda;
-                endForwarderLambda.e = latestOnDragEnd;
+                endForwarderLambda.holder = latestOnDragEnd;
                 VarHandle.storeStoreFence();
                 $composer.k0(endForwarderSlot);
             }
@@ -389,7 +389,7 @@ public abstract class Rendering {
             if (startStateChanged || startForwarderSlot == empty) {
                 FeedListDragHandler startForwarderLambda = new FeedListDragHandler((byte) 26);
                 startForwarderSlot = startForwarderLambda;
-                startForwarderLambda.e = latestOnDragStart;
+                startForwarderLambda.holder = latestOnDragStart;
                 VarHandle.storeStoreFence();
                 $composer.k0(startForwarderSlot);
             }
@@ -445,25 +445,25 @@ public abstract class Rendering {
             if (contentChanged || contentSlot == empty) {
                 FeedListItems contentLambda = new FeedListItems();
                 contentSlot = contentLambda;
-                contentLambda.d = folders;
-                contentLambda.e = feeds;
-                contentLambda.f = filterEnabled;
-                contentLambda.g = sortedFeeds;
-                contentLambda.h = sortedFolders;
-                contentLambda.i = toggleBrowser;
-                contentLambda.j = refreshState;
-                contentLambda.k = draggingFolder;
-                contentLambda.l = coroutineScope;
-                contentLambda.m = feedOrderState;
-                contentLambda.n = application;
-                contentLambda.o = dragDropState;
-                contentLambda.p = refreshScope;
-                contentLambda.q = primaryLabel;
-                contentLambda.r = secondaryLabel;
-                contentLambda.s = dialogFolderState;
-                contentLambda.t = contentCollector;
-                contentLambda.u = folderOrderState;
-                contentLambda.v = customBrowser;
+                contentLambda.allFolders = folders;
+                contentLambda.allFeeds = feeds;
+                contentLambda.ownOrder = filterEnabled;
+                contentLambda.sortedFeeds = sortedFeeds;
+                contentLambda.sortedFolders = sortedFolders;
+                contentLambda.onAddFeedClick = toggleBrowser;
+                contentLambda.refreshHandle = refreshState;
+                contentLambda.draggingFolder = draggingFolder;
+                contentLambda.coroutineScope = coroutineScope;
+                contentLambda.feedOrder = feedOrderState;
+                contentLambda.application = application;
+                contentLambda.dragDropState = dragDropState;
+                contentLambda.refreshState = refreshScope;
+                contentLambda.foldersLabel = primaryLabel;
+                contentLambda.looseFeedsLabel = secondaryLabel;
+                contentLambda.dialogFolder = dialogFolderState;
+                contentLambda.hapticFeedback = contentCollector;
+                contentLambda.folderOrder = folderOrderState;
+                contentLambda.onFeedClick = customBrowser;
                 VarHandle.storeStoreFence();
                 $composer.k0(contentSlot);
             }
@@ -495,7 +495,7 @@ public abstract class Rendering {
                 if (onDismissSlot == empty) {
                     DeleteFolderDismiss dismissLambda = new DeleteFolderDismiss((byte) 1);
                     onDismissSlot = dismissLambda;
-                    dismissLambda.e = dialogFolderState;
+                    dismissLambda.dialogFolder = dialogFolderState;
                     VarHandle.storeStoreFence();
                     $composer.k0(onDismissSlot);
                 }
@@ -503,9 +503,9 @@ public abstract class Rendering {
                 // dialogText is rebuilt on every pass that reaches here, with the current feeds
                 // and folder.
                 DeleteFolderText dialogText = new DeleteFolderText((byte) 4);
-                dialogText.e = messageTemplate;
-                dialogText.f = feeds;
-                dialogText.g = dialogFolder;
+                dialogText.template = messageTemplate;
+                dialogText.feeds = feeds;
+                dialogText.folder = dialogFolder;
                 VarHandle.storeStoreFence();
                 // onConfirm is rebuilt when coroutineScope, application or the shown folder
                 // changes.
@@ -514,10 +514,10 @@ public abstract class Rendering {
                 if (confirmChanged || onConfirmSlot == empty) {
                     DeleteFolderConfirm confirmLambda = new DeleteFolderConfirm((byte) 7);
                     onConfirmSlot = confirmLambda;
-                    confirmLambda.e = coroutineScope;
-                    confirmLambda.f = dialogFolderState;
-                    confirmLambda.g = application;
-                    confirmLambda.h = dialogFolder;
+                    confirmLambda.coroutineScope = coroutineScope;
+                    confirmLambda.dialogFolder = dialogFolderState;
+                    confirmLambda.app = application;
+                    confirmLambda.folderToDelete = dialogFolder;
                     VarHandle.storeStoreFence();
                     $composer.k0(onConfirmSlot);
                 }
@@ -531,11 +531,11 @@ public abstract class Rendering {
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             NewsFeedScreenRestart restart = new NewsFeedScreenRestart((byte) 4);
-            restart.f = feedLoader;
-            restart.g = toggleBrowser;
-            restart.e = customBrowser;
-            restart.h = refreshScope;
-            restart.i = coroutineScope;
+            restart.onBack = feedLoader;
+            restart.onAddFeedClick = toggleBrowser;
+            restart.onFeedClick = customBrowser;
+            restart.refreshState = refreshScope;
+            restart.coroutineScope = coroutineScope;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -567,21 +567,21 @@ public abstract class Rendering {
         String feedKey = "feed:" + feed.id;
         int feedCount = feeds.size();
         FeedRowMove action = new FeedRowMove((byte) 2);
-        action.e = feed;
-        action.f = feeds;
-        action.g = coroutineScope;
-        action.h = currentFolders;
-        action.i = currentFolderSelection;
-        action.j = application;
+        action.feed = feed;
+        action.sectionFeeds = feeds;
+        action.coroutineScope = coroutineScope;
+        action.folders = currentFolders;
+        action.feedOrder = currentFolderSelection;
+        action.application = application;
         VarHandle.storeStoreFence();
         FeedRow content = new FeedRow();
-        content.d = feed;
-        content.e = pagerState;
-        content.f = customBrowser;
+        content.rowFeed = feed;
+        content.dragDropState = pagerState;
+        content.onFeedClick = customBrowser;
         VarHandle.storeStoreFence();
         // Argument order matters here. tab goes to ShowTabContent's feedIndex and i to
         // otherSiteFeedId, while the list position goes to currentFolderArgument, which is stored
-        // as item.g.
+        // as item.position.
         ShowTabContent($this$ShowFeedTab, pagerState, isTab, contentCollector, feedKey, tab, i, feedIndex, feedCount, action, new v00(1700572017, true, content));
     }
 
@@ -589,16 +589,16 @@ public abstract class Rendering {
         // The key prefix before ':' serves as the item's content type.
         String contentType = s23.O0(feedKey, ':');
         FeedListItem item = new FeedListItem();
-        item.d = pagerState;
-        item.e = feedKey;
-        item.f = isTab;
-        item.g = currentFolderArgument;
-        item.h = itemCount;
-        item.i = bidirection;
-        item.j = feedIndex;
+        item.dragDropState = pagerState;
+        item.key = feedKey;
+        item.ownOrder = isTab;
+        item.position = currentFolderArgument;
+        item.itemCount = itemCount;
+        item.onMove = bidirection;
+        item.index = feedIndex;
         item.k = otherSiteFeedId;
-        item.l = contentCollector;
-        item.m = version;
+        item.hapticFeedback = contentCollector;
+        item.content = version;
         VarHandle.storeStoreFence();
         // feedKey is passed twice, once as is and once as its prefix.
         $this$ShowTabContent.e0(feedKey, contentType, new v00(1113271359, true, item));
@@ -683,18 +683,18 @@ public abstract class Rendering {
             sr1 menuExpanded = (sr1) value;
             kh1 itemColors = selectIcon(current, $composer);
             FolderRowContent leadingLambda = new FolderRowContent((byte) 0);
-            leadingLambda.e = folder;
+            leadingLambda.folder = folder;
             VarHandle.storeStoreFence();
             v00 leadingContent = gg.J(589863239, leadingLambda, $composer);
             FolderRowMenu menuLambda = new FolderRowMenu((byte) 8);
-            menuLambda.f = index;
-            menuLambda.e = menuExpanded;
-            menuLambda.g = otherSiteFeedId;
-            menuLambda.h = customBrowser;
+            menuLambda.index = index;
+            menuLambda.menuExpanded = menuExpanded;
+            menuLambda.onMoveUp = otherSiteFeedId;
+            menuLambda.onDelete = customBrowser;
             VarHandle.storeStoreFence();
             v00 trailingContent = gg.J(-112732600, menuLambda, $composer);
             FolderRowContent headlineLambda = new FolderRowContent((byte) 1);
-            headlineLambda.e = folder;
+            headlineLambda.folder = folder;
             VarHandle.storeStoreFence();
             // $dirty >> 12 brings showOnly's group (16384/8192) to the first slot, so 16384
             // becomes 4. showOnly takes the first argument of di1.g, while otherSiteFeedId and
@@ -707,14 +707,14 @@ public abstract class Rendering {
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             FolderRowRestart restart = new FolderRowRestart();
-            restart.d = modifier;
-            restart.e = folder;
-            restart.f = current;
-            restart.g = index;
-            restart.h = showOnly;
-            restart.i = otherSiteFeedId;
-            restart.j = customBrowser;
-            restart.k = $changed;
+            restart.modifier = modifier;
+            restart.folder = folder;
+            restart.selected = current;
+            restart.index = index;
+            restart.onClick = showOnly;
+            restart.onMoveUp = otherSiteFeedId;
+            restart.onDelete = customBrowser;
+            restart.changed = $changed;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }
@@ -739,8 +739,8 @@ public abstract class Rendering {
             actualModifier = (modifierDefaulted != 0) ? no1.d : modifier;
             String message = gx0.R(2131427630, $composer);
             EmptyFeedListButton content = new EmptyFeedListButton((byte) 14);
-            content.e = onAddFeedClick;
-            content.f = launcher;
+            content.onAddFeedClick = onAddFeedClick;
+            content.launcher = launcher;
             VarHandle.storeStoreFence();
             fk0.i(message, actualModifier, 108.0f, gg.J(-1281633, content, $composer), $composer, ((0x380 & $dirty) | 27648), 0);
         }
@@ -752,13 +752,13 @@ public abstract class Rendering {
         me2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             EmptyStateMessageRestart restart = new EmptyStateMessageRestart();
-            restart.d = onAddFeedClick;
-            restart.e = launcher;
-            restart.f = actualModifier;
+            restart.onAddFeedClick = onAddFeedClick;
+            restart.launcher = launcher;
+            restart.modifier = actualModifier;
             // $changed is stored as a short and $default as a byte. The groups used here stay
             // below 1024 and $default uses only bit 4, so both values fit.
-            restart.g = (short) $changed;
-            restart.h = (byte) $default;
+            restart.changed = (short) $changed;
+            restart.defaults = (byte) $default;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }

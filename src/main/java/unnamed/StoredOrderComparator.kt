@@ -1,10 +1,10 @@
 package unnamed
 
-/** The feed list's order: feeds (kind 0) or folders (kind 1) by their id's place in the stored order [e]. */
+/** The feed list's order: feeds (kind 0) or folders (kind 1) by their id's place in the stored order [order]. */
 class StoredOrderComparator(private val kind: Byte) : Comparator<Any?> {
-    @JvmField var e: List<Long>? = null
+    @JvmField var order: List<Long>? = null
 
-    private fun place(item: Any?): Int = e!!.indexOf(if (kind.toInt() == 0) (item as Feed).id else (item as Folder).id)
+    private fun place(item: Any?): Int = order!!.indexOf(if (kind.toInt() == 0) (item as Feed).id else (item as Folder).id)
 
     override fun compare(a: Any?, b: Any?): Int = place(a).compareTo(place(b))
 }

@@ -115,10 +115,10 @@ class ManageFeedsTest {
         val drag = DragDropState().apply {
             draggedKey = lw0.A(null)
             dragOffset = unnamed.a22(0f)
-            onDragStart = FeedListDragStart(16).apply { e = emptyList(); f = started; g = feeds }
-            onMove = FeedListMove(8).apply { e = feedOrder; f = feeds; g = emptyList(); h = folderOrder }
-            onDragEnd = FeedListDragEnd(7).apply { e = scope; f = feedOrder; g = folderOrder; h = app; i = started }
-            onDragCancel = FeedListDragHandler(13).apply { e = started }
+            onDragStart = FeedListDragStart(16).apply { folders = emptyList(); startOrder = started; this.feeds = feeds }
+            onMove = FeedListMove(8).apply { this.feedOrder = feedOrder; this.feeds = feeds; folders = emptyList(); this.folderOrder = folderOrder }
+            onDragEnd = FeedListDragEnd(7).apply { coroutineScope = scope; this.feedOrder = feedOrder; this.folderOrder = folderOrder; application = app; startOrder = started }
+            onDragCancel = FeedListDragHandler(13).apply { holder = started }
         }
         drag.start("feed:${ids[0]}")
         drag.over("feed:${ids[2]}")
