@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.unit.IntSize.toSize.
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** Size conversions. */
 public final class ColumnUtil {
     private ColumnUtil() {
@@ -8,7 +10,7 @@ public final class ColumnUtil {
 
     /** value.coerceIn(min, max). */
     public static float clamp(float value, float min, float max) {
-        return ju0.l(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** A packed int size as a packed float size. */

@@ -18,14 +18,6 @@ public final class ContentCollector {
         return CollectionsKt.listOf(element);
     }
 
-    /** Float.roundToInt. */
-    public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
-    }
-
     /** listOf(element) under the name ActionDispatcher calls. */
     public static <T> List<T> collect(T element) {
         return collectItems(element);

@@ -14,7 +14,7 @@ object Coroutines {
     /** withContext(context, block), called with the caller's continuation. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
-        ContextCalls.runWith(context, block, completion)
+        CoroutineBuilders.withContext(context, block, completion)
 
     /** launch(scope, context, block) with the defaults that mask names. */
     @JvmStatic

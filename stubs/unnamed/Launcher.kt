@@ -27,9 +27,4 @@ object Launcher {
         val call: suspend () -> Any? = { withContext(context) { body(this) } }
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
-
-    /** launch as the magnifier node calls it: hands on to CoroutineBuilders.launch. */
-    @JvmStatic
-    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): TaskHandle =
-        CoroutineBuilders.launch(scope, context, block, mask)
 }

@@ -1,9 +1,7 @@
-// Stand-in for kotlin.collections (CollectionsKt, short name dm1): c0 = listOf(element); merged under the
-// same name: d = autofill ContentType(hint), o0 = material3 ListItemDefaults.colors, i = a titled screen around a lazy list, V = viewModelScope.
+// Stand-in for a merged class of short name dm1: d = autofill ContentType(hint), o0 = material3
+// ListItemDefaults.colors, i = a titled screen around a lazy list, V = viewModelScope.
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,10 +11,6 @@ public final class dm1 {
 
     public static n7 d(String hint) {
         return new n7(java.util.Collections.singleton(hint));
-    }
-
-    public static <T> List<T> c0(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** material3 ListItemDefaults.colors(): the default row colours. */

@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.util helpers and kotlin.ranges (short name ju0): y =
-// getColumnIndexOrThrow, K = TableInfo.read, m = Int.coerceIn, l = Float.coerceIn, O = ListItemDefaults.colors(containerColor).
+// Stand-in for androidx.room.util helpers (short name ju0): y =
+// getColumnIndexOrThrow, K = TableInfo.read, O = ListItemDefaults.colors(containerColor).
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,18 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
 
-import kotlin.ranges.RangesKt;
 
 public final class ju0 {
     private ju0() {
-    }
-
-    public static int m(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float l(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /** The index of the named result column, also under its back-quoted form. */

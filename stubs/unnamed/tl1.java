@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections (MapsKt, short name tl1): w = getValue; R8 merged Compose's
 // TouchBoundsExpansion(start, top, end, bottom) into it as G (four 15-bit values in a long), and
-// geometry's Rect(offset, size) as e; l = roundToInt.
+// geometry's Rect(offset, size) as e.
 package unnamed;
 
 import java.util.Map;
@@ -24,8 +24,4 @@ public final class tl1 {
         return new Rect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
 
-    /** roundToInt. */
-    public static int l(float value) {
-        return ContentCollector.roundToInt(value);
-    }
 }

@@ -1,9 +1,8 @@
-// Stand-in for a merged class of short name wj3: M = kotlin.text Char.isWhitespace, u = checkRadix; j = Card; c = Arrangement.Top; t = beforeCheckcastToFunctionOfArity;
+// Stand-in for a merged class of short name wj3: u = kotlin.text checkRadix; j = Card; c = Arrangement.Top; t = beforeCheckcastToFunctionOfArity;
 // a = androidx.compose.foundation.layout Arrangement.Start; q = the empty stack trace of a
 // LeftCompositionCancellationException made with a message.
 package unnamed;
 
-import kotlin.text.CharsKt;
 
 public final class wj3 {
     /** Arrangement.Start. */
@@ -14,10 +13,6 @@ public final class wj3 {
     public static final StackTraceElement[] q = new StackTraceElement[0];
 
     private wj3() {
-    }
-
-    public static boolean M(char c) {
-        return CharsKt.isWhitespace(c);
     }
 
     /** The radix, if it is one that digits can be read in (2 to 36). */

@@ -20,7 +20,7 @@ public final class AppAction implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object checked) {
-        TaskLauncher.launch(scope, null, new BooleanSettingUpdate(app, (Boolean) checked, null, (byte) 1), 3);
+        CoroutineBuilders.launch(scope, null, new BooleanSettingUpdate(app, (Boolean) checked, null, (byte) 1), 3);
         return Unit.INSTANCE;
     }
 }

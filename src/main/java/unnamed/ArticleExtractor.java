@@ -17,7 +17,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -65,7 +68,7 @@ public abstract class ArticleExtractor {
         }
         String imageUrl = imageMeta == null ? null : imageMeta.attr("content");
         // Only image URLs beginning with "http" are kept as the lead image.
-        if (imageUrl != null && !StringPrefixUtil.startsWith(imageUrl, "http", true)) {
+        if (imageUrl != null && !StringsKt.startsWith(imageUrl, "http", true)) {
             imageUrl = null;
         }
 
@@ -128,7 +131,7 @@ public abstract class ArticleExtractor {
             boolean printHidden = CONTAINER_TAGS.contains(element.tagName()) && element.classNames().stream()
                 .anyMatch(PRINT_HIDDEN_CLASSES::contains);
             boolean noisy = (printHidden && !CONTENT_HINT_PATTERN.containsMatchIn(signature))
-                || (!StringUtil.isBlank(signature)
+                || (!StringsKt.isBlank(signature)
                 && (AD_PATTERN.containsMatchIn(signature)
                 || (NEGATIVE_PATTERN.containsMatchIn(signature) && !CONTENT_HINT_PATTERN.containsMatchIn(signature))));
             // An element that wraps article-like markup is kept even when its class or id looks
@@ -386,7 +389,7 @@ public abstract class ArticleExtractor {
         if (ContentBlocks.plainText(nodes).length() < 250) {
             List<ParagraphNode> bodyParagraphs = jsonLdBody == null ? null
                 : Arrays.stream(jsonLdBody.split("\\n+"))
-                .map(StringUtil::trim)
+                .map(StringsKt::trim)
                 .map(CharSequence::toString)
                 .filter(part -> part.length() > 0)
                 .map(value -> {
@@ -408,7 +411,7 @@ public abstract class ArticleExtractor {
 
     public static List<Element> getBreakSiblings(Element root) {
         // For each <br>, the nearest block ancestor, kept only when it is a candidate container
-        return ListOps.distinct(Selectors.select(root, "br").stream()
+        return CollectionsKt.distinct(Selectors.select(root, "br").stream()
             .map(br -> br.parents().stream()
                 .filter(it -> CANDIDATE_TAGS.contains(it.tagName()) || BLOCK_TAGS.contains(it.tagName()))
                 .findFirst()
@@ -436,7 +439,7 @@ public abstract class ArticleExtractor {
     }
 
     public static final void flushTextBlock(StringBuilder buffer, List<String> blocks) {
-        String value = StringUtil.trim(buffer.toString()).toString();
+        String value = StringsKt.trim(buffer.toString()).toString();
         if (value.length() >= 25) {
             blocks.add(value);
         }
@@ -529,7 +532,7 @@ public abstract class ArticleExtractor {
         // space. For example, "a.jpg 1x, b.jpg 2x" gives "a.jpg" and "b.jpg".
         result.addAll(candidates.stream()
             .flatMap(value -> Arrays.stream(value.split(",\\s+")))
-            .map(value -> StringUtil.substringBefore(StringUtil.trim(value).toString(), ' '))
+            .map(value -> StringUtil.substringBefore(StringsKt.trim(value).toString(), ' '))
             .filter(value -> value.length() > 0)
             .collect(Collectors.toCollection(ArrayList::new)));
         return result;
@@ -541,15 +544,16 @@ public abstract class ArticleExtractor {
      */
     public static String getClassAndId(Element element) {
         Attributes attributes = element.attributes();
-        return StringConcat.concat(ListOps.joinToString(
+        return StringConcat.concat(CollectionsKt.joinToString(
             element.classNames().stream()
-                .filter(className -> !StringUtil.containsChar(className, ':') && !StringUtil.containsChar(className, '['))
+                .filter(className -> !StringsKt.contains(className, ':', false) && !StringsKt.contains(className, '[', false))
                 .collect(Collectors.toCollection(ArrayList::new)),
             " ",
-            null,
-            null,
-            null,
-            62
+            "",
+            "",
+            -1,
+            "...",
+            null
         ), " ", attributes != null ? attributes.get("id") : "");
     }
 
@@ -572,7 +576,7 @@ public abstract class ArticleExtractor {
      * comparisons therefore ignore case and spacing.
      */
     public static String normalizeText(String value) {
-        return StringUtil.trim(Pattern.compile("[\\s\\u00A0]+").matcher(value).replaceAll(" ")).toString().toLowerCase(Locale.ROOT);
+        return StringsKt.trim(Pattern.compile("[\\s\\u00A0]+").matcher(value).replaceAll(" ")).toString().toLowerCase(Locale.ROOT);
     }
 
     /**
@@ -583,7 +587,7 @@ public abstract class ArticleExtractor {
         int paragraphLength = Selectors.select(element, "p, pre, blockquote").stream()
             .map(paragraph ->
                 paragraph.ownText().length() + paragraph.children().stream()
-                    .filter(child -> !SetOps.toSet(new String[]{"p", "pre", "blockquote"}).contains(child.tagName()))
+                    .filter(child -> !ArraysKt.toSet(new String[]{"p", "pre", "blockquote"}).contains(child.tagName()))
                     .map(it -> it.text().length())
                     .mapToInt(Integer::intValue)
                     .sum())
@@ -611,7 +615,7 @@ public abstract class ArticleExtractor {
         };
 
         String signature = getClassAndId(element);
-        if (!StringUtil.isBlank(signature)) {
+        if (!StringsKt.isBlank(signature)) {
             if (POSITIVE_PATTERN.containsMatchIn(signature)) {
                 score += 25f;
             }
@@ -633,11 +637,11 @@ public abstract class ArticleExtractor {
 
     public static String normalizeLink(String link) {
         String clean = StringUtil.substringBefore(link, '#');
-        Iterator<String> iterator = StringUtil.split(StringUtil.substringAfter(clean, '?', ""), new char[]{'&'}).iterator();
+        Iterator<String> iterator = StringsKt.split(StringsKt.substringAfter(clean, '?', ""), new char[]{'&'}, false, 0).iterator();
         Object embeddedUrl = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (StringPrefixUtil.startsWith((String) next, "url=", false)) {
+            if (StringsKt.startsWith((String) next, "url=", false)) {
                 embeddedUrl = next;
                 break;
             }
@@ -646,8 +650,8 @@ public abstract class ArticleExtractor {
             return normalizeLink(URLDecoder.decode(StringUtil.substringAfter((String) embeddedUrl, "url="), Charsets.UTF_8));
         }
         String base = StringUtil.substringBefore(clean, '?');
-        String normalized = StringUtil.substringAfterOr(base, "://", base).toLowerCase(Locale.ROOT);
-        return normalized.length() > 0 && !StringUtil.endsWithChar(normalized, '/') ? normalized : null;
+        String normalized = StringsKt.substringAfter(base, "://", base).toLowerCase(Locale.ROOT);
+        return normalized.length() > 0 && !StringsKt.endsWith(normalized, '/', false) ? normalized : null;
     }
 
     public static final TextPattern NEGATIVE_PATTERN = new TextPattern("comment|disqus|share|sharing|social|related|sidebar|promo|advert|commercial|adsense|ad-slot|adslot|banner|badge|newsletter|subscri|cookie|consent|popup|modal|breadcrumb|pagination|pager|widget|recommend|outbrain|taboola|sponsor|paywall|toolbar|masthead|menu|navbar|footer|byline|author-box|about-author|about-the-author|author-bio|author-info|author-card|tags|print|hidden|skip-link", 0);
@@ -659,11 +663,11 @@ public abstract class ArticleExtractor {
     public static final TextPattern HIDDEN_STYLE_PATTERN = new TextPattern("display\\s*:\\s*none|visibility\\s*:\\s*hidden|opacity\\s*:\\s*0(\\.0+)?\\s*(;|$)", 0);
     public static final TextPattern CONTENT_HINT_PATTERN = new TextPattern("article|body|content|entry|main|post|story|text|column", 0);
     public static final TextPattern POSITIVE_PATTERN = new TextPattern("article|body|content|entry|hentry|main|page|post|text|blog|story|lead", 0);
-    public static final Set<String> ROOT_TAGS = SetOps.toSet(new String[]{"html", "body", "article", "main"});
-    public static final Set<String> CONTAINER_TAGS = SetOps.toSet(new String[]{"div", "section", "aside", "ul", "ol", "nav", "footer", "header"});
-    public static final Set<String> PRINT_HIDDEN_CLASSES = SetOps.toSet(new String[]{"print:hidden", "d-print-none", "hidden-print", "print-hidden", "no-print", "noprint"});
-    public static final Set<String> CANDIDATE_TAGS = SetOps.toSet(new String[]{"div", "section", "article", "td", "main"});
-    public static final Set<String> BLOCK_TAGS = SetOps.toSet(new String[]{"p", "div", "section", "article", "main", "aside", "header", "footer", "ul", "ol", "li", "dl", "table", "figure", "pre", "blockquote", "h1", "h2", "h3", "h4", "h5", "h6", "form", "nav", "iframe", "script", "style"});
+    public static final Set<String> ROOT_TAGS = ArraysKt.toSet(new String[]{"html", "body", "article", "main"});
+    public static final Set<String> CONTAINER_TAGS = ArraysKt.toSet(new String[]{"div", "section", "aside", "ul", "ol", "nav", "footer", "header"});
+    public static final Set<String> PRINT_HIDDEN_CLASSES = ArraysKt.toSet(new String[]{"print:hidden", "d-print-none", "hidden-print", "print-hidden", "no-print", "noprint"});
+    public static final Set<String> CANDIDATE_TAGS = ArraysKt.toSet(new String[]{"div", "section", "article", "td", "main"});
+    public static final Set<String> BLOCK_TAGS = ArraysKt.toSet(new String[]{"p", "div", "section", "article", "main", "aside", "header", "footer", "ul", "ol", "li", "dl", "table", "figure", "pre", "blockquote", "h1", "h2", "h3", "h4", "h5", "h6", "form", "nav", "iframe", "script", "style"});
     /**
      * A match needs the start of the text or a '-', '_' or space before the word, so "catalogue"
      * alone does not match.

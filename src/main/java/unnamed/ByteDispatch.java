@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -113,7 +114,7 @@ public final class ByteDispatch implements Function1<Object, Object> {
                 g42 consumer2 = (g42) obj;
                 w20 listLocal = v20.k;
                 consumer2.getClass();
-                return (dj1) ly.K0((Iterable) cc2.v0(consumer2, listLocal));
+                return (dj1) CollectionsKt.first((Iterable) cc2.v0(consumer2, listLocal));
             case 19:
                 g42 consumer3 = (g42) obj;
                 z03 viewLocal = v20.a;

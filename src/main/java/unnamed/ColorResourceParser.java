@@ -16,6 +16,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -383,7 +384,7 @@ public final class ColorResourceParser {
         // Stops at a delimiter, which is not consumed, or at the end of the text. Returns "" if
         // nothing was read.
         while (this.position < text.length()
-                && !StringUtil.containsChar(delimiters, text.charAt(this.position))) {
+                && !StringsKt.contains(delimiters, text.charAt(this.position), false)) {
             this.position++;
         }
         if (this.position > startPos) {

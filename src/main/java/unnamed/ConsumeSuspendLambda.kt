@@ -40,7 +40,7 @@ class ConsumeSuspendLambda(
             this.invoked = true
             // The variant selects which block runs on the store's database context
             val block = ThrowawayBlock(store, forceRefresh, null, (if (variant.toInt() == 0) 4 else 6).toByte())
-            if (ContextRunner.runWith(ExecutorDispatchers.from(store.executor), block, this) === COROUTINE_SUSPENDED) {
+            if (CoroutineBuilders.withContext(ExecutorDispatchers.from(store.executor), block, this) === COROUTINE_SUSPENDED) {
                 a = COROUTINE_SUSPENDED
             }
         }

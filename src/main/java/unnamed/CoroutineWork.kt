@@ -628,7 +628,7 @@ class CoroutineWork : SuspendLambdaBase, Combiner {
                     ResultChecks.throwOnFailure(result)
                     val repository = (first as NewsApplication).getSettings()
                     started = true
-                    if (ContextCalls.runWith(
+                    if (CoroutineBuilders.withContext(
                             StoreContexts.contextFor(repository),
                             SettingsBlock(repository, settings, null, 7),
                             this

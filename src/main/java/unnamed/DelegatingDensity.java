@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +53,7 @@ public final class DelegatingDensity extends a52 {
 				final xj2 t = ((sk1)current.d).t;
 				float n2;
 				if (t != null) {
-					final int l0 = bg.l0((hy0[])t.c, line);
+					final int l0 = ArraysKt.indexOf((hy0[])t.c, line);
 					if (l0 >= 0) {
 						n2 = ((float[])t.d)[l0];
 					}
@@ -105,7 +106,7 @@ public final class DelegatingDensity extends a52 {
 						final xj2 t2 = ((sk1)current.d).t;
 						float n3 = Float.NaN;
 						if (t2 != null) {
-							final int l2 = bg.l0((hy0[])t2.c, line);
+							final int l2 = ArraysKt.indexOf((hy0[])t2.c, line);
 							if (l2 >= 0) {
 								n3 = ((float[])t2.d)[l2];
 							}

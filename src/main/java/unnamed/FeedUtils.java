@@ -13,7 +13,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jsoup.nodes.Attribute;
 import org.jsoup.nodes.Attributes;
 import org.jsoup.nodes.Element;
@@ -98,7 +101,7 @@ public abstract class FeedUtils {
             return null;
         }
         // markup or entities present: parse as HTML and keep the text only
-        if (StringUtil.containsChar(str, '<') || StringUtil.containsChar(str, '&')) {
+        if (StringsKt.contains(str, '<', false) || StringsKt.contains(str, '&', false)) {
             ErrorList error = new ErrorList();
             // Only the text of the parsed markup is kept, so tags are dropped.
             error.parse(new StringReader(str), "", new ParseListener(error));
@@ -108,7 +111,7 @@ public abstract class FeedUtils {
             decodeHtmlEntities = str;
         }
         // decode entities that are still left in the text
-        if (StringUtil.containsChar(decodeHtmlEntities, '&') && decodeHtmlEntities.indexOf('&') >= 0) {
+        if (StringsKt.contains(decodeHtmlEntities, '&', false) && decodeHtmlEntities.indexOf('&') >= 0) {
             String input = decodeHtmlEntities;
             ParseListener listener = new ParseListener(new ErrorList());
             if (input.indexOf('&') >= 0) {
@@ -143,7 +146,7 @@ public abstract class FeedUtils {
     public static String normalizeWhitespace(String str) {
         Pattern compile = Pattern.compile("[\\s\\u00A0]+");
         String compile2 = compile.matcher(str).replaceAll(" ");
-        String obj = StringUtil.trim(compile2).toString();
+        String obj = StringsKt.trim(compile2).toString();
         // Returns null rather than "", so callers can treat blank text as absent.
         if (obj.length() > 0) {
             return obj;
@@ -154,16 +157,16 @@ public abstract class FeedUtils {
     public static String escapeHtml(String str) {
         // "&" is replaced first, or the entities made for "<" and ">" would be escaped again. For
         // example, "a<b&c" becomes "a&lt;b&amp;c". Quotes are left as they are.
-        return StringPrefixUtil.replace(StringPrefixUtil.replace(StringPrefixUtil.replace(str, "&", "&amp;"), "<", "&lt;"), ">", "&gt;");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false);
     }
 
     public static String resolveUri(String base, String reference) {
-        String obj = StringUtil.trim(reference).toString();
+        String obj = StringsKt.trim(reference).toString();
         // Spaces become "%20" and line breaks and tabs are removed, since java.net.URI rejects
         // them. For example, " img/a b.png\n" becomes "img/a%20b.png" before resolution.
-        String replace = StringPrefixUtil.replace(obj, " ", "%20");
-        String replace2 = StringPrefixUtil.replace(replace, "\n", "");
-        String replace3 = StringPrefixUtil.replace(replace2, "\t", "");
+        String replace = StringsKt.replace(obj, " ", "%20", false);
+        String replace2 = StringsKt.replace(replace, "\n", "", false);
+        String replace3 = StringsKt.replace(replace2, "\t", "", false);
         if (replace3.length() == 0) {
             return null;
         }
@@ -174,7 +177,7 @@ public abstract class FeedUtils {
         } catch (URISyntaxException | IllegalArgumentException e) {
         }
         // only absolute http(s) addresses are accepted
-        if (!StringPrefixUtil.startsWith(replace3, "http://", true) && !StringPrefixUtil.startsWith(replace3, "https://", true)) {
+        if (!StringsKt.startsWith(replace3, "http://", true) && !StringsKt.startsWith(replace3, "https://", true)) {
             replace3 = null;
         }
         return replace3;
@@ -184,7 +187,7 @@ public abstract class FeedUtils {
         // This is inner HTML, not text: markup inside the element stays in the result. A blank
         // result gives null.
         String innerHtml = getInnerHtml(element);
-        String obj = StringUtil.trim(innerHtml).toString();
+        String obj = StringsKt.trim(innerHtml).toString();
         if (obj.length() > 0) {
             return obj;
         }
@@ -211,7 +214,7 @@ public abstract class FeedUtils {
         Attribute attribute = (Attribute) next;
         if (attribute != null) {
             // The value is unescaped and trimmed, and a blank value counts as missing.
-            String obj = StringUtil.trim(attribute.getValue()).toString();
+            String obj = StringsKt.trim(attribute.getValue()).toString();
             if (obj == null || obj.length() <= 0) {
                 return null;
             }
@@ -224,14 +227,14 @@ public abstract class FeedUtils {
         // Returns the lowercased part after the colon, or the whole name when there is none. For
         // example, "media:Thumbnail" gives "thumbnail".
         String str = element.tagName();
-        String substringAfter = StringUtil.substringAfter(str, ':', str);
+        String substringAfter = StringsKt.substringAfter(str, ':', str);
         Locale locale = Locale.ROOT;
         return substringAfter.toLowerCase(locale);
     }
 
     public static String getNamespacePrefix(Element element) {
         String str = element.tagName();
-        int indexOfChar = StringUtil.indexOfChar(str, ':', 0, 6);
+        int indexOfChar = StringsKt.indexOf(str, ':', 0, false);
         String str2 = "";
         if (indexOfChar != -1) {
             // Returns the lowercased part before the colon, or "" when the name has none. For
@@ -252,7 +255,7 @@ public abstract class FeedUtils {
         Locale locale = Locale.ROOT;
         String lowerCase = attr.toLowerCase(locale);
         // mode="xml" counts as XHTML only when the element has child elements.
-        if (lowerCase.equals("xhtml") || StringPrefixUtil.endsWith(lowerCase, "/xhtml+xml", false) || (Intrinsics.areEqual(element.attr("mode"), "xml") && !element.children().isEmpty())) {
+        if (lowerCase.equals("xhtml") || StringsKt.endsWith(lowerCase, "/xhtml+xml", false) || (Intrinsics.areEqual(element.attr("mode"), "xml") && !element.children().isEmpty())) {
             ArrayList<Element> children = element.children();
             Element element2 = null;
             if (children.size() == 1) {
@@ -291,7 +294,7 @@ public abstract class FeedUtils {
                 innerHtml = escapeHtml(innerHtml4);
             }
         }
-        String obj = StringUtil.trim(innerHtml).toString();
+        String obj = StringsKt.trim(innerHtml).toString();
         if (obj.length() > 0) {
             return obj;
         }
@@ -335,7 +338,7 @@ public abstract class FeedUtils {
                 String attr3 = it2.attr("type");
                 // A type containing "html" in any case, such as text/html or
                 // application/xhtml+xml, is preferred.
-                if (StringUtil.containsIgnoreCase(attr3, "html", false)) {
+                if (StringsKt.contains(attr3, "html", true)) {
                     break;
                 }
             } else {
@@ -344,13 +347,13 @@ public abstract class FeedUtils {
             }
         }
         if (element2 == null) {
-            element2 = (Element) ListOps.firstOrNull(list);
+            element2 = (Element) CollectionsKt.firstOrNull(list);
         }
         Element element3 = element2;
         if (element3 != null) {
             String attr4 = element3.attr("href");
             if (attr4 != null) {
-                String obj = StringUtil.trim(attr4).toString();
+                String obj = StringsKt.trim(attr4).toString();
                 if (obj != null) {
                     String nullIfBlank = obj.length() > 0 ? obj : null;
                     if (nullIfBlank != null) {
@@ -380,8 +383,8 @@ public abstract class FeedUtils {
             count++;
             Element it = next;
             // a media group contributes its children and itself
-            List<Element> collectItems = getLocalName(it).equals("group") ? ListOps.append(it.children(), it) : ContentCollector.collectItems(it);
-            CollectionOps.addAll(collectItems, list);
+            List<Element> collectItems = getLocalName(it).equals("group") ? CollectionsKt.plus(it.children(), it) : ContentCollector.collectItems(it);
+            CollectionsKt.addAll(list, collectItems);
         }
         Element thumbnail = null;
         int count2 = 0;
@@ -404,7 +407,7 @@ public abstract class FeedUtils {
                 Element next3 = list.get(count3);
                 count3++;
                 Element it3 = next3;
-                if (getLocalName(it3).equals("content") && it3.hasAttr("url") && (Intrinsics.areEqual(it3.attr("medium"), "image") || StringPrefixUtil.startsWith(it3.attr("type"), "image/", false))) {
+                if (getLocalName(it3).equals("content") && it3.hasAttr("url") && (Intrinsics.areEqual(it3.attr("medium"), "image") || StringsKt.startsWith(it3.attr("type"), "image/", false))) {
                     element3 = next3;
                     break;
                 }
@@ -457,7 +460,7 @@ public abstract class FeedUtils {
                         Element element10 = next7;
                         if (getLocalName(element10).equals("enclosure")) {
                             String attr3 = element10.attr("type");
-                            if (StringPrefixUtil.startsWith(attr3, "image/", false)) {
+                            if (StringsKt.startsWith(attr3, "image/", false)) {
                                 element9 = next7;
                                 break;
                             }
@@ -488,7 +491,7 @@ public abstract class FeedUtils {
         if (url == null) {
             return null;
         }
-        String obj = StringUtil.trim(url).toString();
+        String obj = StringsKt.trim(url).toString();
         if (obj != null) {
             String nullIfBlank = obj.length() > 0 ? obj : null;
             if (nullIfBlank != null) {
@@ -519,7 +522,7 @@ public abstract class FeedUtils {
             return getElementText(element3);
         }
         String innerHtml = getInnerHtml(authorEl);
-        String str = StringUtil.trim(innerHtml).toString();
+        String str = StringsKt.trim(innerHtml).toString();
         // "mail (Name)" or "Name <mail>"
         Pattern compile = Pattern.compile("^\\S+@\\S+\\s*\\((.+)\\)$");
         Matcher matcher = compile.matcher(str);
@@ -537,7 +540,7 @@ public abstract class FeedUtils {
         String cleanText = cleanText(str4);
         if (cleanText != null) {
             // Double quotes are turned into spaces.
-            String replaceChar = StringUtil.replaceChar(cleanText, '"', ' ');
+            String replaceChar = StringsKt.replace(cleanText, '"', ' ', false);
             if (replaceChar != null) {
                 String value = replaceChar.length() <= 0 ? null : replaceChar;
                 if (value != null) {
@@ -625,14 +628,14 @@ public abstract class FeedUtils {
                 Element element2 = next;
                 // Prefixes are dropped and names lowercased before this check, so "rdf:RDF" is
                 // recognised as "rdf". Only the first matching top-level child is used.
-                if (ArrayOps.toSet(new String[]{"rss", "rdf", "feed"}).contains(getLocalName(element2))) {
+                if (ArraysKt.toSet(new String[]{"rss", "rdf", "feed"}).contains(getLocalName(element2))) {
                     element = next;
                     break;
                 }
             }
             Element feedEl = element;
             if (feedEl == null) {
-                Element it = (Element) ListOps.firstOrNull(root.children());
+                Element it = (Element) CollectionsKt.firstOrNull(root.children());
                 String tag;
                 // The error names the first top-level element as written, or "none" when the
                 // document has no element at all.
@@ -723,7 +726,7 @@ public abstract class FeedUtils {
                         Element element7 = element6;
                         if (element7 != null) {
                             String innerHtml = getInnerHtml(element7);
-                            String escaped = escapeHtml(StringUtil.trim(innerHtml).toString());
+                            String escaped = escapeHtml(StringsKt.trim(innerHtml).toString());
                             if (escaped.length() > 0) {
                                 summary = escaped;
                             }
@@ -766,7 +769,7 @@ public abstract class FeedUtils {
                             Element next5 = childElements.get(count4);
                             count4++;
                             Element it4 = next5;
-                            if (getLocalName(it4).equals("link") && Intrinsics.areEqual(it4.attr("rel"), "enclosure") && StringPrefixUtil.startsWith(it4.attr("type"), "image/", false)) {
+                            if (getLocalName(it4).equals("link") && Intrinsics.areEqual(it4.attr("rel"), "enclosure") && StringsKt.startsWith(it4.attr("type"), "image/", false)) {
                                 enc = next5;
                                 break;
                             }
@@ -802,13 +805,13 @@ public abstract class FeedUtils {
                         if (StringUtil.isNullOrBlank(label)) {
                             label = element8.text();
                         }
-                        String obj2 = StringUtil.trim(label).toString();
+                        String obj2 = StringsKt.trim(label).toString();
                         String nullIfBlank2 = obj2.length() > 0 ? obj2 : null;
                         if (nullIfBlank2 != null) {
                             catNameList.add(nullIfBlank2);
                         }
                     }
-                    arrayList.add(new ParsedItem(id, entryTitle, entryLink, date, authorName, summary, entryContent, image, ListOps.copyOf(catNameList)));
+                    arrayList.add(new ParsedItem(id, entryTitle, entryLink, date, authorName, summary, entryContent, image, CollectionsKt.toList(catNameList)));
                 }
                 // keep only the first item for each id
                 HashSet<String> uniqueIds = new HashSet<>();
@@ -843,7 +846,7 @@ public abstract class FeedUtils {
                 link = getAlternateLink(element9, xmlBase2);
             }
             // RDF feeds keep their items beside the channel, not inside it
-            ArrayList<Element> itemElements = ListOps.concat(element9.children(), feedEl2.children());
+            ArrayList<Element> itemElements = new ArrayList<>(CollectionsKt.plus(element9.children(), feedEl2.children()));
             ArrayList<Element> elements4 = new ArrayList<>();
             int count8 = 0;
             int size9 = itemElements.size();
@@ -909,7 +912,7 @@ public abstract class FeedUtils {
                 Element guidEl = findChildWithoutNamespace(element11, "guid");
                 String guidText = guidEl != null ? getElementText(guidEl) : null;
                 // a guid serves as link only when it is an http permalink
-                String candidateUrl = guidText != null && !StringPrefixUtil.equalsIgnoreCase(guidEl.attr("isPermaLink"), "false") && StringPrefixUtil.startsWith(guidText, "http", true) ? guidText : null;
+                String candidateUrl = guidText != null && !StringsKt.equals(guidEl.attr("isPermaLink"), "false", true) && StringsKt.startsWith(guidText, "http", true) ? guidText : null;
                 // Link order is the link element's text, then a permalink guid, then rdf:about
                 // when it starts with "http". The chosen text is resolved against the item's base,
                 // and an Atom-style alternate link is the last resort.
@@ -918,7 +921,7 @@ public abstract class FeedUtils {
                 if (rawLink == null) {
                     if (candidateUrl == null) {
                         rawLink = getAttributeValue(element11, "rdf:about");
-                        if (rawLink == null || !StringPrefixUtil.startsWith(rawLink, "http", true)) {
+                        if (rawLink == null || !StringsKt.startsWith(rawLink, "http", true)) {
                             rawLink = null;
                         }
                     } else {
@@ -933,7 +936,7 @@ public abstract class FeedUtils {
                 String entryTitle2 = titleEl != null ? cleanText(getInnerHtml(titleEl)) : null;
                 Element rawDescEl = findChildWithoutNamespace(element11, "description");
                 String rawDesc = rawDescEl != null ? getInnerHtml(rawDescEl) : null;
-                String obj3 = rawDesc != null ? StringUtil.trim(rawDesc).toString() : null;
+                String obj3 = rawDesc != null ? StringsKt.trim(rawDesc).toString() : null;
                 String rawDescription = (obj3 == null || obj3.length() <= 0) ? null : obj3;
                 // Full content comes from an "encoded" element with any prefix, then
                 // "atom:content", then "full-text". Non-Atom rules apply, so untyped content keeps
@@ -1006,7 +1009,7 @@ public abstract class FeedUtils {
                         catNameList2.add(cleanText);
                     }
                 }
-                arrayList3.add(new ParsedItem(id4, entryTitle2, itemLink, date2, authorName2, entryDescription, rawContent, image2, ListOps.copyOf(catNameList2)));
+                arrayList3.add(new ParsedItem(id4, entryTitle2, itemLink, date2, authorName2, entryDescription, rawContent, image2, CollectionsKt.toList(catNameList2)));
             }
             HashSet<String> uniqueIds2 = new HashSet<>();
             ArrayList<ParsedItem> feedItems2 = new ArrayList<>();
@@ -1064,7 +1067,7 @@ public abstract class FeedUtils {
         if (str3 == null) {
             str2 = null;
         } else {
-            str2 = StringUtil.trim(str3).toString();
+            str2 = StringsKt.trim(str3).toString();
         }
         if (str2 == null) {
             str2 = "";

@@ -101,7 +101,7 @@ class FlingAnimationCoroutine(
         while (true) {
             val pointerEvent = event as i62
             val changes = pointerEvent.a
-            val uptime = (ly.L0(changes) as q62).b
+            val uptime = (changes.first() as q62).b
             if (changes.size >= 2) {
                 val currentSpread = rt0.o(pointerEvent, true)
                 val previousSpread = rt0.o(pointerEvent, false)
@@ -118,7 +118,7 @@ class FlingAnimationCoroutine(
                 if (ratio != 1f || !vw1.d(pan, 0L)) {
                     val currentCenter = rt0.n(pointerEvent, true)
                     // Scale is kept within 1 to 5. Example: 4.5 × 1.2 = 5.4 becomes 5.
-                    val newScale = ju0.l(scale.g() * ratio, 1f, 5f)
+                    val newScale = (scale.g() * ratio).coerceIn(1f, 5f)
                     // The offset is recomputed around the current center at the new scale, moved
                     // by the pan, then clamped. This uses newScale before scale is updated on the
                     // next line.
@@ -136,7 +136,7 @@ class FlingAnimationCoroutine(
                 // gesture, so the release can never count as a tap.
                 multiTouch = true
             } else {
-                val change = ly.L0(changes) as q62
+                val change = changes.first() as q62
                 if (!vw1.d(gx0.L(change, false), 0L)) {
                     val delta = vw1.g(change.c, change.g)
                     // Movement adds to distance even when no pan happens, so the tap test still

@@ -4,6 +4,8 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.Element;
 
@@ -12,7 +14,7 @@ import org.jsoup.nodes.Element;
  */
 public abstract class HtmlCleaner {
 
-    public static final Set ignoredTags = SetFactory.setOf(new String[]{"script", "style", "noscript", "template", "svg", "form", "input", "button", "select", "textarea", "nav", "head", "title", "link", "meta", "canvas", "map", "dialog"});
+    public static final Set ignoredTags = SetsKt.setOf(new String[]{"script", "style", "noscript", "template", "svg", "form", "input", "button", "select", "textarea", "nav", "head", "title", "link", "meta", "canvas", "map", "dialog"});
     public static final Map formatTags;
     public static final Set blockTags;
     public static final PatternHolder captionPattern;
@@ -38,8 +40,8 @@ public abstract class HtmlCleaner {
         // strong both give BOLD, and s, del and strike give STRIKE.
         ObjectPair[] pairs = new ObjectPair[]{bPair, strongPair, iPair, emPair, citePair, dfnPair, varPair, codePair, kbdPair, sampPair, ttPair, supPair, subPair, sPair, delPair, strikePair};
 
-        formatTags = CollectionsKt.toMap(pairs);
-        blockTags = SetFactory.setOf(new String[] {"p", "div", "section", "article", "main", "header", "footer", "aside", "address", "center", "details", "summary", "fieldset", "figcaption", "hgroup", "li", "dd", "dt", "tr", "td", "th", "tbody", "thead", "tfoot", "caption", "body", "html"});
+        formatTags = ObjectPairs.toMap(pairs);
+        blockTags = SetsKt.setOf(new String[] {"p", "div", "section", "article", "main", "header", "footer", "aside", "address", "center", "details", "summary", "fieldset", "figcaption", "hgroup", "li", "dd", "dt", "tr", "td", "th", "tbody", "thead", "tfoot", "caption", "body", "html"});
         PatternFlag ignoreCase = PatternFlag.IGNORE_CASE;
         // Matches names such as caption, fig-caption, credit-line or photo_author.
         captionPattern = new PatternHolder("(^|[-_])(fig)?caption([-_]|$)|(^|[-_])credits?([-_]+(text|line|name|label))?$|(image|img|photo|picture|media|foto)[-_]+(author|lead|desc|description|source|title)([-_]|$)", ignoreCase);
@@ -56,7 +58,7 @@ public abstract class HtmlCleaner {
 
         for (Object item : builder.blocks) {
             ContentBlock block = (ContentBlock) item;
-            ContentBlock last = (ContentBlock) ListOps.lastOrNull(list);
+            ContentBlock last = (ContentBlock) CollectionsKt.lastOrNull(list);
             boolean skip;
             // A LinkRef right after another with the same href is dropped, so consecutive repeats
             // of one href give one entry.
@@ -83,7 +85,7 @@ public abstract class HtmlCleaner {
 
         // Trailing empty blocks are trimmed too, so the list never starts or ends with
         // EmptyVariant. For example, empty, A, empty, empty gives A.
-        while (Intrinsics.areEqual(ListOps.lastOrNull(list), EmptyVariant.INSTANCE)) {
+        while (Intrinsics.areEqual(CollectionsKt.lastOrNull(list), EmptyVariant.INSTANCE)) {
             list.remove(list.size() - 1);
         }
 

@@ -9,7 +9,12 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.nodes.TextNode;
@@ -46,9 +51,9 @@ public final class HtmlContentBuilder {
 
     public final Paragraph buildInlineContent() {
         ArrayList blocks = this.blocks;
-        ArrayList out = new ArrayList(ny.A0(blocks, 10));
+        ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(blocks, 10));
         for (Object b : blocks) {
-            out.add(ContentBlocks.plainText(dm1.c0((ContentBlock) b)));
+            out.add(ContentBlocks.plainText(CollectionsKt.listOf((ContentBlock) b)));
         }
         ArrayList texts = new ArrayList();
         for (Object t : out) {
@@ -61,7 +66,7 @@ public final class HtmlContentBuilder {
             return pending != null ? pending : new Paragraph("", hi0.d);
         }
         String pendingText = pending != null ? pending.text : null;
-        String str = ly.Q0(ly.T0(texts, pendingText != null ? dm1.c0(pendingText) : hi0.d), " ", null, null, null, 62);
+        String str = CollectionsKt.joinToString(CollectionsKt.plus(texts, pendingText != null ? CollectionsKt.listOf(pendingText) : hi0.d), " ", "", "", -1, "...", null);
         return new Paragraph(str, hi0.d);
     }
 
@@ -80,7 +85,7 @@ public final class HtmlContentBuilder {
             pattern.getClass();
             String value = pattern.matcher(raw).replaceAll(" ");
             value.getClass();
-            this.textBuffer.append(value.length() > 0 && value.charAt(0) == ' ' && (this.textBuffer.length() == 0 || s23.A0(this.textBuffer, ' ') || s23.A0(this.textBuffer, '\n')) ? s23.y0(value, 1) : value);
+            this.textBuffer.append(value.length() > 0 && value.charAt(0) == ' ' && (this.textBuffer.length() == 0 || StringsKt.endsWith(this.textBuffer, ' ', false) || StringsKt.endsWith(this.textBuffer, '\n', false)) ? StringsKt.drop(value, 1) : value);
             return;
         }
         if (node instanceof Element) {
@@ -92,20 +97,20 @@ public final class HtmlContentBuilder {
             }
             StringBuilder sb = this.textBuffer;
             if (tag.equals("br")) {
-                if (!s23.G0(sb)) {
+                if (!StringsKt.isBlank(sb)) {
                     if (this.trimEdges && this.nestingDepth == 0) {
                         char[] spaceChars = {' ', '\t', (char) 160};
                         int i = sb.length();
                         while (true) {
                             int i2 = i - 1;
-                            if (i2 < 0 || !bg.W(spaceChars, sb.charAt(i2))) {
+                            if (i2 < 0 || !ArraysKt.contains(spaceChars, sb.charAt(i2))) {
                                 break;
                             }
                             i = i2;
                         }
                         CharSequence prefix = sb.subSequence(0, i);
                         // A second line break in a row ends the paragraph.
-                        if (s23.A0(prefix, '\n')) {
+                        if (StringsKt.endsWith(prefix, '\n', false)) {
                             flushText();
                             return;
                         }
@@ -130,7 +135,7 @@ public final class HtmlContentBuilder {
                 String href = el.absUrl("href");
                 href.getClass();
                 String url = null;
-                if (a33.v0(href, "http", true) || a33.v0(href, "mailto:", true)) {
+                if (StringsKt.startsWith(href, "http", true) || StringsKt.startsWith(href, "mailto:", true)) {
                     url = href;
                 }
                 // Anchors around media get no link style; their content stays part of the flow.
@@ -245,7 +250,7 @@ public final class HtmlContentBuilder {
                 }
                 if (caption != null) {
                     // Attach the caption to the last image of this figure if it has none yet.
-                    Object prev = ly.N0(index, this.blocks);
+                    Object prev = CollectionsKt.getOrNull(this.blocks, index);
                     LinkRef linkRef = null;
                     if (prev instanceof LinkRef) {
                         linkRef = (LinkRef) prev;
@@ -275,8 +280,8 @@ public final class HtmlContentBuilder {
                 }
             }
             // A caption-like element right after an image becomes that image's caption.
-            if (z && s23.G0(sb) && wr2.N(el, "img, picture, figure, video, audio, iframe, table, pre") == null) {
-                Object lastBlock = ly.S0(this.blocks);
+            if (z && StringsKt.isBlank(sb) && wr2.N(el, "img, picture, figure, video, audio, iframe, table, pre") == null) {
+                Object lastBlock = CollectionsKt.lastOrNull(this.blocks);
                 LinkRef image = null;
                 if (lastBlock instanceof LinkRef) {
                     image = (LinkRef) lastBlock;
@@ -288,23 +293,23 @@ public final class HtmlContentBuilder {
                     String text = ic.text;
                     Paragraph existing = image.caption;
                     Paragraph merged = ic;
-                    if (s23.G0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         merged = existing;
                     } else if (existing != null) {
                         String existingPlain = existing.text;
-                        if (s23.w0(normalizeWhitespace(existingPlain), normalizeWhitespace(text), false)) {
+                        if (StringsKt.contains(normalizeWhitespace(existingPlain), normalizeWhitespace(text), false)) {
                             merged = existing;
-                        } else if (!s23.w0(normalizeWhitespace(text), normalizeWhitespace(existingPlain), false)) {
+                        } else if (!StringsKt.contains(normalizeWhitespace(text), normalizeWhitespace(existingPlain), false)) {
                             String combined = m92.p(existingPlain, "\n", text);
                             List spans = existing.spans;
                             Iterable enriched = ic.spans;
-                            ArrayList destination = new ArrayList(ny.A0(enriched, 10));
+                            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(enriched, 10));
                             for (Object element : enriched) {
                                 StyleSpan sp = (StyleSpan) element;
                                 int from = existingPlain.length() + sp.start + 1;
                                 destination.add(StyleSpan.copy(sp, from, existingPlain.length() + sp.end + 1));
                             }
-                            merged = new Paragraph(combined, ly.T0(spans, destination));
+                            merged = new Paragraph(combined, CollectionsKt.plus(spans, destination));
                         }
                     }
                     int insertIndex = this.blocks.size();
@@ -325,7 +330,7 @@ public final class HtmlContentBuilder {
                 EmbedKind embedKind = EmbedKind.SOCIAL;
                 Elements anchors = wr2.L(el, "a[href]");
                 anchors.getClass();
-                Element anchor = (Element) ly.S0(anchors);
+                Element anchor = (Element) CollectionsKt.lastOrNull(anchors);
                 String url = null;
                 if (anchor != null) {
                     url = anchor.absUrl("href");
@@ -345,7 +350,7 @@ public final class HtmlContentBuilder {
                         destination.add(element);
                     }
                 }
-                ArrayList destination2 = new ArrayList(ny.A0(destination, 10));
+                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
                 for (Object element : destination) {
                     Element li = (Element) element;
                     li.getClass();
@@ -371,8 +376,8 @@ public final class HtmlContentBuilder {
                 flushText();
                 String raw = el.wholeText();
                 raw.getClass();
-                String text = s23.T0(s23.S0(raw, '\n', '\r')).toString();
-                if (!s23.G0(text)) {
+                String text = StringsKt.trimEnd(StringsKt.trimStart(raw, '\n', '\r')).toString();
+                if (!StringsKt.isBlank(text)) {
                     this.blocks.add(new CodeBlock(text));
                     return;
                 }
@@ -396,7 +401,7 @@ public final class HtmlContentBuilder {
                         destination.add(element);
                     }
                 }
-                ArrayList destination2 = new ArrayList(ny.A0(destination, 10));
+                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
                 for (Object row : destination) {
                     ArrayList rowChildren = ((Element) row).children();
                     ArrayList destination3 = new ArrayList();
@@ -406,7 +411,7 @@ public final class HtmlContentBuilder {
                             destination3.add(child);
                         }
                     }
-                    ArrayList destination4 = new ArrayList(ny.A0(destination3, 10));
+                    ArrayList destination4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination3, 10));
                     for (Object v10 : destination3) {
                         Element cell = (Element) v10;
                         HtmlContentBuilder cb = new HtmlContentBuilder(false);
@@ -463,7 +468,7 @@ public final class HtmlContentBuilder {
             }
             if (tag.equals("hr")) {
                 flushText();
-                Object lastBlock = ly.S0(this.blocks);
+                Object lastBlock = CollectionsKt.lastOrNull(this.blocks);
                 EmptyVariant divider = EmptyVariant.INSTANCE;
                 if (!Intrinsics.areEqual(lastBlock, divider)) {
                     this.blocks.add(divider);
@@ -481,36 +486,36 @@ public final class HtmlContentBuilder {
                     src = el.absUrl("data");
                 }
                 src.getClass();
-                if (!a33.v0(src, "http", true)) {
+                if (!StringsKt.startsWith(src, "http", true)) {
                     src = null;
                 }
                 if (src != null) {
                     String lower = src.toLowerCase(Locale.ROOT);
                     lower.getClass();
                     EmbedKind kind = null;
-                    List videoHosts = my.u0(new String[]{"youtube.", "youtu.be", "youtube-nocookie.",
+                    List videoHosts = ArraysKt.asList(new String[]{"youtube.", "youtu.be", "youtube-nocookie.",
                             "vimeo.", "dailymotion.", "twitch.", "cda.pl", "player."});
                     for (Object host : videoHosts) {
-                        if (s23.w0(lower, (String) host, false)) {
+                        if (StringsKt.contains(lower, (String) host, false)) {
                             kind = EmbedKind.VIDEO;
                             break;
                         }
                     }
                     if (kind == null) {
-                        List audioHosts = my.u0(new String[]{"soundcloud.", "spotify.", "podcast",
+                        List audioHosts = ArraysKt.asList(new String[]{"soundcloud.", "spotify.", "podcast",
                                 "anchor.fm", "audio"});
                         for (Object host : audioHosts) {
-                            if (s23.w0(lower, (String) host, false)) {
+                            if (StringsKt.contains(lower, (String) host, false)) {
                                 kind = EmbedKind.AUDIO;
                                 break;
                             }
                         }
                     }
                     if (kind == null) {
-                        List socialHosts = my.u0(new String[]{"twitter.", "x.com", "instagram.", "facebook.",
+                        List socialHosts = ArraysKt.asList(new String[]{"twitter.", "x.com", "instagram.", "facebook.",
                                 "tiktok.", "mastodon", "bsky."});
                         for (Object host : socialHosts) {
-                            if (s23.w0(lower, (String) host, false)) {
+                            if (StringsKt.contains(lower, (String) host, false)) {
                                 kind = EmbedKind.SOCIAL;
                                 break;
                             }
@@ -537,7 +542,7 @@ public final class HtmlContentBuilder {
                     }
                     src = nestedSrc != null ? nestedSrc : "";
                 }
-                String safeSrc = a33.v0(src, "http", true) ? src : null;
+                String safeSrc = StringsKt.startsWith(src, "http", true) ? src : null;
                 this.blocks.add(new EmbedBlock(tag.equals("video") ? EmbedKind.VIDEO : EmbedKind.AUDIO, safeSrc));
                 return;
             }
@@ -568,16 +573,16 @@ public final class HtmlContentBuilder {
     public final Paragraph drainText() {
         StringBuilder sb = this.textBuffer;
         String raw = sb.toString();
-        int drop = raw.length() - s23.V0(raw).toString().length();
-        String trimmed = s23.R0(raw).toString();
+        int drop = raw.length() - StringsKt.trimStart(raw).toString().length();
+        String trimmed = StringsKt.trim(raw).toString();
         Paragraph paragraph = null;
         if (trimmed.length() != 0) {
             ArrayList destination = new ArrayList();
             Iterator iterator = this.styleSpans.iterator();
             while (iterator.hasNext()) {
                 StyleSpan span = (StyleSpan) iterator.next();
-                int start = ju0.m(span.start - drop, 0, trimmed.length());
-                int end = ju0.m(span.end - drop, 0, trimmed.length());
+                int start = RangesKt.coerceIn(span.start - drop, 0, trimmed.length());
+                int end = RangesKt.coerceIn(span.end - drop, 0, trimmed.length());
                 StyleSpan clipped = null;
                 if (end > start) {
                     clipped = StyleSpan.copy(span, start, end);
@@ -598,7 +603,7 @@ public final class HtmlContentBuilder {
         pattern.getClass();
         String value = pattern.matcher(str).replaceAll(" ");
         value.getClass();
-        return s23.R0(value).toString();
+        return StringsKt.trim(value).toString();
     }
 
     public static LinkRef parseImage(Element el) {
@@ -615,8 +620,8 @@ public final class HtmlContentBuilder {
         if (width != null && height != null && width.intValue() <= 120 && height.intValue() <= 120) {
             return null;
         }
-        List attributeNames = my.u0(new String[]{"src", "data-src", "data-lazy-src", "data-original", "data-url"});
-        ArrayList destination = new ArrayList(ny.A0(attributeNames, 10));
+        List attributeNames = ArraysKt.asList(new String[]{"src", "data-src", "data-lazy-src", "data-original", "data-url"});
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(attributeNames, 10));
         for (Object name : attributeNames) {
             destination.add(el.absUrl((String) name));
         }
@@ -624,7 +629,7 @@ public final class HtmlContentBuilder {
         for (Object element : destination) {
             String candidate = (String) element;
             candidate.getClass();
-            if (a33.v0(candidate, "http", true)) {
+            if (StringsKt.startsWith(candidate, "http", true)) {
                 url = candidate;
                 break;
             }
@@ -650,12 +655,12 @@ public final class HtmlContentBuilder {
                 }
             }
         }
-        if (a33.q0(s23.O0(s23.O0(url, '?'), '#'), ".svg", true)) {
+        if (StringsKt.endsWith(StringUtil.substringBefore(StringUtil.substringBefore(url, '?'), '#'), ".svg", true)) {
             return null;
         }
         String alt = el.attr("alt");
         alt.getClass();
-        String text = s23.R0(alt).toString();
+        String text = StringsKt.trim(alt).toString();
         return new LinkRef(14, url, text.length() > 0 ? text : null);
     }
 
@@ -684,28 +689,28 @@ public final class HtmlContentBuilder {
         ArrayList candidates = new ArrayList();
         int index = 0;
         while (index < srcset.length()) {
-            while (index < srcset.length() && (wj3.M(srcset.charAt(index)) || srcset.charAt(index) == ',')) {
+            while (index < srcset.length() && (CharsKt.isWhitespace(srcset.charAt(index)) || srcset.charAt(index) == ',')) {
                 index++;
             }
             int end = index;
-            while (end < srcset.length() && !wj3.M(srcset.charAt(end))) {
+            while (end < srcset.length() && !CharsKt.isWhitespace(srcset.charAt(end))) {
                 end++;
             }
             if (end == index) {
                 break;
             }
             String url = srcset.substring(index, end);
-            if (s23.A0(url, ',')) {
+            if (StringsKt.endsWith(url, ',', false)) {
                 // URL without a descriptor.
-                candidates.add(new ObjectPair(s23.U0(url, ','), Float.valueOf(1.0f)));
+                candidates.add(new ObjectPair(StringsKt.trimEnd(url, ','), Float.valueOf(1.0f)));
                 index = end;
             } else {
-                int comma = s23.D0(srcset, ',', end, 4);
+                int comma = StringsKt.indexOf(srcset, ',', end, false);
                 if (comma < 0) {
                     comma = srcset.length();
                 }
                 index = comma;
-                String descriptor = s23.z0(s23.R0(srcset.substring(end, index)).toString());
+                String descriptor = StringsKt.dropLast(StringsKt.trim(srcset.substring(end, index)).toString(), 1);
                 Float value = null;
                 try {
                     if (y23.l0(descriptor)) {
@@ -749,7 +754,7 @@ public final class HtmlContentBuilder {
                     // Keep the URL unresolved.
                 }
                 str.getClass();
-                if (a33.v0(str, "http", true)) {
+                if (StringsKt.startsWith(str, "http", true)) {
                     return str;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.CDataNode;
@@ -26,7 +27,7 @@ public final class ItemRemovalHelper implements mv1, tv1 {
         Function2<Object, Object, Object> target = (Function2<Object, Object, Object>) this.captured;
         synchronized (ny2.d) {
             Iterable observers = ny2.i;
-            ArrayList remaining = new ArrayList(ny.A0(observers, 10));
+            ArrayList remaining = new ArrayList(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object item : observers) {
                 if (!removed && Intrinsics.areEqual(item, target)) {

@@ -6,6 +6,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class LayoutMeasurePolicy implements km1 {
     public cf1 state;
@@ -25,7 +27,7 @@ public final class LayoutMeasurePolicy implements km1 {
         state.a.a(intrinsicScope.getLayoutDirection());
         ek intrinsics = state.a.g;
         if (intrinsics != null) {
-            return tl1.l(intrinsics.n());
+            return MathKt.roundToInt(intrinsics.n());
         }
         throw new IllegalStateException("layoutIntrinsics must be called first");
     }
@@ -76,7 +78,7 @@ public final class LayoutMeasurePolicy implements km1 {
                         // example, 120 x 40 becomes (120L << 32) | 40, then goes through j30.d
                         // with the constraints.
                         long size = j30.d(constraints,
-                                (long) tl1.l(paragraph.d) << 32 | tl1.l(paragraph.e) & 0xffffffffL);
+                                (long) MathKt.roundToInt(paragraph.d) << 32 | MathKt.roundToInt(paragraph.e) & 0xffffffffL);
                         result = new wb3(updatedInput, paragraph, size);
                         break measure;
                     }
@@ -96,7 +98,7 @@ public final class LayoutMeasurePolicy implements km1 {
                 if (intrinsics == null) {
                     throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
-                maxWidth = ju0.m(tl1.l(intrinsics.n()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(MathKt.roundToInt(intrinsics.n()), minWidth, maxWidth);
             }
             ek intrinsics = delegate.g;
             if (intrinsics == null) {
@@ -104,7 +106,7 @@ public final class LayoutMeasurePolicy implements km1 {
             }
             long paragraphConstraints = fk0.v(0, maxWidth, 0, i30.h(constraints));
             zp1 paragraph = new zp1(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
-            long size = j30.d(constraints, (long) tl1.l(paragraph.d) << 32 | tl1.l(paragraph.e) & 0xffffffffL);
+            long size = j30.d(constraints, (long) MathKt.roundToInt(paragraph.d) << 32 | MathKt.roundToInt(paragraph.e) & 0xffffffffL);
             vb3 input = new vb3(delegate.a, delegate.b, placeholders, Integer.MAX_VALUE, delegate.c, 1, delegate.d,
                     layoutDirection, delegate.e, delegate.f, constraints);
             result = new wb3(input, paragraph, size);
@@ -137,7 +139,7 @@ public final class LayoutMeasurePolicy implements km1 {
             qm3.V(state, this.value, this.mapping);
         }
         // Only a single-line field (lines == 1) gets a nonzero offset, taken from paragraph.b(0).
-        float lineOffset = this.density.J0(this.lines == 1 ? tl1.l(paragraph.b(0)) : 0);
+        float lineOffset = this.density.J0(this.lines == 1 ? MathKt.roundToInt(paragraph.b(0)) : 0);
         state.g.setValue(yd0.a(lineOffset));
         Pair[] alignmentLines = new Pair[2];
         // Alignment positions are rounded to whole ints.

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Decides per observer class how lifecycle callbacks are delivered. Results are cached by class in
@@ -61,7 +63,7 @@ public abstract class LifecycleAdapterResolver {
                 if (packageName.length() != 0) {
                     className = className.substring(packageName.length() + 1);
                 }
-                String adapterName = a33.u0(className, ".", "_").concat("_LifecycleAdapter");
+                String adapterName = StringsKt.replace(className, ".", "_", false).concat("_LifecycleAdapter");
                 declaredConstructor = Class.forName(packageName.length() != 0 ? packageName + "." + adapterName : adapterName).getDeclaredConstructor(observerClass);
                 if (!declaredConstructor.isAccessible()) {
                     declaredConstructor.setAccessible(true);
@@ -74,7 +76,7 @@ public abstract class LifecycleAdapterResolver {
                 throw new RuntimeException(e);
             }
             if (declaredConstructor != null) {
-                handlersCache.put(observerClass, dm1.c0(declaredConstructor));
+                handlersCache.put(observerClass, CollectionsKt.listOf(declaredConstructor));
                 callbackType = 2;
             } else {
                 CallbackInfoCache cache = CallbackInfoCache.INSTANCE;

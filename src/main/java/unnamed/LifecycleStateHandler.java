@@ -18,7 +18,7 @@ implements LifecycleListener {
         // Every start event launches a new job and overwrites the stored one without cancelling
         // it.
         if (lifecycleEvent == this.startEvent) {
-            jobHolder.job = Launcher.launch(this.scope, null, new CollectTask(this.flow, this.handler, null, (byte) 8), 3);
+            jobHolder.job = CoroutineBuilders.launch(this.scope, null, new CollectTask(this.flow, this.handler, null, (byte) 8), 3);
             return;
         }
         if (lifecycleEvent == this.stopEvent) {

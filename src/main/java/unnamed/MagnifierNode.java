@@ -5,6 +5,7 @@ import android.widget.Magnifier;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Drives one android.widget.Magnifier. It is created on the first usable position, shown at the
@@ -73,7 +74,7 @@ public final class MagnifierNode extends ModifierNode implements LayoutAware, Dr
         job = Nodes.newChannel(0, 7, null);
         TaskScope scope = getScope();
         StartMode dispatcher = StartMode.DEFAULT;
-        Launcher.launch(scope, null, new SuspendBlock(this, null, (byte) 2), 1);
+        CoroutineBuilders.launch(scope, null, new SuspendBlock(this, null, (byte) 2), 1);
     }
 
     @Override
@@ -149,8 +150,8 @@ public final class MagnifierNode extends ModifierNode implements LayoutAware, Dr
             // An unspecified size keeps the builder default. Otherwise width comes from the high
             // 32 bits and height from the low 32 bits, each rounded to an int.
             if (sizeBits != 9205357640488583168L) {
-                builder.setSize(ContentCollector.roundToInt(Float.intBitsToFloat((int) (sizeBits >> 32))),
-                        ContentCollector.roundToInt(Float.intBitsToFloat((int) (sizeBits & 0xffffffffL))));
+                builder.setSize(MathKt.roundToInt(Float.intBitsToFloat((int) (sizeBits >> 32))),
+                        MathKt.roundToInt(Float.intBitsToFloat((int) (sizeBits & 0xffffffffL))));
             }
             // NaN radius, elevation or zoom leave the builder defaults in place.
             if (!Float.isNaN(radius)) {

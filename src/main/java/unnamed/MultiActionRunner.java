@@ -62,7 +62,7 @@ public final class MultiActionRunner implements Function0<Object> {
                 // running.
                 boolean refreshing = refreshResult != null && refreshResult.requested && newsApplication.getFeedSyncer().isRunning();
                 feedViewModel.incrementRefresh();
-                TaskLauncher.launch(ContentCollector.scopeOf(feedViewModel), null, new ViewModelTask(feedViewModel, null, (byte) 3), 3);
+                CoroutineBuilders.launch(ContentCollector.scopeOf(feedViewModel), null, new ViewModelTask(feedViewModel, null, (byte) 3), 3);
                 // The refresh count and the task launch happen either way. The result is true only
                 // if no theme change is pending and no refresh is running.
                 return Boolean.valueOf(feedViewModel.application.getThemeManager().pendingState.getValue() == null && !refreshing);
@@ -71,7 +71,7 @@ public final class MultiActionRunner implements Function0<Object> {
                 TaskScope scope = (TaskScope) this.second;
                 ListStateHolder listState = (ListStateHolder) this.third;
                 feedViewModel2.incrementRefresh();
-                TaskLauncher.launch(scope, null, new ListScrollTask(listState, null, (byte) 1), 3);
+                CoroutineBuilders.launch(scope, null, new ListScrollTask(listState, null, (byte) 1), 3);
                 return unit;
             case 3:
                 LockHandle lockHandle = (LockHandle) this.first;
@@ -96,7 +96,7 @@ public final class MultiActionRunner implements Function0<Object> {
                 // Acts only while the dismissible is shown. visible becomes false at once, without
                 // waiting for the dismiss task.
                 if (dismissible.isShown()) {
-                    TaskLauncher.launch(scope2, null, new DismissTask(dismissible, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(scope2, null, new DismissTask(dismissible, null, (byte) 0), 3);
                     visible.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -106,7 +106,7 @@ public final class MultiActionRunner implements Function0<Object> {
                 SheetController target = (SheetController) this.third;
                 // Expands only if confirmChange approves Expanded, but always returns true.
                 if (((Boolean) sheet.confirmChange.invoke(SheetPosition.Expanded)).booleanValue()) {
-                    TaskLauncher.launch(scope3, null, new SheetTask(target, null, (byte) 4), 3);
+                    CoroutineBuilders.launch(scope3, null, new SheetTask(target, null, (byte) 4), 3);
                 }
                 return Boolean.TRUE;
             case 6:

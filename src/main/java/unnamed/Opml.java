@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 import org.jsoup.nodes.Attribute;
 import org.jsoup.nodes.Element;
 
@@ -22,22 +23,22 @@ public abstract class Opml {
 
     // Normalize a possibly bare or feed:// URL into https/http or null.
     public static String normalizeUrl(String raw) {
-        String t = StringUtil.trim(raw).toString();
-        if (StringPrefixUtil.startsWith(t, "feed://", true)) {
+        String t = StringsKt.trim(raw).toString();
+        if (StringsKt.startsWith(t, "feed://", true)) {
             t = "http://" + t.substring(7);
         }
         // Covers the "feed:" prefix wrapped around a full URL. Only the prefix is dropped and the
         // inner URL is kept.
-        if (StringPrefixUtil.startsWith(t, "feed:", true)) {
+        if (StringsKt.startsWith(t, "feed:", true)) {
             t = t.substring(5);
         }
         // Text with no scheme counts as a bare host only if it has a dot and no spaces. Anything
         // else without a scheme falls through and returns null.
-        if (!StringUtil.containsText(t, "://", false) && StringUtil.containsChar(t, '.') && !StringUtil.containsChar(t, ' ')) {
+        if (!StringsKt.contains(t, "://", false) && StringsKt.contains(t, '.', false) && !StringsKt.contains(t, ' ', false)) {
             t = "https://" + t;
         }
         // Any scheme other than http or https is rejected here.
-        if (StringPrefixUtil.startsWith(t, "http://", true) || StringPrefixUtil.startsWith(t, "https://", true)) {
+        if (StringsKt.startsWith(t, "http://", true) || StringsKt.startsWith(t, "https://", true)) {
             return t;
         }
         return null;
@@ -59,7 +60,7 @@ public abstract class Opml {
         }
         Attribute attr = (Attribute) found;
         if (attr == null) return null;
-        String v = StringUtil.trim(attr.getValue()).toString();
+        String v = StringsKt.trim(attr.getValue()).toString();
         return (v == null || v.length() <= 0) ? null : v;
     }
 
@@ -69,7 +70,7 @@ public abstract class Opml {
         // Items are added depth-first in document order, so output order follows the file.
         for (Object o : element.children()) {
             Element child = (Element) o;
-            if (!StringPrefixUtil.equalsText(child.tagName(), "outline")) continue;
+            if (!StringsKt.equals(child.tagName(), "outline", false)) continue;
 
             String title = getAttribute(child, "title");
             // The title attribute wins over text. If both are missing, title stays null.
@@ -87,7 +88,7 @@ public abstract class Opml {
                     String host = null;
                     try {
                         String h = new URI(normalizedXml).getHost();
-                        if (h != null) host = StringUtil.removePrefix(h, "www.");
+                        if (h != null) host = StringsKt.removePrefix(h, "www.");
                     } catch (Exception e) {
                         // fall through to the raw URL
                     }
@@ -120,20 +121,20 @@ public abstract class Opml {
         // "&" must be replaced first, or the "&" inside the entities added below would be escaped
         // again. Example: a<"b" becomes a&lt;&quot;b&quot;. Apostrophes are left as they are
         // because every attribute is written in double quotes.
-        text = StringPrefixUtil.replace(text, "&", "&amp;");
-        text = StringPrefixUtil.replace(text, "<", "&lt;");
-        text = StringPrefixUtil.replace(text, ">", "&gt;");
-        return StringPrefixUtil.replace(text, "\"", "&quot;");
+        text = StringsKt.replace(text, "&", "&amp;", false);
+        text = StringsKt.replace(text, "<", "&lt;", false);
+        text = StringsKt.replace(text, ">", "&gt;", false);
+        return StringsKt.replace(text, "\"", "&quot;", false);
     }
 
     // Lowercased URL without scheme, leading "www." and trailing '/'.
     public static String toDomainKey(String rawUrl) {
-        String trimmed = StringUtil.trim(rawUrl).toString();
+        String trimmed = StringsKt.trim(rawUrl).toString();
         String lower = trimmed.toLowerCase(Locale.ROOT);
-        String domain = StringUtil.removePrefix(lower, "https://");
-        domain = StringUtil.removePrefix(domain, "http://");
-        domain = StringUtil.removePrefix(domain, "www.");
-        return StringUtil.trimEnd(domain, '/');
+        String domain = StringsKt.removePrefix(lower, "https://");
+        domain = StringsKt.removePrefix(domain, "http://");
+        domain = StringsKt.removePrefix(domain, "www.");
+        return StringsKt.trimEnd(domain, new char[]{'/'});
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PageCounter implements PageSource {
     public PageOwner owner;
 
@@ -16,7 +18,7 @@ public final class PageCounter implements PageSource {
     @Override
     public final int getLastIndex() {
         // Capped so the result never exceeds lineCount - 1.
-        return Math.min(getLineCount() - 1, ((LayoutInput) ListOps.last(this.owner.getLayout().items)).index);
+        return Math.min(getLineCount() - 1, ((LayoutInput) CollectionsKt.lastOrNull(this.owner.getLayout().items)).index);
     }
 
     @Override

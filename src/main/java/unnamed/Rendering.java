@@ -7,10 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import sh.hnet.news.NewsApplication;
 
 /**
@@ -225,8 +227,8 @@ public abstract class Rendering {
             Object sortedFeedsSlot = $composer.N();
             hi0 emptyList = hi0.d;
             // When feeds is null the filter runs on hi0.d. While feedOrderState holds null,
-            // visibleFeeds keep their incoming order; otherwise ly.Y0 sorts them with a
-            // StoredOrderComparator that holds that order.
+            // visibleFeeds keep their incoming order; otherwise CollectionsKt.sortedWith sorts them
+            // with a StoredOrderComparator that holds that order.
             if (sortedFeedsChanged || sortedFeedsSlot == empty) {
                 List visibleFeeds = cc2.l0(feeds == null ? emptyList : feeds, Intrinsics.areEqual(filterEnabled, Boolean.TRUE));
                 sortedFeedsSlot = visibleFeeds;
@@ -235,7 +237,7 @@ public abstract class Rendering {
                     StoredOrderComparator byFeedOrder = new StoredOrderComparator((byte) 0);
                     byFeedOrder.order = currentFeedOrder;
                     VarHandle.storeStoreFence();
-                    sortedFeedsSlot = ly.Y0(visibleFeeds, byFeedOrder);
+                    sortedFeedsSlot = CollectionsKt.sortedWith(visibleFeeds, byFeedOrder);
                 }
                 $composer.k0(sortedFeedsSlot);
             }
@@ -251,7 +253,7 @@ public abstract class Rendering {
                     StoredOrderComparator byFolderOrder = new StoredOrderComparator((byte) 1);
                     byFolderOrder.order = currentFolderOrder;
                     VarHandle.storeStoreFence();
-                    sortedFoldersSlot = ly.Y0(visibleFolders, byFolderOrder);
+                    sortedFoldersSlot = CollectionsKt.sortedWith(visibleFolders, byFolderOrder);
                 }
                 $composer.k0(sortedFoldersSlot);
             }
@@ -407,9 +409,9 @@ public abstract class Rendering {
             cc2.T(dragDropState, draggedKey, (Function2<Object, Object, Object>) scrollEffectSlot, $composer);
             Object currentDraggedKey = draggedKeyState.getValue();
             boolean draggingFolder;
-            // Only String keys are tested, with a33.v0 against "folder:". Feed items use keys of
-            // the form "feed:" plus the id, built in ShowFeedTab.
-            if (currentDraggedKey != null && currentDraggedKey instanceof String && a33.v0((String) currentDraggedKey, "folder:", false)) {
+            // Only String keys are tested, with StringsKt.startsWith against "folder:". Feed items
+            // use keys of the form "feed:" plus the id, built in ShowFeedTab.
+            if (currentDraggedKey != null && currentDraggedKey instanceof String && StringsKt.startsWith((String) currentDraggedKey, "folder:", false)) {
                 draggingFolder = true;
             }
             else {
@@ -587,7 +589,7 @@ public abstract class Rendering {
 
     public static final void ShowTabContent(zd1 $this$ShowTabContent, DragDropState pagerState, Boolean isTab, ox0 contentCollector, String feedKey, int feedIndex, int otherSiteFeedId, int currentFolderArgument, int itemCount, Function1<Object, Object> bidirection, v00 version) {
         // The key prefix before ':' serves as the item's content type.
-        String contentType = s23.O0(feedKey, ':');
+        String contentType = StringUtil.substringBefore(feedKey, ':');
         FeedListItem item = new FeedListItem();
         item.dragDropState = pagerState;
         item.key = feedKey;
@@ -606,7 +608,7 @@ public abstract class Rendering {
 
     // Moves the id currentId to the position of otherSiteFeedId when both are present.
     public static final ArrayList reorderFeedIds(List feeds, long currentId, long otherSiteFeedId) {
-        ArrayList ids = new ArrayList<>(ny.A0(feeds, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feeds, 10));
         Iterator iterator = feeds.iterator();
         while (iterator.hasNext()) {
             ids.add(Long.valueOf(((Feed) iterator.next()).id));
@@ -626,7 +628,7 @@ public abstract class Rendering {
 
     // Moves the id currentId to the position of otherSiteFeedId when both are present.
     public static final ArrayList reorderFolderIds(List folders, long currentId, long otherSiteFeedId) {
-        ArrayList ids = new ArrayList<>(ny.A0(folders, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folders, 10));
         Iterator it = folders.iterator();
         while (it.hasNext()) {
             ids.add(Long.valueOf(((Folder) it.next()).id));

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import sh.hnet.news.NewsApplication;
 
 public final class SearchAction implements Function0<Object> {
@@ -31,7 +32,7 @@ public final class SearchAction implements Function0<Object> {
 		final String url = this.url;
 		final String title = this.title;
 		final Resources resources = this.resources;
-		final String string = s23.R0((String)queryState.getValue()).toString();
+		final String string = StringsKt.trim((String)queryState.getValue()).toString();
 		// Submitting the current feed address again only cancels; nothing is loaded.
 		if (Intrinsics.areEqual(string, searchBar.url)) {
 			onCancel.invoke();

@@ -26,30 +26,30 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                 int intValue = ((Integer) obj).intValue();
                 // The trailing byte selects which of the update's targets is written. Kinds 0, 3
                 // and 4 pass 0, 1 and 2 to the same update class.
-                TaskLauncher.launch(this.scope, null, new IntSettingUpdate(this.app, intValue, null, (byte) 0), 3);
+                CoroutineBuilders.launch(this.scope, null, new IntSettingUpdate(this.app, intValue, null, (byte) 0), 3);
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                TaskLauncher.launch(this.scope, null, new BooleanSettingUpdate(this.app, booleanValue, null, (byte) 0), 3);
+                CoroutineBuilders.launch(this.scope, null, new BooleanSettingUpdate(this.app, booleanValue, null, (byte) 0), 3);
                 break;
             case 2:
-                TaskLauncher.launch(this.scope, null, new AppTask(this.app, (ChoiceValue) obj, null, (byte) 4), 3);
+                CoroutineBuilders.launch(this.scope, null, new AppTask(this.app, (ChoiceValue) obj, null, (byte) 4), 3);
                 break;
             case 3:
                 int intValue2 = ((Integer) obj).intValue();
-                TaskLauncher.launch(this.scope, null, new IntSettingUpdate(this.app, intValue2, null, (byte) 1), 3);
+                CoroutineBuilders.launch(this.scope, null, new IntSettingUpdate(this.app, intValue2, null, (byte) 1), 3);
                 break;
             case 4:
                 int intValue3 = ((Integer) obj).intValue();
-                TaskLauncher.launch(this.scope, null, new IntSettingUpdate(this.app, intValue3, null, (byte) 2), 3);
+                CoroutineBuilders.launch(this.scope, null, new IntSettingUpdate(this.app, intValue3, null, (byte) 2), 3);
                 break;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                TaskLauncher.launch(this.scope, null, new BooleanSettingUpdate(this.app, booleanValue2, null, (byte) 1), 3);
+                CoroutineBuilders.launch(this.scope, null, new BooleanSettingUpdate(this.app, booleanValue2, null, (byte) 1), 3);
                 break;
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                TaskLauncher.launch(this.scope, null, new BooleanSettingUpdate(this.app, booleanValue3, null, (byte) 2), 3);
+                CoroutineBuilders.launch(this.scope, null, new BooleanSettingUpdate(this.app, booleanValue3, null, (byte) 2), 3);
                 break;
         }
         return unit;

@@ -41,7 +41,7 @@ object SettingsContent {
                 choices(listOf(0, 1, 2, 3), value(settings.previewLines), handler(3), composer) { it.toString() }
                 toggle(app.getString(R.string.mark_read_on_scroll), value(settings.markReadOnScroll) == true, handler(6), composer)
                 toggle(app.getString(R.string.own_feed_order), value(settings.ownFeedOrder) == true, { on ->
-                    TaskLauncher.launch(scope, null, BooleanSettingUpdate(app, on as Boolean, null, 3), 3)
+                    CoroutineBuilders.launch(scope, null, BooleanSettingUpdate(app, on as Boolean, null, 3), 3)
                     Unit
                 }, composer)
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class StateUpdater
 implements Function0<Object> {
@@ -45,15 +46,15 @@ implements Function0<Object> {
                 if (value != null) {
                     // Examples: "folder:12" gives FolderRef(12) and "feed:7" gives FeedRef(7).
                     // "x:3", a value with no colon, or a non-numeric id gives AllSource.
-                    id = NumberParser.toLongOrNull(StringUtil.substringAfter(value, ':', ""));
+                    id = NumberParser.toLongOrNull(StringsKt.substringAfter(value, ':', ""));
                 } else {
                     id = null;
                 }
                 Object target;
                 if (id != null) {
-                    if (StringPrefixUtil.startsWith(value, "folder:", false)) {
+                    if (StringsKt.startsWith(value, "folder:", false)) {
                         target = new FolderRef(id);
-                    } else if (StringPrefixUtil.startsWith(value, "feed:", false)) {
+                    } else if (StringsKt.startsWith(value, "feed:", false)) {
                         target = new FeedRef(id);
                     } else {
                         target = AllSource.INSTANCE;

@@ -61,7 +61,7 @@ class StatusObserver(
                     val task = HoverTask(hover, null, 2.toByte())
                     // The hover task is launched in the given scope, so it runs on its own while
                     // events keep arriving.
-                    Launcher.launch(scope, null, task, 3)
+                    CoroutineBuilders.launch(scope, null, task, 3)
                 } else if (type == 5.toByte()) {
                     hover.onExit()
                 }

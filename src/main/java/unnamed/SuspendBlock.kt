@@ -93,13 +93,13 @@ class SuspendBlock(
                 if (!resumedAfterSecond) {
                     val c2 = ij1.repository.store()
                     state = 2
-                    if (ContextRunner.runWith(ExecutorDispatchers.from(c2.executor), ThrowawayBlock(c2, false, null, 6), this) == w) return w
+                    if (CoroutineBuilders.withContext(ExecutorDispatchers.from(c2.executor), ThrowawayBlock(c2, false, null, 6), this) == w) return w
                 }
                 // Reached after the second step finishes inline or resumes in state 2. The store
                 // is fetched again rather than reused.
                 val c3 = ij1.repository.store()
                 state = 3
-                if (ContextRunner.runWith(ExecutorDispatchers.from(c3.executor), ThrowawayBlock(c3, false, null, 4), this) != w) return a
+                if (CoroutineBuilders.withContext(ExecutorDispatchers.from(c3.executor), ThrowawayBlock(c3, false, null, 4), this) != w) return a
                 return w
             }
             1.toByte() -> {

@@ -25,7 +25,9 @@ import java.util.regex.Pattern;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import org.jsoup.nodes.Element;
@@ -401,7 +403,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                                 rootCandidate = it.next();
                                 Element element = (Element) rootCandidate;
                                 String name2 = "opml";
-                                if (StringPrefixUtil.matches(element.tagName(), name2)) {
+                                if (StringsKt.equals(element.tagName(), name2, true)) {
                                     break;
                                 }
                             }
@@ -409,7 +411,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                             if (root == null) {
                                 // The error names the last top-level tag, or "none" if the
                                 // document has no children.
-                                Element lastChild = (Element) ListOps.last(parse.children());
+                                Element lastChild = (Element) CollectionsKt.lastOrNull(parse.children());
                                 String name3 = lastChild != null ? lastChild.tagName() : null;
                                 if (name3 == null) {
                                     name3 = "none";
@@ -428,7 +430,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Combiner {
                                 bodyCandidate = it2.next();
                                 Element child = (Element) bodyCandidate;
                                 String name4 = "body";
-                                if (StringPrefixUtil.matches(child.tagName(), name4)) {
+                                if (StringsKt.equals(child.tagName(), name4, true)) {
                                     break;
                                 }
                             }

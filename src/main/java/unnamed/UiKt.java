@@ -11,7 +11,7 @@ public final class UiKt {
 
     /** Stores the refresh settings and schedules the refresh job by them (CoroutineWork kind 9). */
     public static void applyResult(TaskScope scope, NewsApplication app, Context context, RefreshResult result) {
-        TaskLauncher.launch(scope, null, new CoroutineWork(app, result, context, null, (byte) 9), 3);
+        CoroutineBuilders.launch(scope, null, new CoroutineWork(app, result, context, null, (byte) 9), 3);
     }
 
     /** The visible items' average size plus the spacing between items (Compose's visibleItemsAverageSize). */

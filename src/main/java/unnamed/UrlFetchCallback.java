@@ -19,7 +19,9 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class UrlFetchCallback implements UrlRequest.Callback {
     public CacheValidators cachedEntry;
@@ -39,8 +41,8 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
     }
 
     /**
-     * Returns the first value for the first header name that matches key through a33.r0. Returns
-     * null when there is no such entry or its list is null.
+     * Returns the first value for the first header name that matches key through StringsKt.equals
+     * (ignoring case). Returns null when there is no such entry or its list is null.
      */
     public static final String findHeaderValue(UrlResponseInfo info, String key) {
         Object found;
@@ -51,7 +53,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
                 break;
             }
             found = it.next();
-            if (a33.r0((String) ((Map.Entry) found).getKey(), key)) {
+            if (StringsKt.equals((String) ((Map.Entry) found).getKey(), key, true)) {
                 break;
             }
         }
@@ -61,7 +63,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
         }
         List list = (List) entry.getValue();
         if (list != null) {
-            return (String) ly.M0(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         return null;
     }
@@ -178,7 +180,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
         String contentType = findHeaderValue(urlResponseInfo, "content-type");
         String trimmed;
         if (contentType != null) {
-            trimmed = s23.R0(contentType).toString();
+            trimmed = StringsKt.trim(contentType).toString();
         } else {
             trimmed = null;
         }
@@ -192,7 +194,7 @@ public final class UrlFetchCallback implements UrlRequest.Callback {
         } else {
             // The MIME type is the part before the first ';', trimmed and lowercased; if that is
             // empty it becomes null.
-            String lowerCase = s23.R0(s23.O0(trimmed, ';')).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim(StringUtil.substringBefore(trimmed, ';')).toString().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String mimeType = lowerCase.length() <= 0 ? null : lowerCase;
             PatternOption ignoreCase = PatternOption.IGNORE_CASE;

@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ActivitySetup;
 import unnamed.AddTarget;
 import unnamed.AllSource;
@@ -33,8 +34,6 @@ import unnamed.RegexMatch;
 import unnamed.ReleaseInfo;
 import unnamed.ReleaseNotes;
 import unnamed.StateUtil;
-import unnamed.StringPrefixUtil;
-import unnamed.StringUtil;
 import unnamed.SuspendBlock;
 import unnamed.TaskHandle;
 import unnamed.ThemeController;
@@ -63,16 +62,16 @@ public final class MainActivity extends BaseActivity {
             if (sourceParam != null) {
                 // For example, "folder:12" gives 12. A value with no parsable number after the
                 // colon gives null, and the source becomes all sources.
-                sourceId = NumberParser.toLongOrNull(StringUtil.substringAfter(sourceParam, ':', ""));
+                sourceId = NumberParser.toLongOrNull(StringsKt.substringAfter(sourceParam, ':', ""));
             } else {
                 sourceId = null;
             }
             WidgetRef source;
             if (sourceId != null) {
                 // A parsable id with any other prefix, such as "tag:3", still maps to all sources.
-                if (StringPrefixUtil.startsWith(sourceParam, "folder:", false)) {
+                if (StringsKt.startsWith(sourceParam, "folder:", false)) {
                     source = new FolderRef(sourceId);
-                } else if (StringPrefixUtil.startsWith(sourceParam, "feed:", false)) {
+                } else if (StringsKt.startsWith(sourceParam, "feed:", false)) {
                     source = new FeedRef(sourceId);
                 } else {
                     source = AllSource.INSTANCE;

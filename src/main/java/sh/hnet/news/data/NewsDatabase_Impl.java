@@ -13,13 +13,13 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.DatabaseFactory;
 import unnamed.DefaultCallback;
 import unnamed.FeedDao;
 import unnamed.InvalidationTracker;
-import unnamed.MapUtil;
 import unnamed.MigrationStep;
 import unnamed.NewsDao;
 import unnamed.NewsDatabaseSchema;
@@ -115,7 +115,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
             String lowerValue = value.toLowerCase(locale);
             if (tableIdLookup.containsKey(lowerValue)) {
                 String lowerKey = ((String) entry.getKey()).toLowerCase(locale);
-                tableIdLookup.put(lowerKey, MapUtil.requireValue(lowerValue, tableIdLookup));
+                tableIdLookup.put(lowerKey, MapsKt.getValue(tableIdLookup, lowerValue));
             }
         }
         TableStates tableStates = new TableStates();

@@ -1,11 +1,11 @@
-// Stand-in for kotlin.collections mapOf(vararg pairs) (MapsKt) over the tree's own pair type.
+// Stand-in for kotlin.collections mapOf(vararg pairs) (MapsKt) over the tree's own pair type, ObjectPair.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CollectionsKt {
-    private CollectionsKt() {
+public final class ObjectPairs {
+    private ObjectPairs() {
     }
 
     /** A map of the pairs in order; a later pair with the same key wins. */
