@@ -31,7 +31,7 @@ public final class ContentSetter {
     }
 
     /**
-     * setContent: composes content (a Function2 of composer and changed flags, such as an Function2 or a
+     * setContent: composes content (a Function2 of composer and changed flags, such as a lambda or a
      * v00) with LocalContext = activity, and makes the host view the activity's content.
      */
     @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart scope. Callers store their restart lambda (an Function2 or a Combiner taking the composer and
+ * A restart scope. Callers store their restart lambda (a Function2 or a Combiner taking the composer and
  * the changed flags) in d. The stand-in recomposes the whole tree on each state change, so d is kept
  * but never needed to recompose a part alone.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind selects the fold. Kind 0 finds an entry, kind 1 records entries, kind 2 builds a triple,
@@ -55,7 +56,7 @@ public final class Accumulator implements Combiner {
                 triple[0] = tripleState.value;
                 triple[1] = tripleState.start.floatValue();
                 triple[2] = tripleState.end.floatValue();
-                return ListFactory.listOf(triple);
+                return CollectionsKt.listOf(triple);
             default:
                 // Forwards the accumulated value to the main sink. The second argument is only
                 // cast.

@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
@@ -211,7 +212,7 @@ public final class AppProvider implements Function0<Object> {
                                 // Built from the application context, not from the caller's
                                 // context.
                                 Context applicationContext = context.getApplicationContext();
-                                if (TextChecks.isBlank("news.db")) {
+                                if (StringsKt.isBlank("news.db")) {
                                     throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                                 }
                                 ClassRef databaseClass = ClassRefs.of(NewsDatabase.class);

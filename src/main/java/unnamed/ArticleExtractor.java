@@ -334,7 +334,7 @@ public abstract class ArticleExtractor {
                             })
                             .filter(img -> Arrays.asList("width", "height").stream()
                                 .map(img::attr)
-                                .map(NumberUtil::parseIntOrNull)
+                                .map(IntParsingKt::toIntOrNull)
                                 .filter(Objects::nonNull)
                                 .noneMatch(value -> 1 <= value && value < 201))
                             .filter(img -> img.parents().stream()

@@ -369,7 +369,7 @@ public final class ColorResourceParser {
 
     public final int readInt(String delimiters) {
         // An empty or non-numeric token fails. position is left at the delimiter, not past it.
-        Integer result = NumberParser.parseIntOrNull(readUntil(delimiters));
+        Integer result = StringsKt.toIntOrNull(readUntil(delimiters));
         if (result != null) {
             return result.intValue();
         }

@@ -14,7 +14,7 @@ import org.jsoup.nodes.TextNode;
 public final class ItemRemovalHelper implements mv1, tv1 {
 
     /**
-     * Holds an Function2, an AtomicBoolean or a StringBuilder, depending on which method will be called.
+     * Holds a Function2, an AtomicBoolean or a StringBuilder, depending on which method will be called.
      * Each method casts it to its own type.
      */
     public Object captured;

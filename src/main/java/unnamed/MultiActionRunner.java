@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class MultiActionRunner implements Function0<Object> {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        List list2 = EmptyValues.LIST;
+        List list2 = CollectionsKt.emptyList();
         boolean z = false;
         int i = 1;
         Integer num = null;
@@ -292,7 +293,7 @@ public final class MultiActionRunner implements Function0<Object> {
                     timeline.scrollBy(timeline.positionOf(anchor) - timeline.position);
                 }
                 List sections = HtmlDocuments.buildSections(timeline, null, timeline.position, null);
-                TimelineSection last = (TimelineSection) CollectionUtil.lastOrNull(sections);
+                TimelineSection last = (TimelineSection) CollectionsKt.lastOrNull(sections);
                 if (last != null) {
                     // The last section's group id selects what the source returns next. With no
                     // sections, num stays null.
@@ -302,12 +303,12 @@ public final class MultiActionRunner implements Function0<Object> {
                 List more = source.sectionsAfter(num);
                 // The first following section continues the current group.
                 if (result != null && !more.isEmpty()) {
-                    TimelineSection head = (TimelineSection) CollectionUtil.first(more);
+                    TimelineSection head = (TimelineSection) CollectionsKt.first(more);
                     // With 0 remaining, list2 stays empty. With 1, it becomes a singleton.
                     int remaining = more.size() - 1;
                     if (remaining > 0) {
                         if (remaining == 1) {
-                            list2 = ContentCollector.singletonList(CollectionUtil.last(more));
+                            list2 = ContentCollector.singletonList(CollectionsKt.last(more));
                         } else {
                             ArrayList tail = new ArrayList<>(remaining);
                             list2 = tail;

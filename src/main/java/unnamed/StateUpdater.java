@@ -46,7 +46,7 @@ implements Function0<Object> {
                 if (value != null) {
                     // Examples: "folder:12" gives FolderRef(12) and "feed:7" gives FeedRef(7).
                     // "x:3", a value with no colon, or a non-numeric id gives AllSource.
-                    id = NumberParser.toLongOrNull(StringsKt.substringAfter(value, ':', ""));
+                    id = StringsKt.toLongOrNull(StringsKt.substringAfter(value, ':', ""));
                 } else {
                     id = null;
                 }

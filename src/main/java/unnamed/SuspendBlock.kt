@@ -433,7 +433,7 @@ class SuspendBlock(
                                                     if (i3 != 0) {
                                                         j1 = TextDecorationValue.LINE_THROUGH
                                                         if (i4 != 0) {
-                                                            val list1 = ListFactory.of(arrayOf(j1, c1))
+                                                            val list1 = listOf(j1, c1)
                                                             var number = 0
                                                             for (j2 in list1) number = number or j2.mask
                                                             j1 = TextDecorationValue(number)

@@ -27,7 +27,6 @@ import unnamed.LangUtil;
 import unnamed.ListTarget;
 import unnamed.MiscUtil;
 import unnamed.NetworkMonitor;
-import unnamed.NumberParser;
 import unnamed.PatternOption;
 import unnamed.PersistStateWork;
 import unnamed.RegexMatch;
@@ -62,7 +61,7 @@ public final class MainActivity extends BaseActivity {
             if (sourceParam != null) {
                 // For example, "folder:12" gives 12. A value with no parsable number after the
                 // colon gives null, and the source becomes all sources.
-                sourceId = NumberParser.toLongOrNull(StringsKt.substringAfter(sourceParam, ':', ""));
+                sourceId = StringsKt.toLongOrNull(StringsKt.substringAfter(sourceParam, ':', ""));
             } else {
                 sourceId = null;
             }
@@ -99,7 +98,7 @@ public final class MainActivity extends BaseActivity {
                         // An article link without a numeric id yields no deep link, and the intent
                         // then falls through to share handling.
                         if ((idParam = uri.getQueryParameter("id")) != null
-                                && (articleId = NumberParser.toLongOrNull(idParam)) != null) {
+                                && (articleId = StringsKt.toLongOrNull(idParam)) != null) {
                             ArticleTarget target = new ArticleTarget();
                             target.id = articleId.longValue();
                             target.source = source;
