@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function1;
 
 public class BaseActivity extends Activity {

@@ -7,8 +7,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Comparator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

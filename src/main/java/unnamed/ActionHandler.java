@@ -6,9 +6,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import java.lang.invoke.VarHandle;
-import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

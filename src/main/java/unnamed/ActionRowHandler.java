@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
 import sh.hnet.news.R;
 
 /** The About screen's rows: What's new (onFirst) and Licenses (onSecond), each opening its screen. */

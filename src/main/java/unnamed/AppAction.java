@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import sh.hnet.news.NewsApplication;
 
 /** A menu action by kind: 13 stores the checked state it is given as the unread-only setting. */

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.Unit;
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.data.NewsDatabase;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function0;
+
 import sh.hnet.news.data.NewsDatabase_Impl;
 
 /**

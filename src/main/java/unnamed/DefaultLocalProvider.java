@@ -5,9 +5,10 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import java.lang.invoke.VarHandle;
-import kotlin.Unit;
 import java.lang.reflect.Method;
 import java.util.HashMap;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Default-value factories, one per index.

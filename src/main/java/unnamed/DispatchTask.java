@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+
 import sh.hnet.news.data.NewsDatabase;
 import sh.hnet.news.widget.WidgetSetupActivity;
 

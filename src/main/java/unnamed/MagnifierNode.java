@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Magnifier;
 
 import java.lang.invoke.VarHandle;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import sh.hnet.news.NewsApplication;
 
 public final class SearchAction implements Function0<Object> {

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
 import sh.hnet.news.NewsApplication;
 import sh.hnet.news.R;
 

@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
 import sh.hnet.news.NewsApplication;
 
 public final class SettingsDialogContent implements Function3<Object, Object, Object, Object> {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import sh.hnet.news.NewsApplication;
 
 /**

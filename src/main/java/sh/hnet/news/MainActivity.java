@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import unnamed.ActivitySetup;
 import unnamed.AddTarget;
 import unnamed.AllSource;

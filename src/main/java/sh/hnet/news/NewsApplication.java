@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import unnamed.AppInitWork;
 import unnamed.AppProvider;
 import unnamed.Settings;

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ConnectionBlock;
 import unnamed.DatabaseLock;
 import unnamed.CoroutineScopeHolder;

@@ -14,6 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
+
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.DatabaseFactory;
